@@ -1,0 +1,106 @@
+package com.zentero.megamusclegainlite;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Exercise page fragment with a banner ad and a button that opens AnimActTriceps6.
+ */
+public class Triceps6 extends Fragment{
+	@Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.setHasOptionsMenu(true);
+		LinearLayout mLinearLayout;
+        if (container == null) {
+            // No containing frame, so there is no view hierarchy to create.
+            return null;
+        }
+
+        // Inflate the layout for this fragment
+         mLinearLayout = (LinearLayout)inflater.inflate(R.layout.triceps6, container, false);
+         
+        
+         // The layout must contain an AdView with id adView, or loadAd below throws on null.
+         AdView adView = (AdView) mLinearLayout.findViewById(R.id.adView);
+         
+        // Keyword-targeted request; emulator runs are registered as test devices.
+        AdRequest request = new AdRequest.Builder()
+	      .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+	      .addKeyword("muscle")
+	      .addKeyword("bodybuilding")
+	      .addKeyword("gym")
+	      .addKeyword("supplements")
+	      .addKeyword("nutrition")
+	      .addKeyword("fitness")
+	      .addKeyword("workout")
+	      .addKeyword("dumbbell")
+	      .addKeyword("barbell")
+	      .addKeyword("game")
+	      .addKeyword("dating")
+	      .addKeyword("money")
+	      .addKeyword("girl")
+	      .build();
+         adView.loadAd(request);
+         
+         // The button id is button4 in every triceps layout; the id does not track the page
+         // number.
+         final ImageView btn = (ImageView)mLinearLayout.findViewById(R.id.button4); 
+         btn.setOnClickListener(new View.OnClickListener() {
+        	 
+      			@Override
+      			public void onClick(View v) {
+      				Intent intent = new Intent(v.getContext(), AnimActTriceps6.class);
+      				// Request code 0; this fragment does not override onActivityResult.
+      				startActivityForResult(intent, 0);
+      			}
+
+      			
+      		
+      		});   
+        return mLinearLayout;
+        
+    }
+
+	
+	@Override
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // The menu must define menu_home for the switch below to match.
+        inflater.inflate(R.menu.noteedit_menu, menu);
+        super.onCreateOptionsMenu(menu,inflater);
+    }
+	
+	@Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+		boolean handled = false;
+
+	    // menu_home starts MainActivity as a new activity; any other item goes to the default
+	    // handling.
+	    switch (item.getItemId()) {
+	    case R.id.menu_home:
+
+	        Intent i = new Intent(getActivity(), MainActivity.class);
+	        startActivity(i);
+	        handled = true;
+	        break;
+
+	    default:
+	        handled = super.onOptionsItemSelected(item);
+	    }
+
+	    return handled;
+    }
+	
+	 
+}

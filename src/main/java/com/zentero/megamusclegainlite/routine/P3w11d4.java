@@ -1,0 +1,1659 @@
+package com.zentero.megamusclegainlite.routine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zentero.megamusclegainlite.Grocery;
+import com.zentero.megamusclegainlite.MainActivity;
+import com.zentero.megamusclegainlite.NoteList;
+import com.zentero.megamusclegainlite.R;
+import com.zentero.megamusclegainlite.TimerActivity;
+import com.zentero.megamusclegainlite.ViewPagerFragmentBack2;
+import com.zentero.megamusclegainlite.ViewPagerFragmentBack4;
+import com.zentero.megamusclegainlite.ViewPagerFragmentBack5;
+import com.zentero.megamusclegainlite.ViewPagerFragmentBack9;
+import com.zentero.megamusclegainlite.ViewPagerFragmentBiceps2;
+import com.zentero.megamusclegainlite.ViewPagerFragmentBiceps3;
+import com.zentero.megamusclegainlite.ViewPagerFragmentBiceps5;
+import com.zentero.megamusclegainlite.mealplan.NW11D4;
+import com.zentero.megamusclegainlite.nutrition.Calculator;
+
+/**
+ * Entry screen with 56 numeric-suffixed text fields and eight buttons. Field contents are kept in
+ * two separate stores. Drafts go to the activity's own preferences on every pause and are restored
+ * on resume. The b01 button writes a snapshot of all fields to the named file "Stage2P3w11d4". The
+ * log menu item fills the fields from two other named files.
+ */
+public class P3w11d4 extends Activity implements CompoundButton.OnCheckedChangeListener {
+	
+	/**
+	 * The first series of 28 fields, bound to editText1..editText28. Each field's suffix is reused
+	 * as the key suffix in three places: "wrN" in the file written by b01, "textN" with
+	 * "selection-startN"/"selection-endN" in the drafts, and "wrN" again in the log action.
+	 * Changing one field's suffix means changing it in all three.
+	 */
+	EditText w1;
+	EditText w2;
+	EditText w3;
+	EditText w4;
+	EditText w5;
+	EditText w6;
+	EditText w7;
+	EditText w8;
+	EditText w9;
+	EditText w10;
+	EditText w11;
+	EditText w12;
+	EditText w13;
+	EditText w14;
+	EditText w15;
+	EditText w16;
+	EditText w17;
+	EditText w18;
+	EditText w19;
+	EditText w20;
+	EditText w21;
+	EditText w22;
+	EditText w23;
+	EditText w24;
+	EditText w25;
+	EditText w26;
+	EditText w27;
+	EditText w28;
+	/**
+	 * The second series of 28 fields, bound to editText01..editText028. Their keys carry the
+	 * leading zero: "wr01", "text01", "selection-start01". "wr1" and "wr01" are two different
+	 * keys. Dropping the zero from any key string would make two fields share one stored value.
+	 * For example, "text010" and "text10" must both stay distinct.
+	 */
+	EditText w01;
+	EditText w02;
+	EditText w03;
+	EditText w04;
+	EditText w05;
+	EditText w06;
+	EditText w07;
+	EditText w08;
+	EditText w09;
+	EditText w010;
+	EditText w011;
+	EditText w012;
+	EditText w013;
+	EditText w014;
+	EditText w015;
+	EditText w016;
+	EditText w017;
+	EditText w018;
+	EditText w019;
+	EditText w020;
+	EditText w021;
+	EditText w022;
+	EditText w023;
+	EditText w024;
+	EditText w025;
+	EditText w026;
+	EditText w027;
+	EditText w028;
+	Button b1;
+	Button b2;
+	Button b3;
+	Button b4;
+	Button b5;
+	Button b6;
+	Button b7;
+	Button b01;
+	View.OnClickListener checkBoxListener;
+	Context mContext;
+	
+	/**
+	 * Binds the views and wires the buttons. Listeners are attached before the EditTexts are
+	 * looked up. This order works only because no listener touches a field until the user clicks.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		// The layout must be set before any findViewById. stage2w11d4 has to contain every button
+		// and editText id used below. A missing id returns null and fails at the
+		// setOnClickListener call, or at the first w field access in onResume.
+		setContentView(R.layout.stage2w11d4);
+		
+		// Each cast assumes the view with that id is a Button. Another view type under the same id
+		// throws ClassCastException here.
+		b1 = (Button)findViewById(R.id.button1);
+		b2 = (Button)findViewById(R.id.button2);
+		b3 = (Button)findViewById(R.id.button3);
+		b4 = (Button)findViewById(R.id.button4);
+		b5 = (Button)findViewById(R.id.button5);
+		b6 = (Button)findViewById(R.id.button6);
+		b7 = (Button)findViewById(R.id.button7);
+		b01 = (Button)findViewById(R.id.button01);
+		
+		// Save button. Copies all 56 fields into "Stage2P3w11d4", shows a toast and opens
+		// MainActivity. The listener reads w1..w028 only when clicked. That happens after onCreate
+		// has returned and the fields are bound, which is why it can be registered before the
+		// findViewById calls below.
+		b01.setOnClickListener(new View.OnClickListener() {
+	        public void onClick(View v) {
+	        	
+	        
+	        	// Mode 0 is MODE_PRIVATE. This named file is separate from the draft store used by
+	        	// onPause and onResume. Writing here does not change the drafts, and the drafts
+	        	// never feed this file except through this click.
+	        	SharedPreferences weightPreferences = getSharedPreferences("Stage2P3w11d4", 0);
+	        	
+	        	// Each value is read at click time as a String snapshot. An empty field is stored
+	        	// as "", never as null. A reader with a null default therefore gets "" for a field
+	        	// saved empty and null only for a key that was never written.
+	        	String wr1 = w1.getText().toString();
+	        	String wr2 = w2.getText().toString();
+	        	String wr3 = w3.getText().toString();
+	        	String wr4 = w4.getText().toString();
+	        	String wr5 = w5.getText().toString();
+	        	String wr6 = w6.getText().toString();
+	        	String wr7 = w7.getText().toString();
+	        	String wr8 = w8.getText().toString();
+	        	String wr9 = w9.getText().toString();
+	        	String wr10 = w10.getText().toString();	
+	        	String wr11 = w11.getText().toString();
+	        	String wr12 = w12.getText().toString();
+	        	String wr13 = w13.getText().toString();
+	        	String wr14 = w14.getText().toString();
+	        	String wr15 = w15.getText().toString();
+	        	String wr16 = w16.getText().toString();
+	        	String wr17 = w17.getText().toString();
+	        	String wr18 = w18.getText().toString();
+	        	String wr19 = w19.getText().toString();
+	        	String wr20 = w20.getText().toString();	
+	        	String wr21 = w21.getText().toString();
+	        	String wr22 = w22.getText().toString();
+	        	String wr23 = w23.getText().toString();
+	        	String wr24 = w24.getText().toString();
+	        	String wr25 = w25.getText().toString();
+	        	String wr26 = w26.getText().toString();
+	        	String wr27 = w27.getText().toString();
+	        	String wr28 = w28.getText().toString();
+	        	String wr01 = w01.getText().toString();
+	        	String wr02 = w02.getText().toString();	  
+	        	
+	        	String wr03 = w03.getText().toString();
+	        	String wr04 = w04.getText().toString();
+	        	String wr05 = w05.getText().toString();
+	        	String wr06 = w06.getText().toString();
+	        	String wr07 = w07.getText().toString();
+	        	String wr08 = w08.getText().toString();
+	        	String wr09 = w09.getText().toString();
+	        	String wr010 = w010.getText().toString();	
+	        	String wr011 = w011.getText().toString();
+	        	String wr012 = w012.getText().toString();
+	        	String wr013 = w013.getText().toString();
+	        	String wr014 = w014.getText().toString();
+	        	String wr015 = w015.getText().toString();
+	        	String wr016 = w016.getText().toString();
+	        	String wr017 = w017.getText().toString();
+	        	String wr018 = w018.getText().toString();
+	        	String wr019 = w019.getText().toString();
+	        	String wr020 = w020.getText().toString();	
+	        	String wr021 = w021.getText().toString();
+	        	String wr022 = w022.getText().toString();
+	        	String wr023 = w023.getText().toString();
+	        	String wr024 = w024.getText().toString();
+	        	String wr025 = w025.getText().toString();
+	        	String wr026 = w026.getText().toString();
+	        	String wr027 = w027.getText().toString();
+	        	String wr028 = w028.getText().toString();
+				    
+	        	
+	        	
+	        	
+	        	// One editor collects all 56 puts. Nothing reaches the file until commit below, so
+	        	// either all the new values are written together or none are.
+	        	SharedPreferences.Editor editor = weightPreferences.edit();
+	        	
+	        	// Key names mirror the field suffixes exactly: w1 goes to "wr1" and w01 goes to
+	        	// "wr01". The log action reads files using these same key names.
+	        	editor.putString("wr1", wr1);
+	        	editor.putString("wr2", wr2);
+	        	editor.putString("wr3", wr3);
+	        	editor.putString("wr4", wr4);
+	        	editor.putString("wr5", wr5);
+	        	editor.putString("wr6", wr6);
+	        	editor.putString("wr7", wr7);
+	        	editor.putString("wr8", wr8);
+	        	editor.putString("wr9", wr9);
+	        	editor.putString("wr10", wr10);
+	        	editor.putString("wr11", wr11);
+	        	editor.putString("wr12", wr12);
+	        	editor.putString("wr13", wr13);
+	        	editor.putString("wr14", wr14);
+	        	editor.putString("wr15", wr15);
+	        	editor.putString("wr16", wr16);
+	        	editor.putString("wr17", wr17);
+	        	editor.putString("wr18", wr18);
+	        	editor.putString("wr19", wr19);
+	        	editor.putString("wr20", wr20);        	        	
+	        	editor.putString("wr21", wr21);
+	        	editor.putString("wr22", wr22);
+	        	editor.putString("wr23", wr23);
+	        	editor.putString("wr24", wr24);
+	        	editor.putString("wr25", wr25);
+	        	editor.putString("wr26", wr26);
+	        	editor.putString("wr27", wr27);
+	        	editor.putString("wr28", wr28);
+	        	// From here the keys use the leading-zero series. "wr01" through "wr028" are
+	        	// distinct from "wr1" through "wr28".
+	        	editor.putString("wr01", wr01);
+	        	editor.putString("wr02", wr02);     
+	        	
+	        	editor.putString("wr03", wr03);
+	        	editor.putString("wr04", wr04);
+	        	editor.putString("wr05", wr05);
+	        	editor.putString("wr06", wr06);
+	        	editor.putString("wr07", wr07);
+	        	editor.putString("wr08", wr08);
+	        	editor.putString("wr09", wr09);
+	        	editor.putString("wr010", wr010);
+	        	editor.putString("wr011", wr011);
+	        	editor.putString("wr012", wr012);
+	        	editor.putString("wr013", wr013);
+	        	editor.putString("wr014", wr014);
+	        	editor.putString("wr015", wr015);
+	        	editor.putString("wr016", wr016);
+	        	editor.putString("wr017", wr017);
+	        	editor.putString("wr018", wr018);
+	        	editor.putString("wr019", wr019);
+	        	editor.putString("wr020", wr020);        	        	
+	        	editor.putString("wr021", wr021);
+	        	editor.putString("wr022", wr022);
+	        	editor.putString("wr023", wr023);
+	        	editor.putString("wr024", wr024);
+	        	editor.putString("wr025", wr025);
+	        	editor.putString("wr026", wr026);
+	        	editor.putString("wr027", wr027);
+	        	editor.putString("wr028", wr028);
+            
+	        	// commit blocks until the write finishes and returns a success flag. The flag is
+	        	// not checked, so the toast and the navigation below happen whether or not the
+	        	// write succeeded.
+	        	editor.commit();   
+	        	
+	        		
+				Toast.makeText(P3w11d4.this, "Well Done!", Toast.LENGTH_SHORT).show();
+	        	
+	        	// Launching MainActivity pauses this screen, so onPause also stores the same
+	        	// values as drafts. This activity is not finished and stays below MainActivity on
+	        	// the back stack.
+	        	Intent intent = new Intent(v.getContext(), MainActivity.class);
+	            startActivityForResult(intent, 0);	  
+	        }
+	    });
+		
+		// b1 to b7 each open one ViewPager screen with request code 0. Opening one pauses this
+		// activity, so the drafts are saved and restored when the user comes back.
+		b1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	Intent intent = new Intent(v.getContext(), ViewPagerFragmentBack2.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+		
+		// Opens ViewPagerFragmentBack4.
+		b2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	Intent intent = new Intent(v.getContext(), ViewPagerFragmentBack4.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+		
+		// Opens ViewPagerFragmentBack5.
+		b3.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	Intent intent = new Intent(v.getContext(), ViewPagerFragmentBack5.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+		
+		// Opens ViewPagerFragmentBack9.
+		b4.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	Intent intent = new Intent(v.getContext(), ViewPagerFragmentBack9.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+		
+		// Opens ViewPagerFragmentBiceps2.
+		b5.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps2.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+		
+		// Opens ViewPagerFragmentBiceps3.
+		b6.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps3.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+		
+		// Opens ViewPagerFragmentBiceps5.
+		b7.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps5.class);
+                startActivityForResult(intent, 0);
+            }
+        });
+		
+		// The EditTexts are bound last but still inside onCreate. onResume runs directly after
+		// onCreate and dereferences every one of them.
+		w1=(EditText)findViewById(R.id.editText1);
+	    w2=(EditText)findViewById(R.id.editText2);
+	    w3=(EditText)findViewById(R.id.editText3);
+	    w4=(EditText)findViewById(R.id.editText4);
+	    w5=(EditText)findViewById(R.id.editText5);
+	    w6=(EditText)findViewById(R.id.editText6);
+	    w7=(EditText)findViewById(R.id.editText7);
+	    w8=(EditText)findViewById(R.id.editText8);
+	    w9=(EditText)findViewById(R.id.editText9);
+	    w10=(EditText)findViewById(R.id.editText10);
+	    w11=(EditText)findViewById(R.id.editText11);
+	    w12=(EditText)findViewById(R.id.editText12);
+	    w13=(EditText)findViewById(R.id.editText13);
+	    w14=(EditText)findViewById(R.id.editText14);
+	    w15=(EditText)findViewById(R.id.editText15);
+	    w16=(EditText)findViewById(R.id.editText16);
+	    w17=(EditText)findViewById(R.id.editText17);
+	    w18=(EditText)findViewById(R.id.editText18);
+	    w19=(EditText)findViewById(R.id.editText19);
+	    w20=(EditText)findViewById(R.id.editText20);
+	    w21=(EditText)findViewById(R.id.editText21);
+	    w22=(EditText)findViewById(R.id.editText22);
+	    w23=(EditText)findViewById(R.id.editText23);
+	    w24=(EditText)findViewById(R.id.editText24);
+	    w25=(EditText)findViewById(R.id.editText25);
+	    w26=(EditText)findViewById(R.id.editText26);
+	    w27=(EditText)findViewById(R.id.editText27);
+	    w28=(EditText)findViewById(R.id.editText28);
+	    // Leading-zero series: w01 is bound to editText01, through w028 bound to editText028.
+	    w01=(EditText)findViewById(R.id.editText01);
+	    w02=(EditText)findViewById(R.id.editText02);
+	    
+	    w03=(EditText)findViewById(R.id.editText03);
+	    w04=(EditText)findViewById(R.id.editText04);
+	    w05=(EditText)findViewById(R.id.editText05);
+	    w06=(EditText)findViewById(R.id.editText06);
+	    w07=(EditText)findViewById(R.id.editText07);
+	    w08=(EditText)findViewById(R.id.editText08);
+	    w09=(EditText)findViewById(R.id.editText09);
+	    w010=(EditText)findViewById(R.id.editText010);
+	    w011=(EditText)findViewById(R.id.editText011);
+	    w012=(EditText)findViewById(R.id.editText012);
+	    w013=(EditText)findViewById(R.id.editText013);
+	    w014=(EditText)findViewById(R.id.editText014);
+	    w015=(EditText)findViewById(R.id.editText015);
+	    w016=(EditText)findViewById(R.id.editText016);
+	    w017=(EditText)findViewById(R.id.editText017);
+	    w018=(EditText)findViewById(R.id.editText018);
+	    w019=(EditText)findViewById(R.id.editText019);
+	    w020=(EditText)findViewById(R.id.editText020);
+	    w021=(EditText)findViewById(R.id.editText021);
+	    w022=(EditText)findViewById(R.id.editText022);
+	    w023=(EditText)findViewById(R.id.editText023);
+	    w024=(EditText)findViewById(R.id.editText024);
+	    w025=(EditText)findViewById(R.id.editText025);
+	    w026=(EditText)findViewById(R.id.editText026);
+	    w027=(EditText)findViewById(R.id.editText027);
+	    w028=(EditText)findViewById(R.id.editText028);
+	   
+	}
+	
+	/**
+	 * Restores the per-field drafts written by onPause. getPreferences uses a store named after
+	 * this activity's class, so renaming the class starts from an empty store and no draft is
+	 * restored. onResume runs right after onCreate on every start and again whenever the user
+	 * returns from any screen this one launched. The w fields therefore have to be bound in
+	 * onCreate before this runs.
+	 */
+	@Override
+    protected void onResume() {
+        super.onResume();
+
+        // Each field is restored only while every field before it had a saved value.
+        SharedPreferences prefs = getPreferences(MODE_WORLD_READABLE);
+        // The null default separates a key that was never written from a field saved while empty.
+        // An empty field is stored as "" and is restored as empty text, which keeps the chain
+        // going.
+        String restoredText = prefs.getString("text1", null);
+        if (restoredText != null) {
+        	w1.setText(restoredText, TextView.BufferType.EDITABLE);
+            // -1 is the default for a missing selection key. It also matches what
+            // getSelectionStart and getSelectionEnd return when a field has no cursor or
+            // selection. Either way, a -1 in start or end skips setSelection and leaves the cursor
+            // where setText put it.
+            int selectionStart = prefs.getInt("selection-start1", -1);
+            int selectionEnd = prefs.getInt("selection-end1", -1);
+            if (selectionStart != -1 && selectionEnd != -1) {
+            	// setSelection throws IndexOutOfBoundsException when an index is past the end of
+            	// the text. The indices were committed together with this same text in onPause, so
+            	// they stay within its length as long as text and selection are written in the
+            	// same commit.
+            	w1.setSelection(selectionStart, selectionEnd);
+            }
+        
+            // Every prefsN is the same per-activity store, fetched again for each field. onPause
+            // writes all 56 text keys on every pause, so after the first pause every key exists.
+            // In that case the chain restores all 56 fields. On the very first resume no key
+            // exists, no field is touched, and the layout's own contents stay.
+            SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+            String restoredText2 = prefs2.getString("text2", null);
+            if (restoredText2 != null) {
+            	w2.setText(restoredText2, TextView.BufferType.EDITABLE);
+                int selectionStart2 = prefs2.getInt("selection-start2", -1);
+                int selectionEnd2 = prefs2.getInt("selection-end2", -1);
+                if (selectionStart2 != -1 && selectionEnd2 != -1) {
+                	w2.setSelection(selectionStart2, selectionEnd2);
+                }
+            
+                SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+                String restoredText3 = prefs3.getString("text3", null);
+                if (restoredText3 != null) {
+                	w3.setText(restoredText3, TextView.BufferType.EDITABLE);
+                    int selectionStart3 = prefs3.getInt("selection-start3", -1);
+                    int selectionEnd3 = prefs3.getInt("selection-end3", -1);
+                    if (selectionStart3 != -1 && selectionEnd3 != -1) {
+                    	w3.setSelection(selectionStart3, selectionEnd3);
+                    }
+                
+                    SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+                    String restoredText4 = prefs4.getString("text4", null);
+                    if (restoredText4 != null) {
+                    	w4.setText(restoredText4, TextView.BufferType.EDITABLE);
+                        int selectionStart4 = prefs4.getInt("selection-start4", -1);
+                        int selectionEnd4 = prefs4.getInt("selection-end4", -1);
+                        if (selectionStart4 != -1 && selectionEnd4 != -1) {
+                        	w4.setSelection(selectionStart4, selectionEnd4);
+                        }
+                    
+                        SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+                        String restoredText5 = prefs5.getString("text5", null);
+                        if (restoredText5 != null) {
+                        	w5.setText(restoredText5, TextView.BufferType.EDITABLE);
+                            int selectionStart5 = prefs5.getInt("selection-start5", -1);
+                            int selectionEnd5 = prefs5.getInt("selection-end5", -1);
+                            if (selectionStart5 != -1 && selectionEnd5 != -1) {
+                            	w5.setSelection(selectionStart5, selectionEnd5);
+                            }
+                        
+                            SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+                            String restoredText6 = prefs6.getString("text6", null);
+                            if (restoredText6 != null) {
+                            	w6.setText(restoredText6, TextView.BufferType.EDITABLE);
+                                int selectionStart6 = prefs6.getInt("selection-start6", -1);
+                                int selectionEnd6 = prefs6.getInt("selection-end6", -1);
+                                if (selectionStart6 != -1 && selectionEnd6 != -1) {
+                                	w6.setSelection(selectionStart6, selectionEnd6);
+                                }
+                            
+                                SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+                                String restoredText7 = prefs7.getString("text7", null);
+                                if (restoredText7 != null) {
+                                	w7.setText(restoredText7, TextView.BufferType.EDITABLE);
+                                    int selectionStart7 = prefs7.getInt("selection-start7", -1);
+                                    int selectionEnd7 = prefs7.getInt("selection-end7", -1);
+                                    if (selectionStart7 != -1 && selectionEnd7 != -1) {
+                                    	w7.setSelection(selectionStart7, selectionEnd7);
+                                    }
+                                
+                                    SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+                                    String restoredText8 = prefs8.getString("text8", null);
+                                    if (restoredText8 != null) {
+                                    	w8.setText(restoredText8, TextView.BufferType.EDITABLE);
+                                        int selectionStart8 = prefs8.getInt("selection-start8", -1);
+                                        int selectionEnd8 = prefs8.getInt("selection-end8", -1);
+                                        if (selectionStart8 != -1 && selectionEnd8 != -1) {
+                                        	w8.setSelection(selectionStart8, selectionEnd8);
+                                        }
+                                    
+                                        SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+                                        String restoredText9 = prefs9.getString("text9", null);
+                                        if (restoredText9 != null) {
+                                        	w9.setText(restoredText9, TextView.BufferType.EDITABLE);
+                                            int selectionStart9 = prefs9.getInt("selection-start9", -1);
+                                            int selectionEnd9 = prefs9.getInt("selection-end9", -1);
+                                            if (selectionStart9 != -1 && selectionEnd9 != -1) {
+                                            	w9.setSelection(selectionStart9, selectionEnd9);
+                                            }
+                                        
+                                            SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+                                            String restoredText10 = prefs10.getString("text10", null);
+                                            if (restoredText10 != null) {
+                                            	w10.setText(restoredText10, TextView.BufferType.EDITABLE);
+                                                int selectionStart10 = prefs10.getInt("selection-start10", -1);
+                                                int selectionEnd10 = prefs10.getInt("selection-end10", -1);
+                                                if (selectionStart10 != -1 && selectionEnd10 != -1) {
+                                                	w10.setSelection(selectionStart10, selectionEnd10);
+                                                }
+                                            
+                                                SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+                                                String restoredText11 = prefs11.getString("text11", null);
+                                                if (restoredText11 != null) {
+                                                	w11.setText(restoredText11, TextView.BufferType.EDITABLE);
+                                                    int selectionStart11 = prefs11.getInt("selection-start11", -1);
+                                                    int selectionEnd11 = prefs11.getInt("selection-end11", -1);
+                                                    if (selectionStart11 != -1 && selectionEnd11 != -1) {
+                                                    	w11.setSelection(selectionStart11, selectionEnd11);
+                                                    }
+                                                
+                                                    SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+                                                    String restoredText12 = prefs12.getString("text12", null);
+                                                    if (restoredText12 != null) {
+                                                    	w12.setText(restoredText12, TextView.BufferType.EDITABLE);
+                                                        int selectionStart12 = prefs12.getInt("selection-start12", -1);
+                                                        int selectionEnd12 = prefs12.getInt("selection-end12", -1);
+                                                        if (selectionStart12 != -1 && selectionEnd12 != -1) {
+                                                        	w12.setSelection(selectionStart12, selectionEnd12);
+                                                        }
+                                                    
+                                                        SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+                                                        String restoredText13 = prefs13.getString("text13", null);
+                                                        if (restoredText13 != null) {
+                                                        	w13.setText(restoredText13, TextView.BufferType.EDITABLE);
+                                                            int selectionStart13 = prefs13.getInt("selection-start13", -1);
+                                                            int selectionEnd13 = prefs13.getInt("selection-end13", -1);
+                                                            if (selectionStart13 != -1 && selectionEnd13 != -1) {
+                                                            	w13.setSelection(selectionStart13, selectionEnd13);
+                                                            }
+                                                        
+                                                            SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+                                                            String restoredText14 = prefs14.getString("text14", null);
+                                                            if (restoredText14 != null) {
+                                                            	w14.setText(restoredText14, TextView.BufferType.EDITABLE);
+                                                                int selectionStart14 = prefs14.getInt("selection-start14", -1);
+                                                                int selectionEnd14 = prefs14.getInt("selection-end14", -1);
+                                                                if (selectionStart14 != -1 && selectionEnd14 != -1) {
+                                                                	w14.setSelection(selectionStart14, selectionEnd14);
+                                                                }
+                                                            
+                                                                SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+                                                                String restoredText15 = prefs15.getString("text15", null);
+                                                                if (restoredText15 != null) {
+                                                                	w15.setText(restoredText15, TextView.BufferType.EDITABLE);
+                                                                    int selectionStart15 = prefs15.getInt("selection-start15", -1);
+                                                                    int selectionEnd15 = prefs15.getInt("selection-end15", -1);
+                                                                    if (selectionStart15 != -1 && selectionEnd15 != -1) {
+                                                                    	w15.setSelection(selectionStart15, selectionEnd15);
+                                                                    }
+                                                                
+                                                                    SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+                                                                    String restoredText16 = prefs16.getString("text16", null);
+                                                                    if (restoredText16 != null) {
+                                                                    	w16.setText(restoredText16, TextView.BufferType.EDITABLE);
+                                                                        int selectionStart16 = prefs16.getInt("selection-start16", -1);
+                                                                        int selectionEnd16 = prefs16.getInt("selection-end16", -1);
+                                                                        if (selectionStart16 != -1 && selectionEnd16 != -1) {
+                                                                        	w16.setSelection(selectionStart16, selectionEnd16);
+                                                                        }
+                                                                    
+                                                                        SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+                                                                        String restoredText17 = prefs17.getString("text17", null);
+                                                                        if (restoredText17 != null) {
+                                                                        	w17.setText(restoredText17, TextView.BufferType.EDITABLE);
+                                                                            int selectionStart17 = prefs17.getInt("selection-start17", -1);
+                                                                            int selectionEnd17 = prefs17.getInt("selection-end17", -1);
+                                                                            if (selectionStart17 != -1 && selectionEnd17 != -1) {
+                                                                            	w17.setSelection(selectionStart17, selectionEnd17);
+                                                                            }
+                                                                        
+                                                                            SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+                                                                            String restoredText18 = prefs18.getString("text18", null);
+                                                                            if (restoredText18 != null) {
+                                                                            	w18.setText(restoredText18, TextView.BufferType.EDITABLE);
+                                                                                int selectionStart18 = prefs18.getInt("selection-start18", -1);
+                                                                                int selectionEnd18 = prefs18.getInt("selection-end18", -1);
+                                                                                if (selectionStart18 != -1 && selectionEnd18 != -1) {
+                                                                                	w18.setSelection(selectionStart18, selectionEnd18);
+                                                                                }
+                                                                            
+                                                                                SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+                                                                                String restoredText19 = prefs19.getString("text19", null);
+                                                                                if (restoredText19 != null) {
+                                                                                	w19.setText(restoredText19, TextView.BufferType.EDITABLE);
+                                                                                    int selectionStart19 = prefs19.getInt("selection-start19", -1);
+                                                                                    int selectionEnd19 = prefs19.getInt("selection-end19", -1);
+                                                                                    if (selectionStart19 != -1 && selectionEnd19 != -1) {
+                                                                                    	w19.setSelection(selectionStart19, selectionEnd19);
+                                                                                    }
+                                                                                
+                                                                                    SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+                                                                                    String restoredText20 = prefs20.getString("text20", null);
+                                                                                    if (restoredText20 != null) {
+                                                                                    	w20.setText(restoredText20, TextView.BufferType.EDITABLE);
+                                                                                        int selectionStart20 = prefs20.getInt("selection-start20", -1);
+                                                                                        int selectionEnd20 = prefs20.getInt("selection-end20", -1);
+                                                                                        if (selectionStart20 != -1 && selectionEnd20 != -1) {
+                                                                                        	w20.setSelection(selectionStart20, selectionEnd20);
+                                                                                        }
+                                                                                    
+                                                                                        SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+                                                                                        String restoredText21 = prefs21.getString("text21", null);
+                                                                                        if (restoredText21 != null) {
+                                                                                        	w21.setText(restoredText21, TextView.BufferType.EDITABLE);
+                                                                                            int selectionStart21 = prefs21.getInt("selection-start21", -1);
+                                                                                            int selectionEnd21 = prefs21.getInt("selection-end21", -1);
+                                                                                            if (selectionStart21 != -1 && selectionEnd21 != -1) {
+                                                                                            	w21.setSelection(selectionStart21, selectionEnd21);
+                                                                                            }
+                                                                                        
+                                                                                            SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+                                                                                            String restoredText22 = prefs22.getString("text22", null);
+                                                                                            if (restoredText22 != null) {
+                                                                                            	w22.setText(restoredText22, TextView.BufferType.EDITABLE);
+                                                                                                int selectionStart22 = prefs22.getInt("selection-start22", -1);
+                                                                                                int selectionEnd22 = prefs22.getInt("selection-end22", -1);
+                                                                                                if (selectionStart22 != -1 && selectionEnd22 != -1) {
+                                                                                                	w22.setSelection(selectionStart22, selectionEnd22);
+                                                                                                }
+                                                                                            
+                                                                                                SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                String restoredText23 = prefs23.getString("text23", null);
+                                                                                                if (restoredText23 != null) {
+                                                                                                	w23.setText(restoredText23, TextView.BufferType.EDITABLE);
+                                                                                                    int selectionStart23 = prefs23.getInt("selection-start23", -1);
+                                                                                                    int selectionEnd23 = prefs23.getInt("selection-end23", -1);
+                                                                                                    if (selectionStart23 != -1 && selectionEnd23 != -1) {
+                                                                                                    	w23.setSelection(selectionStart23, selectionEnd23);
+                                                                                                    }
+                                                                                                
+                                                                                                    SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                    String restoredText24 = prefs24.getString("text24", null);
+                                                                                                    if (restoredText24 != null) {
+                                                                                                    	w24.setText(restoredText24, TextView.BufferType.EDITABLE);
+                                                                                                        int selectionStart24 = prefs24.getInt("selection-start24", -1);
+                                                                                                        int selectionEnd24 = prefs24.getInt("selection-end24", -1);
+                                                                                                        if (selectionStart24 != -1 && selectionEnd24 != -1) {
+                                                                                                        	w24.setSelection(selectionStart24, selectionEnd24);
+                                                                                                        }
+                                                                                                    
+                                                                                                        SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                        String restoredText25 = prefs25.getString("text25", null);
+                                                                                                        if (restoredText25 != null) {
+                                                                                                        	w25.setText(restoredText25, TextView.BufferType.EDITABLE);
+                                                                                                            int selectionStart25 = prefs25.getInt("selection-start25", -1);
+                                                                                                            int selectionEnd25 = prefs25.getInt("selection-end25", -1);
+                                                                                                            if (selectionStart25 != -1 && selectionEnd25 != -1) {
+                                                                                                            	w25.setSelection(selectionStart25, selectionEnd25);
+                                                                                                            }
+                                                                                                        
+                                                                                                            SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                            String restoredText26 = prefs26.getString("text26", null);
+                                                                                                            if (restoredText26 != null) {
+                                                                                                            	w26.setText(restoredText26, TextView.BufferType.EDITABLE);
+                                                                                                                int selectionStart26 = prefs26.getInt("selection-start26", -1);
+                                                                                                                int selectionEnd26 = prefs26.getInt("selection-end26", -1);
+                                                                                                                if (selectionStart26 != -1 && selectionEnd26 != -1) {
+                                                                                                                	w26.setSelection(selectionStart26, selectionEnd26);
+                                                                                                                }
+                                                                                                            
+                                                                                                                SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                String restoredText27 = prefs27.getString("text27", null);
+                                                                                                                if (restoredText27 != null) {
+                                                                                                                	w27.setText(restoredText27, TextView.BufferType.EDITABLE);
+                                                                                                                    int selectionStart27 = prefs27.getInt("selection-start27", -1);
+                                                                                                                    int selectionEnd27 = prefs27.getInt("selection-end27", -1);
+                                                                                                                    if (selectionStart27 != -1 && selectionEnd27 != -1) {
+                                                                                                                    	w27.setSelection(selectionStart27, selectionEnd27);
+                                                                                                                    }
+                                                                                                                
+                                                                                                                    SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                    String restoredText28 = prefs28.getString("text28", null);
+                                                                                                                    if (restoredText28 != null) {
+                                                                                                                    	w28.setText(restoredText28, TextView.BufferType.EDITABLE);
+                                                                                                                        int selectionStart28 = prefs28.getInt("selection-start28", -1);
+                                                                                                                        int selectionEnd28 = prefs28.getInt("selection-end28", -1);
+                                                                                                                        if (selectionStart28 != -1 && selectionEnd28 != -1) {
+                                                                                                                        	w28.setSelection(selectionStart28, selectionEnd28);
+                                                                                                                        }
+                                                                                                                    
+                                                                                                                        // The chain continues into the leading-zero series
+                                                                                                                        // with "text01". It is restored only if all 28
+                                                                                                                        // fields of the first series were found.
+                                                                                                                        SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                        String restoredText01 = prefs01.getString("text01", null);
+                                                                                                                        if (restoredText01 != null) {
+                                                                                                                        	w01.setText(restoredText01, TextView.BufferType.EDITABLE);
+                                                                                                                            int selectionStart01 = prefs01.getInt("selection-start01", -1);
+                                                                                                                            int selectionEnd01 = prefs01.getInt("selection-end01", -1);
+                                                                                                                            if (selectionStart01 != -1 && selectionEnd01 != -1) {
+                                                                                                                            	w01.setSelection(selectionStart01, selectionEnd01);
+                                                                                                                            }
+                                                                                                                        
+                                                                                                                            SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                            String restoredText02 = prefs02.getString("text02", null);
+                                                                                                                            if (restoredText02 != null) {
+                                                                                                                            	w02.setText(restoredText02, TextView.BufferType.EDITABLE);
+                                                                                                                                int selectionStart02 = prefs02.getInt("selection-start02", -1);
+                                                                                                                                int selectionEnd02 = prefs02.getInt("selection-end02", -1);
+                                                                                                                                if (selectionStart02 != -1 && selectionEnd02 != -1) {
+                                                                                                                                	w02.setSelection(selectionStart02, selectionEnd02);
+                                                                                                                                }
+                                                                                                                                
+                                                                                                                                SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                String restoredText03 = prefs03.getString("text03", null);
+                                                                                                                                if (restoredText03 != null) {
+                                                                                                                                	w03.setText(restoredText03, TextView.BufferType.EDITABLE);
+                                                                                                                                    int selectionStart03 = prefs03.getInt("selection-start03", -1);
+                                                                                                                                    int selectionEnd03 = prefs03.getInt("selection-end03", -1);
+                                                                                                                                    if (selectionStart03 != -1 && selectionEnd03 != -1) {
+                                                                                                                                    	w03.setSelection(selectionStart03, selectionEnd03);
+                                                                                                                                    }
+                                                                                                                                    
+                                                                                                                                    SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                    String restoredText04 = prefs04.getString("text04", null);
+                                                                                                                                    if (restoredText04 != null) {
+                                                                                                                                    	w04.setText(restoredText04, TextView.BufferType.EDITABLE);
+                                                                                                                                        int selectionStart04 = prefs04.getInt("selection-start04", -1);
+                                                                                                                                        int selectionEnd04 = prefs04.getInt("selection-end04", -1);
+                                                                                                                                        if (selectionStart04 != -1 && selectionEnd04 != -1) {
+                                                                                                                                        	w04.setSelection(selectionStart04, selectionEnd04);
+                                                                                                                                        }
+                                                                                                                                        
+                                                                                                                                        SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                        String restoredText05 = prefs05.getString("text05", null);
+                                                                                                                                        if (restoredText05 != null) {
+                                                                                                                                        	w05.setText(restoredText05, TextView.BufferType.EDITABLE);
+                                                                                                                                            int selectionStart05 = prefs05.getInt("selection-start05", -1);
+                                                                                                                                            int selectionEnd05 = prefs05.getInt("selection-end05", -1);
+                                                                                                                                            if (selectionStart05 != -1 && selectionEnd05 != -1) {
+                                                                                                                                            	w05.setSelection(selectionStart05, selectionEnd05);
+                                                                                                                                            }
+                                                                                                                                            
+                                                                                                                                            SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                            String restoredText06 = prefs06.getString("text06", null);
+                                                                                                                                            if (restoredText06 != null) {
+                                                                                                                                            	w06.setText(restoredText06, TextView.BufferType.EDITABLE);
+                                                                                                                                                int selectionStart06 = prefs06.getInt("selection-start06", -1);
+                                                                                                                                                int selectionEnd06 = prefs06.getInt("selection-end06", -1);
+                                                                                                                                                if (selectionStart06 != -1 && selectionEnd06 != -1) {
+                                                                                                                                                	w06.setSelection(selectionStart06, selectionEnd06);
+                                                                                                                                                }
+                                                                                                                                                
+                                                                                                                                                SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                String restoredText07 = prefs07.getString("text07", null);
+                                                                                                                                                if (restoredText07 != null) {
+                                                                                                                                                	w07.setText(restoredText07, TextView.BufferType.EDITABLE);
+                                                                                                                                                    int selectionStart07 = prefs07.getInt("selection-start07", -1);
+                                                                                                                                                    int selectionEnd07 = prefs07.getInt("selection-end07", -1);
+                                                                                                                                                    if (selectionStart07 != -1 && selectionEnd07 != -1) {
+                                                                                                                                                    	w07.setSelection(selectionStart07, selectionEnd07);
+                                                                                                                                                    }
+                                                                                                                                                    
+                                                                                                                                                    SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                    String restoredText08 = prefs08.getString("text08", null);
+                                                                                                                                                    if (restoredText08 != null) {
+                                                                                                                                                    	w08.setText(restoredText08, TextView.BufferType.EDITABLE);
+                                                                                                                                                        int selectionStart08 = prefs08.getInt("selection-start08", -1);
+                                                                                                                                                        int selectionEnd08 = prefs08.getInt("selection-end08", -1);
+                                                                                                                                                        if (selectionStart08 != -1 && selectionEnd08 != -1) {
+                                                                                                                                                        	w08.setSelection(selectionStart08, selectionEnd08);
+                                                                                                                                                        }
+                                                                                                                                                        
+                                                                                                                                                        SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                        String restoredText09 = prefs09.getString("text09", null);
+                                                                                                                                                        if (restoredText09 != null) {
+                                                                                                                                                        	w09.setText(restoredText09, TextView.BufferType.EDITABLE);
+                                                                                                                                                            int selectionStart09 = prefs09.getInt("selection-start09", -1);
+                                                                                                                                                            int selectionEnd09 = prefs09.getInt("selection-end09", -1);
+                                                                                                                                                            if (selectionStart09 != -1 && selectionEnd09 != -1) {
+                                                                                                                                                            	w09.setSelection(selectionStart09, selectionEnd09);
+                                                                                                                                                            }
+                                                                                                                                                            
+                                                                                                                                                            SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                            String restoredText010 = prefs010.getString("text010", null);
+                                                                                                                                                            if (restoredText010 != null) {
+                                                                                                                                                            	w010.setText(restoredText010, TextView.BufferType.EDITABLE);
+                                                                                                                                                                int selectionStart010 = prefs010.getInt("selection-start010", -1);
+                                                                                                                                                                int selectionEnd010 = prefs010.getInt("selection-end010", -1);
+                                                                                                                                                                if (selectionStart010 != -1 && selectionEnd010 != -1) {
+                                                                                                                                                                	w010.setSelection(selectionStart010, selectionEnd010);
+                                                                                                                                                                }
+                                                                                                                                                                
+                                                                                                                                                                SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                String restoredText011 = prefs011.getString("text011", null);
+                                                                                                                                                                if (restoredText011 != null) {
+                                                                                                                                                                	w011.setText(restoredText011, TextView.BufferType.EDITABLE);
+                                                                                                                                                                    int selectionStart011 = prefs011.getInt("selection-start011", -1);
+                                                                                                                                                                    int selectionEnd011 = prefs011.getInt("selection-end011", -1);
+                                                                                                                                                                    if (selectionStart011 != -1 && selectionEnd011 != -1) {
+                                                                                                                                                                    	w011.setSelection(selectionStart011, selectionEnd011);
+                                                                                                                                                                    }
+                                                                                                                                                                    
+                                                                                                                                                                    SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                    String restoredText012 = prefs012.getString("text012", null);
+                                                                                                                                                                    if (restoredText012 != null) {
+                                                                                                                                                                    	w012.setText(restoredText012, TextView.BufferType.EDITABLE);
+                                                                                                                                                                        int selectionStart012 = prefs012.getInt("selection-start012", -1);
+                                                                                                                                                                        int selectionEnd012 = prefs012.getInt("selection-end012", -1);
+                                                                                                                                                                        if (selectionStart012 != -1 && selectionEnd012 != -1) {
+                                                                                                                                                                        	w012.setSelection(selectionStart012, selectionEnd012);
+                                                                                                                                                                        }
+                                                                                                                                                                        
+                                                                                                                                                                        SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                        String restoredText013 = prefs013.getString("text013", null);
+                                                                                                                                                                        if (restoredText013 != null) {
+                                                                                                                                                                        	w013.setText(restoredText013, TextView.BufferType.EDITABLE);
+                                                                                                                                                                            int selectionStart013 = prefs013.getInt("selection-start013", -1);
+                                                                                                                                                                            int selectionEnd013 = prefs013.getInt("selection-end013", -1);
+                                                                                                                                                                            if (selectionStart013 != -1 && selectionEnd013 != -1) {
+                                                                                                                                                                            	w013.setSelection(selectionStart013, selectionEnd013);
+                                                                                                                                                                            }
+                                                                                                                                                                            
+                                                                                                                                                                            SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                            String restoredText014 = prefs014.getString("text014", null);
+                                                                                                                                                                            if (restoredText014 != null) {
+                                                                                                                                                                            	w014.setText(restoredText014, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                int selectionStart014 = prefs014.getInt("selection-start014", -1);
+                                                                                                                                                                                int selectionEnd014 = prefs014.getInt("selection-end014", -1);
+                                                                                                                                                                                if (selectionStart014 != -1 && selectionEnd014 != -1) {
+                                                                                                                                                                                	w014.setSelection(selectionStart014, selectionEnd014);
+                                                                                                                                                                                }
+                                                                                                                                                                                
+                                                                                                                                                                                SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                String restoredText015 = prefs015.getString("text015", null);
+                                                                                                                                                                                if (restoredText015 != null) {
+                                                                                                                                                                                	w015.setText(restoredText015, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                    int selectionStart015 = prefs015.getInt("selection-start015", -1);
+                                                                                                                                                                                    int selectionEnd015 = prefs015.getInt("selection-end015", -1);
+                                                                                                                                                                                    if (selectionStart015 != -1 && selectionEnd015 != -1) {
+                                                                                                                                                                                    	w015.setSelection(selectionStart015, selectionEnd015);
+                                                                                                                                                                                    }
+                                                                                                                                                                                    
+                                                                                                                                                                                    SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                    String restoredText016 = prefs016.getString("text016", null);
+                                                                                                                                                                                    if (restoredText016 != null) {
+                                                                                                                                                                                    	w016.setText(restoredText016, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                        int selectionStart016 = prefs016.getInt("selection-start016", -1);
+                                                                                                                                                                                        int selectionEnd016 = prefs016.getInt("selection-end016", -1);
+                                                                                                                                                                                        if (selectionStart016 != -1 && selectionEnd016 != -1) {
+                                                                                                                                                                                        	w016.setSelection(selectionStart016, selectionEnd016);
+                                                                                                                                                                                        }
+                                                                                                                                                                                        
+                                                                                                                                                                                        SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                        String restoredText017 = prefs017.getString("text017", null);
+                                                                                                                                                                                        if (restoredText017 != null) {
+                                                                                                                                                                                        	w017.setText(restoredText017, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                            int selectionStart017 = prefs017.getInt("selection-start017", -1);
+                                                                                                                                                                                            int selectionEnd017 = prefs017.getInt("selection-end017", -1);
+                                                                                                                                                                                            if (selectionStart017 != -1 && selectionEnd017 != -1) {
+                                                                                                                                                                                            	w017.setSelection(selectionStart017, selectionEnd017);
+                                                                                                                                                                                            }
+                                                                                                                                                                                            
+                                                                                                                                                                                            SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                            String restoredText018 = prefs018.getString("text018", null);
+                                                                                                                                                                                            if (restoredText018 != null) {
+                                                                                                                                                                                            	w018.setText(restoredText018, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                int selectionStart018 = prefs018.getInt("selection-start018", -1);
+                                                                                                                                                                                                int selectionEnd018 = prefs018.getInt("selection-end018", -1);
+                                                                                                                                                                                                if (selectionStart018 != -1 && selectionEnd018 != -1) {
+                                                                                                                                                                                                	w018.setSelection(selectionStart018, selectionEnd018);
+                                                                                                                                                                                                }
+                                                                                                                                                                                                
+                                                                                                                                                                                                SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                String restoredText019 = prefs019.getString("text019", null);
+                                                                                                                                                                                                if (restoredText019 != null) {
+                                                                                                                                                                                                	w019.setText(restoredText019, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                    int selectionStart019 = prefs019.getInt("selection-start019", -1);
+                                                                                                                                                                                                    int selectionEnd019 = prefs019.getInt("selection-end019", -1);
+                                                                                                                                                                                                    if (selectionStart019 != -1 && selectionEnd019 != -1) {
+                                                                                                                                                                                                    	w019.setSelection(selectionStart019, selectionEnd019);
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                    
+                                                                                                                                                                                                    SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                    String restoredText020 = prefs020.getString("text020", null);
+                                                                                                                                                                                                    if (restoredText020 != null) {
+                                                                                                                                                                                                    	w020.setText(restoredText020, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                        int selectionStart020 = prefs020.getInt("selection-start020", -1);
+                                                                                                                                                                                                        int selectionEnd020 = prefs020.getInt("selection-end020", -1);
+                                                                                                                                                                                                        if (selectionStart020 != -1 && selectionEnd020 != -1) {
+                                                                                                                                                                                                        	w020.setSelection(selectionStart020, selectionEnd020);
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                        
+                                                                                                                                                                                                        SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                        String restoredText021 = prefs021.getString("text021", null);
+                                                                                                                                                                                                        if (restoredText021 != null) {
+                                                                                                                                                                                                        	w021.setText(restoredText021, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                            int selectionStart021 = prefs021.getInt("selection-start021", -1);
+                                                                                                                                                                                                            int selectionEnd021 = prefs021.getInt("selection-end021", -1);
+                                                                                                                                                                                                            if (selectionStart021 != -1 && selectionEnd021 != -1) {
+                                                                                                                                                                                                            	w021.setSelection(selectionStart021, selectionEnd021);
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                            
+                                                                                                                                                                                                            SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                            String restoredText022 = prefs022.getString("text022", null);
+                                                                                                                                                                                                            if (restoredText022 != null) {
+                                                                                                                                                                                                            	w022.setText(restoredText022, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                                int selectionStart022 = prefs022.getInt("selection-start022", -1);
+                                                                                                                                                                                                                int selectionEnd022 = prefs022.getInt("selection-end022", -1);
+                                                                                                                                                                                                                if (selectionStart022 != -1 && selectionEnd022 != -1) {
+                                                                                                                                                                                                                	w022.setSelection(selectionStart022, selectionEnd022);
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                                
+                                                                                                                                                                                                                SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                String restoredText023 = prefs023.getString("text023", null);
+                                                                                                                                                                                                                if (restoredText023 != null) {
+                                                                                                                                                                                                                	w023.setText(restoredText023, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                                    int selectionStart023 = prefs023.getInt("selection-start023", -1);
+                                                                                                                                                                                                                    int selectionEnd023 = prefs023.getInt("selection-end023", -1);
+                                                                                                                                                                                                                    if (selectionStart023 != -1 && selectionEnd023 != -1) {
+                                                                                                                                                                                                                    	w023.setSelection(selectionStart023, selectionEnd023);
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                    
+                                                                                                                                                                                                                    SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                    String restoredText024 = prefs024.getString("text024", null);
+                                                                                                                                                                                                                    if (restoredText024 != null) {
+                                                                                                                                                                                                                    	w024.setText(restoredText024, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                                        int selectionStart024 = prefs024.getInt("selection-start024", -1);
+                                                                                                                                                                                                                        int selectionEnd024 = prefs024.getInt("selection-end024", -1);
+                                                                                                                                                                                                                        if (selectionStart024 != -1 && selectionEnd024 != -1) {
+                                                                                                                                                                                                                        	w024.setSelection(selectionStart024, selectionEnd024);
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                        
+                                                                                                                                                                                                                        SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                        String restoredText025 = prefs025.getString("text025", null);
+                                                                                                                                                                                                                        if (restoredText025 != null) {
+                                                                                                                                                                                                                        	w025.setText(restoredText025, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                                            int selectionStart025 = prefs025.getInt("selection-start025", -1);
+                                                                                                                                                                                                                            int selectionEnd025 = prefs025.getInt("selection-end025", -1);
+                                                                                                                                                                                                                            if (selectionStart025 != -1 && selectionEnd025 != -1) {
+                                                                                                                                                                                                                            	w025.setSelection(selectionStart025, selectionEnd025);
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                            
+                                                                                                                                                                                                                            SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                            String restoredText026 = prefs026.getString("text026", null);
+                                                                                                                                                                                                                            if (restoredText026 != null) {
+                                                                                                                                                                                                                            	w026.setText(restoredText026, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                                                int selectionStart026 = prefs026.getInt("selection-start026", -1);
+                                                                                                                                                                                                                                int selectionEnd026 = prefs026.getInt("selection-end026", -1);
+                                                                                                                                                                                                                                if (selectionStart026 != -1 && selectionEnd026 != -1) {
+                                                                                                                                                                                                                                	w026.setSelection(selectionStart026, selectionEnd026);
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                
+                                                                                                                                                                                                                                SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                                String restoredText027 = prefs027.getString("text027", null);
+                                                                                                                                                                                                                                if (restoredText027 != null) {
+                                                                                                                                                                                                                                	w027.setText(restoredText027, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                                                    int selectionStart027 = prefs027.getInt("selection-start027", -1);
+                                                                                                                                                                                                                                    int selectionEnd027 = prefs027.getInt("selection-end027", -1);
+                                                                                                                                                                                                                                    if (selectionStart027 != -1 && selectionEnd027 != -1) {
+                                                                                                                                                                                                                                    	w027.setSelection(selectionStart027, selectionEnd027);
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                    
+                                                                                                                                                                                                                                    // Last link of the chain. w028 is restored only when
+                                                                                                                                                                                                                                    // all 55 earlier text keys were present.
+                                                                                                                                                                                                                                    SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                                    String restoredText028 = prefs028.getString("text028", null);
+                                                                                                                                                                                                                                    if (restoredText028 != null) {
+                                                                                                                                                                                                                                    	w028.setText(restoredText028, TextView.BufferType.EDITABLE);
+                                                                                                                                                                                                                                        int selectionStart028 = prefs028.getInt("selection-start028", -1);
+                                                                                                                                                                                                                                        int selectionEnd028 = prefs028.getInt("selection-end028", -1);
+                                                                                                                                                                                                                                        if (selectionStart028 != -1 && selectionEnd028 != -1) {
+                                                                                                                                                                                                                                        	w028.setSelection(selectionStart028, selectionEnd028);
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                        
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+	/**
+	 * Saves the text and selection of every field each time the activity leaves the foreground.
+	 * That includes launching any of the button or menu screens and pressing b01. Each field gets
+	 * its own editor and its own commit, so one pause makes 56 separate synchronous writes. If the
+	 * process stops partway, the earlier fields hold new values and the later ones keep the values
+	 * from the previous pause.
+	 */
+	@Override
+	protected void onPause() {
+		super.onPause();
+	
+        // This is the same per-activity store that onResume reads. Keys here must stay exactly
+        // "textN", "selection-startN" and "selection-endN" with the same suffix as the field.
+        // Otherwise the restore chain stops at the first key it cannot find.
+        SharedPreferences.Editor editor = getPreferences(MODE_WORLD_READABLE).edit();
+        editor.putString("text1", w1.getText().toString());
+        // getSelectionStart and getSelectionEnd give -1 when the field has no cursor. onResume
+        // treats -1 as "leave selection alone".
+        editor.putInt("selection-start1", w1.getSelectionStart());
+        editor.putInt("selection-end1", w1.getSelectionEnd());
+        // commit writes to disk before returning. Text and selection are committed together so the
+        // stored indices always fit the stored text.
+        editor.commit();
+    
+        SharedPreferences.Editor editor2 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor2.putString("text2", w2.getText().toString());
+        editor2.putInt("selection-start2", w2.getSelectionStart());
+        editor2.putInt("selection-end2", w2.getSelectionEnd());
+        editor2.commit();
+    	
+        SharedPreferences.Editor editor3 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor3.putString("text3", w3.getText().toString());
+        editor3.putInt("selection-start3", w3.getSelectionStart());
+        editor3.putInt("selection-end3", w3.getSelectionEnd());
+        editor3.commit();
+       
+        SharedPreferences.Editor editor4 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor4.putString("text4", w4.getText().toString());
+        editor4.putInt("selection-start4", w4.getSelectionStart());
+        editor4.putInt("selection-end4", w4.getSelectionEnd());
+        editor4.commit();
+       
+        SharedPreferences.Editor editor5 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor5.putString("text5", w5.getText().toString());
+        editor5.putInt("selection-start5", w5.getSelectionStart());
+        editor5.putInt("selection-end5", w5.getSelectionEnd());
+        editor5.commit();
+       
+        SharedPreferences.Editor editor6 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor6.putString("text6", w6.getText().toString());
+        editor6.putInt("selection-start6", w6.getSelectionStart());
+        editor6.putInt("selection-end6", w6.getSelectionEnd());
+        editor6.commit();
+       
+        SharedPreferences.Editor editor7 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor7.putString("text7", w7.getText().toString());
+        editor7.putInt("selection-start7", w7.getSelectionStart());
+        editor7.putInt("selection-end7", w7.getSelectionEnd());
+        editor7.commit();
+       
+        SharedPreferences.Editor editor8 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor8.putString("text8", w8.getText().toString());
+        editor8.putInt("selection-start8", w8.getSelectionStart());
+        editor8.putInt("selection-end8", w8.getSelectionEnd());
+        editor8.commit();
+       
+        SharedPreferences.Editor editor9 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor9.putString("text9", w9.getText().toString());
+        editor9.putInt("selection-start9", w9.getSelectionStart());
+        editor9.putInt("selection-end9", w9.getSelectionEnd());
+        editor9.commit();
+       
+        SharedPreferences.Editor editor10 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor10.putString("text10", w10.getText().toString());
+        editor10.putInt("selection-start10", w10.getSelectionStart());
+        editor10.putInt("selection-end10", w10.getSelectionEnd());
+        editor10.commit();
+       
+        SharedPreferences.Editor editor11 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor11.putString("text11", w11.getText().toString());
+        editor11.putInt("selection-start11", w11.getSelectionStart());
+        editor11.putInt("selection-end11", w11.getSelectionEnd());
+        editor11.commit();
+       
+        SharedPreferences.Editor editor12 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor12.putString("text12", w12.getText().toString());
+        editor12.putInt("selection-start12", w12.getSelectionStart());
+        editor12.putInt("selection-end12", w12.getSelectionEnd());
+        editor12.commit();
+       
+        SharedPreferences.Editor editor13 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor13.putString("text13", w13.getText().toString());
+        editor13.putInt("selection-start13", w13.getSelectionStart());
+        editor13.putInt("selection-end13", w13.getSelectionEnd());
+        editor13.commit();
+       
+        SharedPreferences.Editor editor14 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor14.putString("text14", w14.getText().toString());
+        editor14.putInt("selection-start14", w14.getSelectionStart());
+        editor14.putInt("selection-end14", w14.getSelectionEnd());
+        editor14.commit();
+       
+        SharedPreferences.Editor editor15 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor15.putString("text15", w15.getText().toString());
+        editor15.putInt("selection-start15", w15.getSelectionStart());
+        editor15.putInt("selection-end15", w15.getSelectionEnd());
+        editor15.commit();
+       
+        SharedPreferences.Editor editor16 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor16.putString("text16", w16.getText().toString());
+        editor16.putInt("selection-start16", w16.getSelectionStart());
+        editor16.putInt("selection-end16", w16.getSelectionEnd());
+        editor16.commit();
+       
+        SharedPreferences.Editor editor17 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor17.putString("text17", w17.getText().toString());
+        editor17.putInt("selection-start17", w17.getSelectionStart());
+        editor17.putInt("selection-end17", w17.getSelectionEnd());
+        editor17.commit();
+       
+        SharedPreferences.Editor editor18 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor18.putString("text18", w18.getText().toString());
+        editor18.putInt("selection-start18", w18.getSelectionStart());
+        editor18.putInt("selection-end18", w18.getSelectionEnd());
+        editor18.commit();
+       
+        SharedPreferences.Editor editor19 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor19.putString("text19", w19.getText().toString());
+        editor19.putInt("selection-start19", w19.getSelectionStart());
+        editor19.putInt("selection-end19", w19.getSelectionEnd());
+        editor19.commit();
+       
+        SharedPreferences.Editor editor20 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor20.putString("text20", w20.getText().toString());
+        editor20.putInt("selection-start20", w20.getSelectionStart());
+        editor20.putInt("selection-end20", w20.getSelectionEnd());
+        editor20.commit();
+       
+        SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor21.putString("text21", w21.getText().toString());
+        editor21.putInt("selection-start21", w21.getSelectionStart());
+        editor21.putInt("selection-end21", w21.getSelectionEnd());
+        editor21.commit();
+       
+        SharedPreferences.Editor editor22 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor22.putString("text22", w22.getText().toString());
+        editor22.putInt("selection-start22", w22.getSelectionStart());
+        editor22.putInt("selection-end22", w22.getSelectionEnd());
+        editor22.commit();
+       
+        SharedPreferences.Editor editor23 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor23.putString("text23", w23.getText().toString());
+        editor23.putInt("selection-start23", w23.getSelectionStart());
+        editor23.putInt("selection-end23", w23.getSelectionEnd());
+        editor23.commit();
+       
+        SharedPreferences.Editor editor24 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor24.putString("text24", w24.getText().toString());
+        editor24.putInt("selection-start24", w24.getSelectionStart());
+        editor24.putInt("selection-end24", w24.getSelectionEnd());
+        editor24.commit();
+       
+        SharedPreferences.Editor editor25 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor25.putString("text25", w25.getText().toString());
+        editor25.putInt("selection-start25", w25.getSelectionStart());
+        editor25.putInt("selection-end25", w25.getSelectionEnd());
+        editor25.commit();
+       
+        SharedPreferences.Editor editor26 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor26.putString("text26", w26.getText().toString());
+        editor26.putInt("selection-start26", w26.getSelectionStart());
+        editor26.putInt("selection-end26", w26.getSelectionEnd());
+        editor26.commit();
+       
+        SharedPreferences.Editor editor27 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor27.putString("text27", w27.getText().toString());
+        editor27.putInt("selection-start27", w27.getSelectionStart());
+        editor27.putInt("selection-end27", w27.getSelectionEnd());
+        editor27.commit();
+       
+        SharedPreferences.Editor editor28 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor28.putString("text28", w28.getText().toString());
+        editor28.putInt("selection-start28", w28.getSelectionStart());
+        editor28.putInt("selection-end28", w28.getSelectionEnd());
+        editor28.commit();
+        
+        // Drafts for the leading-zero series use keys such as "text01" and "selection-start01".
+        // These must match the keys onResume reads.
+        SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor01.putString("text01", w01.getText().toString());
+        editor01.putInt("selection-start01", w01.getSelectionStart());
+        editor01.putInt("selection-end01", w01.getSelectionEnd());
+        editor01.commit();
+       
+        SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor02.putString("text02", w02.getText().toString());
+        editor02.putInt("selection-start02", w02.getSelectionStart());
+        editor02.putInt("selection-end02", w02.getSelectionEnd());
+        editor02.commit();
+         
+        SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor03.putString("text03", w03.getText().toString());
+        editor03.putInt("selection-start03", w03.getSelectionStart());
+        editor03.putInt("selection-end03", w03.getSelectionEnd());
+        editor03.commit();
+       
+        SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor04.putString("text04", w04.getText().toString());
+        editor04.putInt("selection-start04", w04.getSelectionStart());
+        editor04.putInt("selection-end04", w04.getSelectionEnd());
+        editor04.commit();
+        
+        SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor05.putString("text05", w05.getText().toString());
+        editor05.putInt("selection-start05", w05.getSelectionStart());
+        editor05.putInt("selection-end05", w05.getSelectionEnd());
+        editor05.commit();
+       
+        SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor06.putString("text06", w06.getText().toString());
+        editor06.putInt("selection-start06", w06.getSelectionStart());
+        editor06.putInt("selection-end06", w06.getSelectionEnd());
+        editor06.commit();
+        
+        SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor07.putString("text07", w07.getText().toString());
+        editor07.putInt("selection-start07", w07.getSelectionStart());
+        editor07.putInt("selection-end07", w07.getSelectionEnd());
+        editor07.commit();
+       
+        SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor08.putString("text08", w08.getText().toString());
+        editor08.putInt("selection-start08", w08.getSelectionStart());
+        editor08.putInt("selection-end08", w08.getSelectionEnd());
+        editor08.commit();
+        
+        SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor09.putString("text09", w09.getText().toString());
+        editor09.putInt("selection-start09", w09.getSelectionStart());
+        editor09.putInt("selection-end09", w09.getSelectionEnd());
+        editor09.commit();
+       
+        SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor010.putString("text010", w010.getText().toString());
+        editor010.putInt("selection-start010", w010.getSelectionStart());
+        editor010.putInt("selection-end010", w010.getSelectionEnd());
+        editor010.commit();
+       
+        SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor011.putString("text011", w011.getText().toString());
+        editor011.putInt("selection-start011", w011.getSelectionStart());
+        editor011.putInt("selection-end011", w011.getSelectionEnd());
+        editor011.commit();
+       
+        SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor012.putString("text012", w012.getText().toString());
+        editor012.putInt("selection-start012", w012.getSelectionStart());
+        editor012.putInt("selection-end012", w012.getSelectionEnd());
+        editor012.commit();
+       
+        SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor013.putString("text013", w013.getText().toString());
+        editor013.putInt("selection-start013", w013.getSelectionStart());
+        editor013.putInt("selection-end013", w013.getSelectionEnd());
+        editor013.commit();
+       
+        SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor014.putString("text014", w014.getText().toString());
+        editor014.putInt("selection-start014", w014.getSelectionStart());
+        editor014.putInt("selection-end014", w014.getSelectionEnd());
+        editor014.commit();
+       
+        SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor015.putString("text015", w015.getText().toString());
+        editor015.putInt("selection-start015", w015.getSelectionStart());
+        editor015.putInt("selection-end015", w015.getSelectionEnd());
+        editor015.commit();
+       
+        SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor016.putString("text016", w016.getText().toString());
+        editor016.putInt("selection-start016", w016.getSelectionStart());
+        editor016.putInt("selection-end016", w016.getSelectionEnd());
+        editor016.commit();
+       
+        SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor017.putString("text017", w017.getText().toString());
+        editor017.putInt("selection-start017", w017.getSelectionStart());
+        editor017.putInt("selection-end017", w017.getSelectionEnd());
+        editor017.commit();
+       
+        SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor018.putString("text018", w018.getText().toString());
+        editor018.putInt("selection-start018", w018.getSelectionStart());
+        editor018.putInt("selection-end018", w018.getSelectionEnd());
+        editor018.commit();
+       
+        SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor019.putString("text019", w019.getText().toString());
+        editor019.putInt("selection-start019", w019.getSelectionStart());
+        editor019.putInt("selection-end019", w019.getSelectionEnd());
+        editor019.commit();
+       
+        SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor020.putString("text020", w020.getText().toString());
+        editor020.putInt("selection-start020", w020.getSelectionStart());
+        editor020.putInt("selection-end020", w020.getSelectionEnd());
+        editor020.commit();
+       
+        SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor021.putString("text021", w021.getText().toString());
+        editor021.putInt("selection-start021", w021.getSelectionStart());
+        editor021.putInt("selection-end021", w021.getSelectionEnd());
+        editor021.commit();
+       
+        SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor022.putString("text022", w022.getText().toString());
+        editor022.putInt("selection-start022", w022.getSelectionStart());
+        editor022.putInt("selection-end022", w022.getSelectionEnd());
+        editor022.commit();
+       
+        SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor023.putString("text023", w023.getText().toString());
+        editor023.putInt("selection-start023", w023.getSelectionStart());
+        editor023.putInt("selection-end023", w023.getSelectionEnd());
+        editor023.commit();
+       
+        SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor024.putString("text024", w024.getText().toString());
+        editor024.putInt("selection-start024", w024.getSelectionStart());
+        editor024.putInt("selection-end024", w024.getSelectionEnd());
+        editor024.commit();
+       
+        SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor025.putString("text025", w025.getText().toString());
+        editor025.putInt("selection-start025", w025.getSelectionStart());
+        editor025.putInt("selection-end025", w025.getSelectionEnd());
+        editor025.commit();
+       
+        SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor026.putString("text026", w026.getText().toString());
+        editor026.putInt("selection-start026", w026.getSelectionStart());
+        editor026.putInt("selection-end026", w026.getSelectionEnd());
+        editor026.commit();
+       
+        SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor027.putString("text027", w027.getText().toString());
+        editor027.putInt("selection-start027", w027.getSelectionStart());
+        editor027.putInt("selection-end027", w027.getSelectionEnd());
+        editor027.commit();
+       
+        // Last field saved. Together with the 55 blocks above, this guarantees every key the
+        // onResume chain asks for exists after a pause.
+        SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor028.putString("text028", w028.getText().toString());
+        editor028.putInt("selection-start028", w028.getSelectionStart());
+        editor028.putInt("selection-end028", w028.getSelectionEnd());
+        editor028.commit();
+	}
+	
+	
+	@Override
+	public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
+		
+	}
+	
+	/**
+	 * Inflates menu2. Every item id handled in onOptionsItemSelected must exist in that menu
+	 * resource. Returning true makes the menu show.
+	 */
+	@Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu2, menu);
+        return true;
+	}
+	
+	@SuppressWarnings("deprecation")
+	@Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+	        // Timer, started with request code 0. This screen pauses, so the current drafts are
+	        // saved.
+	        case R.id.timer:
+	            Intent timer = new Intent(this, TimerActivity.class);
+	            startActivityForResult(timer, 0);
+	            break;
+	        case R.id.log:
+	        	
+	        	
+	        	// The log action reads from "Stage2P3w10d4", not from "Stage2P3w11d4", which the
+	        	// b01 button writes. Only fields 1–8, 17–20, 01–08 and 017–020 come from this
+	        	// file. The key names match the ones b01 uses, so a file written by a screen with
+	        	// the same scheme can be read back here key for key.
+	        	SharedPreferences weightPreferences = getSharedPreferences("Stage2P3w10d4", 0);
+	        	
+	        	// Missing keys come back as null because of the null default, not as "".
+	        	String wr1 = weightPreferences.getString("wr1", null);
+	        	String wr2 = weightPreferences.getString("wr2", null);
+	        	String wr3 = weightPreferences.getString("wr3", null);
+	        	String wr4 = weightPreferences.getString("wr4", null);
+	        	String wr5 = weightPreferences.getString("wr5", null);
+	        	String wr6 = weightPreferences.getString("wr6", null);
+	        	String wr7 = weightPreferences.getString("wr7", null);
+	        	String wr8 = weightPreferences.getString("wr8", null);
+	        	
+	        	String wr17 = weightPreferences.getString("wr17", null);
+	        	String wr18 = weightPreferences.getString("wr18", null);
+	        	String wr19 = weightPreferences.getString("wr19", null);
+	        	String wr20 = weightPreferences.getString("wr20", null);
+	        	
+	        	String wr01 = weightPreferences.getString("wr01", null);
+	        	String wr02 = weightPreferences.getString("wr02", null);
+	        	String wr03 = weightPreferences.getString("wr03", null);
+	        	String wr04 = weightPreferences.getString("wr04", null);
+	        	String wr05 = weightPreferences.getString("wr05", null);
+	        	String wr06 = weightPreferences.getString("wr06", null);
+	        	String wr07 = weightPreferences.getString("wr07", null);
+	        	String wr08 = weightPreferences.getString("wr08", null);
+	        	
+	        	String wr017 = weightPreferences.getString("wr017", null);
+	        	String wr018 = weightPreferences.getString("wr018", null);
+	        	String wr019 = weightPreferences.getString("wr019", null);
+	        	String wr020 = weightPreferences.getString("wr020", null);
+	        	
+	        	// A key missing from the file gives null. TextView.setText(null) shows empty text,
+	        	// so a missing value clears the field rather than keeping what was typed. The
+	        	// loaded values are not stored anywhere yet. They become drafts at the next
+	        	// onPause and reach "Stage2P3w11d4" only when b01 is pressed.
+	        	w1.setText(wr1);
+	        	w2.setText(wr2);
+	        	w3.setText(wr3);
+	        	w4.setText(wr4);
+	        	w5.setText(wr5);
+	        	w6.setText(wr6);
+	        	w7.setText(wr7);
+	        	w8.setText(wr8);
+	        	
+	        	w17.setText(wr17);
+	        	w18.setText(wr18);
+	        	w19.setText(wr19);
+	        	w20.setText(wr20);	        	
+	        	
+	        	w01.setText(wr01);
+	        	w02.setText(wr02);
+	        	w03.setText(wr03);
+	        	w04.setText(wr04);
+	        	w05.setText(wr05);
+	        	w06.setText(wr06);
+	        	w07.setText(wr07);
+	        	w08.setText(wr08);
+	        	
+				w017.setText(wr017);
+				w018.setText(wr018);
+				w019.setText(wr019);
+				w020.setText(wr020);
+				
+				
+				// The second file, "Stage2P3w9d4", fills the complementary set: fields 9–16,
+				// 21–28, 09–016 and 021–028. With 32 fields here and 24 from the first file, all
+				// 56 fields are filled exactly once: 8+4+8+4 = 24 from the first file and 8+8+8+8
+				// = 32 from this one. Moving a field between the two blocks changes which file
+				// supplies it. Adding a field to both blocks makes the later one win.
+				SharedPreferences weightPreferences2 = getSharedPreferences("Stage2P3w9d4", 0);
+	        	
+	        	String wr9 = weightPreferences2.getString("wr9", null);
+	        	String wr10 = weightPreferences2.getString("wr10", null);
+	        	String wr11 = weightPreferences2.getString("wr11", null);
+	        	String wr12 = weightPreferences2.getString("wr12", null);
+	        	String wr13 = weightPreferences2.getString("wr13", null);
+	        	String wr14 = weightPreferences2.getString("wr14", null);
+	        	String wr15 = weightPreferences2.getString("wr15", null);
+	        	String wr16 = weightPreferences2.getString("wr16", null);
+	        	
+	        	String wr21 = weightPreferences2.getString("wr21", null);
+	        	String wr22 = weightPreferences2.getString("wr22", null);
+	        	String wr23 = weightPreferences2.getString("wr23", null);
+	        	String wr24 = weightPreferences2.getString("wr24", null);
+	        	String wr25 = weightPreferences2.getString("wr25", null);
+	        	String wr26 = weightPreferences2.getString("wr26", null);
+	        	String wr27 = weightPreferences2.getString("wr27", null);
+	        	String wr28 = weightPreferences2.getString("wr28", null);
+	        	
+	        	String wr09 = weightPreferences2.getString("wr09", null);
+	        	String wr010 = weightPreferences2.getString("wr010", null);
+	        	String wr011 = weightPreferences2.getString("wr011", null);
+	        	String wr012 = weightPreferences2.getString("wr012", null);
+	        	String wr013 = weightPreferences2.getString("wr013", null);
+	        	String wr014 = weightPreferences2.getString("wr014", null);
+	        	String wr015 = weightPreferences2.getString("wr015", null);
+	        	String wr016 = weightPreferences2.getString("wr016", null);
+	        	
+	        	String wr021 = weightPreferences2.getString("wr021", null);
+	        	String wr022 = weightPreferences2.getString("wr022", null);
+	        	String wr023 = weightPreferences2.getString("wr023", null);
+	        	String wr024 = weightPreferences2.getString("wr024", null);
+	        	String wr025 = weightPreferences2.getString("wr025", null);
+	        	String wr026 = weightPreferences2.getString("wr026", null);
+	        	String wr027 = weightPreferences2.getString("wr027", null);
+	        	String wr028 = weightPreferences2.getString("wr028", null);
+	        	
+	        	
+	        	w9.setText(wr9);
+	        	w10.setText(wr10);
+	        	w11.setText(wr11);
+	        	w12.setText(wr12);
+	        	w13.setText(wr13);
+	        	w14.setText(wr14);
+	        	w15.setText(wr15);
+	        	w16.setText(wr16);
+	        	
+	        	w21.setText(wr21);
+	        	w22.setText(wr22);
+	        	w23.setText(wr23);
+	        	w24.setText(wr24);	        	
+	        	
+	        	w25.setText(wr25);
+	        	w26.setText(wr26);
+	        	w27.setText(wr27);
+	        	w28.setText(wr28);
+	        	
+	        	w09.setText(wr09);
+	        	w010.setText(wr010);
+				w011.setText(wr011);
+				w012.setText(wr012);
+				w013.setText(wr013);
+				w014.setText(wr014);
+				w015.setText(wr015);
+				w016.setText(wr016);
+				
+				w021.setText(wr021);
+				w022.setText(wr022);
+				w023.setText(wr023);
+				w024.setText(wr024);
+				w025.setText(wr025);
+				w026.setText(wr026);
+				w027.setText(wr027);
+				w028.setText(wr028);
+	        	
+				// This toast is shown unconditionally. It appears even when both files are absent
+				// and every field has just been cleared to empty text.
+				Toast.makeText(this, "Data loaded successfully!", Toast.LENGTH_SHORT).show();
+	        	
+	            break;            
+	        // Opens NW11D4 with request code 0.
+	        case R.id.meal:
+	        	Intent meal = new Intent(this, NW11D4.class);
+	            startActivityForResult(meal, 0);
+	            break;
+	        case R.id.rate:
+	        	// Opens a store search through the market scheme. If no installed app handles that
+	        	// scheme, startActivity throws ActivityNotFoundException.
+	        	Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ExampleDeveloper\""));
+                startActivity(intent2);
+	            break;
+	        // Notes, calculator and grocery screens are started without a request code.
+	        case R.id.note:
+	        	Intent note = new Intent(this, NoteList.class);
+	            startActivity(note);
+	            break;  
+	        	
+	        // Opens a new MainActivity on top of this one. This screen stays on the back stack
+	        // with its drafts saved by onPause.
+	        case R.id.menu_home:
+	        	
+				Intent homeintent = new Intent(this, MainActivity.class);				
+				startActivity(homeintent);
+			break;
+			
+	        case R.id.calc:
+	        	Intent calckcal = new Intent(this, Calculator.class);
+	            startActivity(calckcal);
+	            break;  
+		        	
+	        case R.id.basket:
+	        	Intent basketgroc = new Intent(this, Grocery.class);
+	            startActivity(basketgroc);
+	            break;
+				
+        }
+        // Reached by every case, handled or not.
+        return false;
+    }
+	
+}

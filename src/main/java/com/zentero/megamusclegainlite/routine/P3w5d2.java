@@ -1,0 +1,1606 @@
+package com.zentero.megamusclegainlite.routine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zentero.megamusclegainlite.Grocery;
+import com.zentero.megamusclegainlite.MainActivity;
+import com.zentero.megamusclegainlite.NoteList;
+import com.zentero.megamusclegainlite.R;
+import com.zentero.megamusclegainlite.TimerActivity;
+import com.zentero.megamusclegainlite.ViewPagerFragmentAbs3;
+import com.zentero.megamusclegainlite.ViewPagerFragmentAbs5;
+import com.zentero.megamusclegainlite.ViewPagerFragmentAbs7;
+import com.zentero.megamusclegainlite.ViewPagerFragmentLegs1;
+import com.zentero.megamusclegainlite.ViewPagerFragmentLegs3;
+import com.zentero.megamusclegainlite.ViewPagerFragmentLegs6;
+import com.zentero.megamusclegainlite.ViewPagerFragmentLegs7;
+import com.zentero.megamusclegainlite.mealplan.NW5D2;
+import com.zentero.megamusclegainlite.nutrition.Calculator;
+
+/**
+ * Screen for layout stage2w5d2. It holds 56 text fields in two groups, buttons 1–7 that open other
+ * screens, a save button, and an options menu. The field text is kept in two places: a named store
+ * written by the save button, and the activity's own store written on pause.
+ */
+public class P3w5d2 extends Activity implements CompoundButton.OnCheckedChangeListener {
+
+    View.OnClickListener checkBoxListener;
+    Button b1, b2, b3, b4, b5, b6, b7, b01;
+    /**
+     * Two groups of 28 fields. The number after "w" (1–28 and 01–028) is the suffix of every key
+     * this class stores, so renaming a field or changing its number breaks both saved data and
+     * restore.
+     */
+    EditText w1, w2, w3, w4, w5, w6, w7, w8, w9, w10, w11, w12, w13, w14, w15, w16, w17, w18, w19, w20, w21, w22, w23, w24, w25, w26, w27, w28, w01, w02, w03, w04, w05, w06, w07, w08, w09, w010, w011, w012, w013, w014, w015, w016, w017, w018, w019, w020, w021, w022, w023, w024, w025, w026, w027, w028;
+    Context mContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Every id looked up below must exist in stage2w5d2. findViewById returns null for a
+        // missing id, and the first use of that field then throws NullPointerException.
+        setContentView(R.layout.stage2w5d2);
+
+        b1=(Button) findViewById(R.id.button1);
+        b2=(Button) findViewById(R.id.button2);
+        b3=(Button) findViewById(R.id.button3);
+        b4=(Button) findViewById(R.id.button4);
+        b5=(Button) findViewById(R.id.button5);
+        b6=(Button) findViewById(R.id.button6);
+        b7=(Button) findViewById(R.id.button7);
+        b01=(Button) findViewById(R.id.button01);
+
+        // This listener reads w1–w028 only when clicked. By then onCreate has run past the
+        // findViewById calls below, so the fields are assigned even though they are looked up
+        // later in this method.
+        b01.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Mode 0 is Context.MODE_PRIVATE. This named store is separate from the store
+                // returned by getPreferences, which onPause and onResume use. Saving here does not
+                // change what onResume restores, and the reverse holds too.
+                SharedPreferences weightPreferences = getSharedPreferences("Stage2P3w5d2", 0);
+
+                // An empty field yields "", which is stored as a present key holding an empty
+                // string, not as a missing key.
+                String er1 = w1.getText().toString();
+                String er2 = w2.getText().toString();
+                String er3 = w3.getText().toString();
+                String er4 = w4.getText().toString();
+                String er5 = w5.getText().toString();
+                String er6 = w6.getText().toString();
+                String er7 = w7.getText().toString();
+                String er8 = w8.getText().toString();
+                String er9 = w9.getText().toString();
+                String er10 = w10.getText().toString();
+                String er11 = w11.getText().toString();
+                String er12 = w12.getText().toString();
+                String er13 = w13.getText().toString();
+                String er14 = w14.getText().toString();
+                String er15 = w15.getText().toString();
+                String er16 = w16.getText().toString();
+                String er17 = w17.getText().toString();
+                String er18 = w18.getText().toString();
+                String er19 = w19.getText().toString();
+                String er20 = w20.getText().toString();
+                String er21 = w21.getText().toString();
+                String er22 = w22.getText().toString();
+                String er23 = w23.getText().toString();
+                String er24 = w24.getText().toString();
+                String er25 = w25.getText().toString();
+                String er26 = w26.getText().toString();
+                String er27 = w27.getText().toString();
+                String er28 = w28.getText().toString();
+
+                String er01 = w01.getText().toString();
+                String er02 = w02.getText().toString();
+                String er03 = w03.getText().toString();
+                String er04 = w04.getText().toString();
+                String er05 = w05.getText().toString();
+                String er06 = w06.getText().toString();
+                String er07 = w07.getText().toString();
+                String er08 = w08.getText().toString();
+                String er09 = w09.getText().toString();
+                String er010 = w010.getText().toString();
+                String er011 = w011.getText().toString();
+                String er012 = w012.getText().toString();
+                String er013 = w013.getText().toString();
+                String er014 = w014.getText().toString();
+                String er015 = w015.getText().toString();
+                String er016 = w016.getText().toString();
+                String er017 = w017.getText().toString();
+                String er018 = w018.getText().toString();
+                String er019 = w019.getText().toString();
+                String er020 = w020.getText().toString();
+                String er021 = w021.getText().toString();
+                String er022 = w022.getText().toString();
+                String er023 = w023.getText().toString();
+                String er024 = w024.getText().toString();
+                String er025 = w025.getText().toString();
+                String er026 = w026.getText().toString();
+                String er027 = w027.getText().toString();
+                String er028 = w028.getText().toString();
+
+
+
+                // All 56 values go through one editor and one commit, so they are written to this
+                // store together.
+                SharedPreferences.Editor editor = weightPreferences.edit();
+
+                // Key "wr" plus the field's own suffix: w1 is saved as "wr1", and w01 as "wr01".
+                // "wr10" and "wr010" are different keys, so the leading zero must be kept when
+                // adding or renaming fields.
+                editor.putString("wr1", er1);
+                editor.putString("wr2", er2);
+                editor.putString("wr3", er3);
+                editor.putString("wr4", er4);
+                editor.putString("wr5", er5);
+                editor.putString("wr6", er6);
+                editor.putString("wr7", er7);
+                editor.putString("wr8", er8);
+                editor.putString("wr9", er9);
+                editor.putString("wr10", er10);
+                editor.putString("wr11", er11);
+                editor.putString("wr12", er12);
+                editor.putString("wr13", er13);
+                editor.putString("wr14", er14);
+                editor.putString("wr15", er15);
+                editor.putString("wr16", er16);
+                editor.putString("wr17", er17);
+                editor.putString("wr18", er18);
+                editor.putString("wr19", er19);
+                editor.putString("wr20", er20);
+                editor.putString("wr21", er21);
+                editor.putString("wr22", er22);
+                editor.putString("wr23", er23);
+                editor.putString("wr24", er24);
+                editor.putString("wr25", er25);
+                editor.putString("wr26", er26);
+                editor.putString("wr27", er27);
+                editor.putString("wr28", er28);
+
+
+                editor.putString("wr01", er01);
+                editor.putString("wr02", er02);
+                editor.putString("wr03", er03);
+                editor.putString("wr04", er04);
+                editor.putString("wr05", er05);
+                editor.putString("wr06", er06);
+                editor.putString("wr07", er07);
+                editor.putString("wr08", er08);
+                editor.putString("wr09", er09);
+                editor.putString("wr010", er010);
+                editor.putString("wr011", er011);
+                editor.putString("wr012", er012);
+                editor.putString("wr013", er013);
+                editor.putString("wr014", er014);
+                editor.putString("wr015", er015);
+                editor.putString("wr016", er016);
+                editor.putString("wr017", er017);
+                editor.putString("wr018", er018);
+                editor.putString("wr019", er019);
+                editor.putString("wr020", er020);
+                editor.putString("wr021", er021);
+                editor.putString("wr022", er022);
+                editor.putString("wr023", er023);
+                editor.putString("wr024", er024);
+                editor.putString("wr025", er025);
+                editor.putString("wr026", er026);
+                editor.putString("wr027", er027);
+                editor.putString("wr028", er028);
+
+
+                // commit writes synchronously on the calling thread. The store already holds these
+                // values when the toast shows and MainActivity starts.
+                editor.commit();
+
+                Toast.makeText(P3w5d2.this, "Well Done!", Toast.LENGTH_SHORT).show();
+
+                // This starts a new MainActivity on top without finishing this screen. This screen
+                // stays in the back stack, and its onPause runs and saves the field text to the
+                // activity store.
+                Intent a01 = new Intent(v.getContext(), MainActivity.class);
+                // Request code 0. This class does not override onActivityResult, so any result the
+                // started activity sets is not read here.
+                startActivityForResult(a01, 0);
+
+            }
+        });
+
+        // Each button starts a fixed screen with request code 0. b1–b4 open the Legs screens 1, 3,
+        // 6 and 7.
+        b1.setOnClickListener(new Button.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                Intent b1 = new Intent(v.getContext(), ViewPagerFragmentLegs1.class);
+                startActivityForResult(b1, 0);
+            }});
+
+        b2.setOnClickListener(new Button.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                Intent b2 = new Intent(v.getContext(), ViewPagerFragmentLegs3.class);
+                startActivityForResult(b2, 0);
+            }});
+
+        b3.setOnClickListener(new Button.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                Intent b3 = new Intent(v.getContext(), ViewPagerFragmentLegs6.class);
+                startActivityForResult(b3, 0);
+            }});
+
+        b4.setOnClickListener(new Button.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                Intent b4 = new Intent(v.getContext(), ViewPagerFragmentLegs7.class);
+                startActivityForResult(b4, 0);
+            }});
+
+
+        // The button number does not match the class number: b5 opens Abs5, b6 opens Abs7 and b7
+        // opens Abs3.
+        b5.setOnClickListener(new Button.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                Intent b5 = new Intent(v.getContext(), ViewPagerFragmentAbs5.class);
+                startActivityForResult(b5, 0);
+            }});
+
+        b6.setOnClickListener(new Button.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                Intent b6 = new Intent(v.getContext(), ViewPagerFragmentAbs7.class);
+                startActivityForResult(b6, 0);
+            }});
+
+        b7.setOnClickListener(new Button.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                Intent b7 = new Intent(v.getContext(), ViewPagerFragmentAbs3.class);
+                startActivityForResult(b7, 0);
+            }});
+
+        // Field ids match the field names: editTextN goes to wN, and editText0N goes to w0N.
+        w1 = (EditText) findViewById(R.id.editText1);
+        w2 = (EditText) findViewById(R.id.editText2);
+        w3 = (EditText) findViewById(R.id.editText3);
+        w4 = (EditText) findViewById(R.id.editText4);
+        w5 = (EditText) findViewById(R.id.editText5);
+        w6 = (EditText) findViewById(R.id.editText6);
+        w7 = (EditText) findViewById(R.id.editText7);
+        w8 = (EditText) findViewById(R.id.editText8);
+        w9 = (EditText) findViewById(R.id.editText9);
+        w10 = (EditText) findViewById(R.id.editText10);
+        w11 = (EditText) findViewById(R.id.editText11);
+        w12 = (EditText) findViewById(R.id.editText12);
+        w13 = (EditText) findViewById(R.id.editText13);
+        w14 = (EditText) findViewById(R.id.editText14);
+        w15 = (EditText) findViewById(R.id.editText15);
+        w16 = (EditText) findViewById(R.id.editText16);
+        w17 = (EditText) findViewById(R.id.editText17);
+        w18 = (EditText) findViewById(R.id.editText18);
+        w19 = (EditText) findViewById(R.id.editText19);
+        w20 = (EditText) findViewById(R.id.editText20);
+        w21 = (EditText) findViewById(R.id.editText21);
+        w22 = (EditText) findViewById(R.id.editText22);
+        w23 = (EditText) findViewById(R.id.editText23);
+        w24 = (EditText) findViewById(R.id.editText24);
+        w25 = (EditText) findViewById(R.id.editText25);
+        w26 = (EditText) findViewById(R.id.editText26);
+        w27 = (EditText) findViewById(R.id.editText27);
+        w28 = (EditText) findViewById(R.id.editText28);
+
+
+        w01 = (EditText) findViewById(R.id.editText01);
+        w02 = (EditText) findViewById(R.id.editText02);
+        w03 = (EditText) findViewById(R.id.editText03);
+        w04 = (EditText) findViewById(R.id.editText04);
+        w05 = (EditText) findViewById(R.id.editText05);
+        w06 = (EditText) findViewById(R.id.editText06);
+        w07 = (EditText) findViewById(R.id.editText07);
+        w08 = (EditText) findViewById(R.id.editText08);
+        w09 = (EditText) findViewById(R.id.editText09);
+        w010 = (EditText) findViewById(R.id.editText010);
+        w011 = (EditText) findViewById(R.id.editText011);
+        w012 = (EditText) findViewById(R.id.editText012);
+        w013 = (EditText) findViewById(R.id.editText013);
+        w014 = (EditText) findViewById(R.id.editText014);
+        w015 = (EditText) findViewById(R.id.editText015);
+        w016 = (EditText) findViewById(R.id.editText016);
+        w017 = (EditText) findViewById(R.id.editText017);
+        w018 = (EditText) findViewById(R.id.editText018);
+        w019 = (EditText) findViewById(R.id.editText019);
+        w020 = (EditText) findViewById(R.id.editText020);
+        w021 = (EditText) findViewById(R.id.editText021);
+        w022 = (EditText) findViewById(R.id.editText022);
+        w023 = (EditText) findViewById(R.id.editText023);
+        w024 = (EditText) findViewById(R.id.editText024);
+        w025 = (EditText) findViewById(R.id.editText025);
+        w026 = (EditText) findViewById(R.id.editText026);
+        w027 = (EditText) findViewById(R.id.editText027);
+        w028 = (EditText) findViewById(R.id.editText028);
+
+    }
+    /**
+     * Android calls onResume after onCreate and after onRestoreInstanceState. Values from
+     * onPause's store therefore replace whatever the framework put back into the fields. The store
+     * is read on every return to the foreground, not only at creation.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Each field is only restored when every field before it was restored too
+        SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+        // getString returns null only when "text1" has never been written to this activity's
+        // store, as on a first launch. In that case none of the 56 fields is restored and each
+        // keeps the text the layout gives it. After one full onPause every key exists, so from
+        // then on the whole chain runs.
+        String restoredText1 = prefs1.getString("text1", null);
+
+
+        if (restoredText1 != null) {
+            w1.setText(restoredText1, TextView.BufferType.EDITABLE);
+            // -1 means "not stored". getSelectionStart also returns -1 when the field had no
+            // cursor at pause time, so a cursor is restored only when both ends are real
+            // positions. The ends were saved from the same text written under "text1", so they lie
+            // within it.
+            int selectionStart1 = prefs1.getInt("selection-start1", -1);
+            int selectionEnd1 = prefs1.getInt("selection-end1", -1);
+            if (selectionStart1 != -1 && selectionEnd1 != -1) {
+                w1.setSelection(selectionStart1, selectionEnd1);
+            }
+
+            // Each getPreferences call returns the same activity-private store, so every step
+            // reads from the file onPause writes.
+            SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+            String restoredText2 = prefs2.getString("text2", null);
+            if (restoredText2 != null) {
+                w2.setText(restoredText2, TextView.BufferType.EDITABLE);
+                int selectionStart2 = prefs2.getInt("selection-start2", -1);
+                int selectionEnd2 = prefs2.getInt("selection-end2", -1);
+                if (selectionStart2 != -1 && selectionEnd2 != -1) {
+                    w2.setSelection(selectionStart2, selectionEnd2);
+                }
+
+                SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+                String restoredText3 = prefs3.getString("text3", null);
+                if (restoredText3 != null) {
+                    w3.setText(restoredText3, TextView.BufferType.EDITABLE);
+                    int selectionStart3 = prefs3.getInt("selection-start3", -1);
+                    int selectionEnd3 = prefs3.getInt("selection-end3", -1);
+                    if (selectionStart3 != -1 && selectionEnd3 != -1) {
+                        w3.setSelection(selectionStart3, selectionEnd3);
+                    }
+
+                    SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+                    String restoredText4 = prefs4.getString("text4", null);
+                    if (restoredText4 != null) {
+                        w4.setText(restoredText4, TextView.BufferType.EDITABLE);
+                        int selectionStart4 = prefs4.getInt("selection-start4", -1);
+                        int selectionEnd4 = prefs4.getInt("selection-end4", -1);
+                        if (selectionStart4 != -1 && selectionEnd4 != -1) {
+                            w4.setSelection(selectionStart4, selectionEnd4);
+                        }
+
+
+                        SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+                        String restoredText5 = prefs5.getString("text5", null);
+                        if (restoredText5 != null) {
+                            w5.setText(restoredText5, TextView.BufferType.EDITABLE);
+                            int selectionStart5 = prefs5.getInt("selection-start5", -1);
+                            int selectionEnd5 = prefs5.getInt("selection-end5", -1);
+                            if (selectionStart5 != -1 && selectionEnd5 != -1) {
+                                w5.setSelection(selectionStart5, selectionEnd5);
+                            }
+
+                            SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+                            String restoredText6 = prefs6.getString("text6", null);
+                            if (restoredText6 != null) {
+                                w6.setText(restoredText6, TextView.BufferType.EDITABLE);
+                                int selectionStart6 = prefs6.getInt("selection-start6", -1);
+                                int selectionEnd6 = prefs6.getInt("selection-end6", -1);
+                                if (selectionStart6 != -1 && selectionEnd6 != -1) {
+                                    w6.setSelection(selectionStart6, selectionEnd6);
+                                }
+
+                                SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+                                String restoredText7 = prefs7.getString("text7", null);
+                                if (restoredText7 != null) {
+                                    w7.setText(restoredText7, TextView.BufferType.EDITABLE);
+                                    int selectionStart7 = prefs7.getInt("selection-start7", -1);
+                                    int selectionEnd7 = prefs7.getInt("selection-end7", -1);
+                                    if (selectionStart7 != -1 && selectionEnd7 != -1) {
+                                        w7.setSelection(selectionStart7, selectionEnd7);
+                                    }
+
+
+                                    SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+                                    String restoredText8 = prefs8.getString("text8", null);
+                                    if (restoredText8 != null) {
+                                        w8.setText(restoredText8, TextView.BufferType.EDITABLE);
+                                        int selectionStart8 = prefs8.getInt("selection-start8", -1);
+                                        int selectionEnd8 = prefs8.getInt("selection-end8", -1);
+                                        if (selectionStart8 != -1 && selectionEnd8 != -1) {
+                                            w8.setSelection(selectionStart8, selectionEnd8);
+                                        }
+
+                                        SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+                                        String restoredText9 = prefs9.getString("text9", null);
+                                        if (restoredText9 != null) {
+                                            w9.setText(restoredText9, TextView.BufferType.EDITABLE);
+                                            int selectionStart9 = prefs9.getInt("selection-start9", -1);
+                                            int selectionEnd9 = prefs9.getInt("selection-end9", -1);
+                                            if (selectionStart9 != -1 && selectionEnd9 != -1) {
+                                                w9.setSelection(selectionStart9, selectionEnd9);
+                                            }
+
+                                            SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+                                            String restoredText10 = prefs10.getString("text10", null);
+                                            if (restoredText10 != null) {
+                                                w10.setText(restoredText10, TextView.BufferType.EDITABLE);
+                                                int selectionStart10 = prefs10.getInt("selection-start10", -1);
+                                                int selectionEnd10 = prefs10.getInt("selection-end10", -1);
+                                                if (selectionStart10 != -1 && selectionEnd10 != -1) {
+                                                    w10.setSelection(selectionStart10, selectionEnd10);
+                                                }
+
+
+                                                SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+                                                String restoredText11 = prefs11.getString("text11", null);
+                                                if (restoredText11 != null) {
+                                                    w11.setText(restoredText11, TextView.BufferType.EDITABLE);
+                                                    int selectionStart11 = prefs11.getInt("selection-start11", -1);
+                                                    int selectionEnd11 = prefs11.getInt("selection-end11", -1);
+                                                    if (selectionStart11 != -1 && selectionEnd11 != -1) {
+                                                        w11.setSelection(selectionStart11, selectionEnd11);
+                                                    }
+
+                                                    SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+                                                    String restoredText12 = prefs12.getString("text12", null);
+                                                    if (restoredText12 != null) {
+                                                        w12.setText(restoredText12, TextView.BufferType.EDITABLE);
+                                                        int selectionStart12 = prefs12.getInt("selection-start12", -1);
+                                                        int selectionEnd12 = prefs12.getInt("selection-end12", -1);
+                                                        if (selectionStart12 != -1 && selectionEnd12 != -1) {
+                                                            w12.setSelection(selectionStart12, selectionEnd12);
+                                                        }
+
+                                                        SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+                                                        String restoredText13 = prefs13.getString("text13", null);
+                                                        if (restoredText13 != null) {
+                                                            w13.setText(restoredText13, TextView.BufferType.EDITABLE);
+                                                            int selectionStart13 = prefs13.getInt("selection-start13", -1);
+                                                            int selectionEnd13 = prefs13.getInt("selection-end13", -1);
+                                                            if (selectionStart13 != -1 && selectionEnd13 != -1) {
+                                                                w13.setSelection(selectionStart13, selectionEnd13);
+                                                            }
+
+                                                            SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+                                                            String restoredText14 = prefs14.getString("text14", null);
+                                                            if (restoredText14 != null) {
+                                                                w14.setText(restoredText14, TextView.BufferType.EDITABLE);
+                                                                int selectionStart14 = prefs14.getInt("selection-start14", -1);
+                                                                int selectionEnd14 = prefs14.getInt("selection-end14", -1);
+                                                                if (selectionStart14 != -1 && selectionEnd14 != -1) {
+                                                                    w14.setSelection(selectionStart14, selectionEnd14);
+                                                                }
+
+                                                                SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+                                                                String restoredText15 = prefs15.getString("text15", null);
+                                                                if (restoredText15 != null) {
+                                                                    w15.setText(restoredText15, TextView.BufferType.EDITABLE);
+                                                                    int selectionStart15 = prefs15.getInt("selection-start15", -1);
+                                                                    int selectionEnd15 = prefs15.getInt("selection-end15", -1);
+                                                                    if (selectionStart15 != -1 && selectionEnd15 != -1) {
+                                                                        w15.setSelection(selectionStart15, selectionEnd15);
+                                                                    }
+
+                                                                    SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+                                                                    String restoredText16 = prefs16.getString("text16", null);
+                                                                    if (restoredText16 != null) {
+                                                                        w16.setText(restoredText16, TextView.BufferType.EDITABLE);
+                                                                        int selectionStart16 = prefs16.getInt("selection-start16", -1);
+                                                                        int selectionEnd16 = prefs16.getInt("selection-end16", -1);
+                                                                        if (selectionStart16 != -1 && selectionEnd16 != -1) {
+                                                                            w16.setSelection(selectionStart16, selectionEnd16);
+                                                                        }
+
+
+
+                                                                        SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+                                                                        String restoredText17 = prefs17.getString("text17", null);
+                                                                        if (restoredText17 != null) {
+                                                                            w17.setText(restoredText17, TextView.BufferType.EDITABLE);
+                                                                            int selectionStart17 = prefs17.getInt("selection-start17", -1);
+                                                                            int selectionEnd17 = prefs17.getInt("selection-end17", -1);
+                                                                            if (selectionStart17 != -1 && selectionEnd17 != -1) {
+                                                                                w17.setSelection(selectionStart17, selectionEnd17);
+                                                                            }
+
+                                                                            SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+                                                                            String restoredText18 = prefs18.getString("text18", null);
+                                                                            if (restoredText18 != null) {
+                                                                                w18.setText(restoredText18, TextView.BufferType.EDITABLE);
+                                                                                int selectionStart18 = prefs18.getInt("selection-start18", -1);
+                                                                                int selectionEnd18 = prefs18.getInt("selection-end18", -1);
+                                                                                if (selectionStart18 != -1 && selectionEnd18 != -1) {
+                                                                                    w18.setSelection(selectionStart18, selectionEnd18);
+                                                                                }
+
+                                                                                SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+                                                                                String restoredText19 = prefs19.getString("text19", null);
+                                                                                if (restoredText19 != null) {
+                                                                                    w19.setText(restoredText19, TextView.BufferType.EDITABLE);
+                                                                                    int selectionStart19 = prefs19.getInt("selection-start19", -1);
+                                                                                    int selectionEnd19 = prefs19.getInt("selection-end19", -1);
+                                                                                    if (selectionStart19 != -1 && selectionEnd19 != -1) {
+                                                                                        w19.setSelection(selectionStart19, selectionEnd19);
+                                                                                    }
+
+                                                                                    SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+                                                                                    String restoredText20 = prefs20.getString("text20", null);
+                                                                                    if (restoredText20 != null) {
+                                                                                        w20.setText(restoredText20, TextView.BufferType.EDITABLE);
+                                                                                        int selectionStart20 = prefs20.getInt("selection-start20", -1);
+                                                                                        int selectionEnd20 = prefs20.getInt("selection-end20", -1);
+                                                                                        if (selectionStart20 != -1 && selectionEnd20 != -1) {
+                                                                                            w20.setSelection(selectionStart20, selectionEnd20);
+                                                                                        }
+
+                                                                                        SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+                                                                                        String restoredText21 = prefs21.getString("text21", null);
+                                                                                        if (restoredText21 != null) {
+                                                                                            w21.setText(restoredText21, TextView.BufferType.EDITABLE);
+                                                                                            int selectionStart21 = prefs21.getInt("selection-start21", -1);
+                                                                                            int selectionEnd21 = prefs21.getInt("selection-end21", -1);
+                                                                                            if (selectionStart21 != -1 && selectionEnd21 != -1) {
+                                                                                                w21.setSelection(selectionStart21, selectionEnd21);
+                                                                                            }
+
+                                                                                            SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+                                                                                            String restoredText22 = prefs22.getString("text22", null);
+                                                                                            if (restoredText22 != null) {
+                                                                                                w22.setText(restoredText22, TextView.BufferType.EDITABLE);
+                                                                                                int selectionStart22 = prefs22.getInt("selection-start22", -1);
+                                                                                                int selectionEnd22 = prefs22.getInt("selection-end22", -1);
+                                                                                                if (selectionStart22 != -1 && selectionEnd22 != -1) {
+                                                                                                    w22.setSelection(selectionStart22, selectionEnd22);
+                                                                                                }
+
+                                                                                                SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                String restoredText23 = prefs23.getString("text23", null);
+                                                                                                if (restoredText23 != null) {
+                                                                                                    w23.setText(restoredText23, TextView.BufferType.EDITABLE);
+                                                                                                    int selectionStart23 = prefs23.getInt("selection-start23", -1);
+                                                                                                    int selectionEnd23 = prefs23.getInt("selection-end23", -1);
+                                                                                                    if (selectionStart23 != -1 && selectionEnd23 != -1) {
+                                                                                                        w23.setSelection(selectionStart23, selectionEnd23);
+                                                                                                    }
+
+                                                                                                    SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                    String restoredText24 = prefs24.getString("text24", null);
+                                                                                                    if (restoredText24 != null) {
+                                                                                                        w24.setText(restoredText24, TextView.BufferType.EDITABLE);
+                                                                                                        int selectionStart24 = prefs24.getInt("selection-start24", -1);
+                                                                                                        int selectionEnd24 = prefs24.getInt("selection-end24", -1);
+                                                                                                        if (selectionStart24 != -1 && selectionEnd24 != -1) {
+                                                                                                            w24.setSelection(selectionStart24, selectionEnd24);
+                                                                                                        }
+
+                                                                                                        SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                        String restoredText25 = prefs25.getString("text25", null);
+                                                                                                        if (restoredText25 != null) {
+                                                                                                            w25.setText(restoredText25, TextView.BufferType.EDITABLE);
+                                                                                                            int selectionStart25 = prefs25.getInt("selection-start25", -1);
+                                                                                                            int selectionEnd25 = prefs25.getInt("selection-end25", -1);
+                                                                                                            if (selectionStart25 != -1 && selectionEnd25 != -1) {
+                                                                                                                w25.setSelection(selectionStart25, selectionEnd25);
+                                                                                                            }
+
+                                                                                                            SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                            String restoredText26 = prefs26.getString("text26", null);
+                                                                                                            if (restoredText26 != null) {
+                                                                                                                w26.setText(restoredText26, TextView.BufferType.EDITABLE);
+                                                                                                                int selectionStart26 = prefs26.getInt("selection-start26", -1);
+                                                                                                                int selectionEnd26 = prefs26.getInt("selection-end26", -1);
+                                                                                                                if (selectionStart26 != -1 && selectionEnd26 != -1) {
+                                                                                                                    w26.setSelection(selectionStart26, selectionEnd26);
+                                                                                                                }
+
+                                                                                                                SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                String restoredText27 = prefs27.getString("text27", null);
+                                                                                                                if (restoredText27 != null) {
+                                                                                                                    w27.setText(restoredText27, TextView.BufferType.EDITABLE);
+                                                                                                                    int selectionStart27 = prefs27.getInt("selection-start27", -1);
+                                                                                                                    int selectionEnd27 = prefs27.getInt("selection-end27", -1);
+                                                                                                                    if (selectionStart27 != -1 && selectionEnd27 != -1) {
+                                                                                                                        w27.setSelection(selectionStart27, selectionEnd27);
+                                                                                                                    }
+
+                                                                                                                    SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                    String restoredText28 = prefs28.getString("text28", null);
+                                                                                                                    if (restoredText28 != null) {
+                                                                                                                        w28.setText(restoredText28, TextView.BufferType.EDITABLE);
+                                                                                                                        int selectionStart28 = prefs28.getInt("selection-start28", -1);
+                                                                                                                        int selectionEnd28 = prefs28.getInt("selection-end28", -1);
+                                                                                                                        if (selectionStart28 != -1 && selectionEnd28 != -1) {
+                                                                                                                            w28.setSelection(selectionStart28, selectionEnd28);
+                                                                                                                        }
+
+                                                                                                                        // This block joins the two groups. w01 is restored
+                                                                                                                        // only inside w28's branch, so a missing "text28"
+                                                                                                                        // also leaves all of w01–w028 unrestored.
+                                                                                                                        SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                        String restoredText01 = prefs01.getString("text01", null);
+                                                                                                                        if (restoredText01 != null) {
+                                                                                                                            w01.setText(restoredText01, TextView.BufferType.EDITABLE);
+                                                                                                                            int selectionStart01 = prefs01.getInt("selection-start01", -1);
+                                                                                                                            int selectionEnd01 = prefs01.getInt("selection-end01", -1);
+                                                                                                                            if (selectionStart01 != -1 && selectionEnd01 != -1) {
+                                                                                                                                w01.setSelection(selectionStart01, selectionEnd01);
+                                                                                                                            }
+
+                    // The shallower indentation is misleading. Going by the braces, this block
+                    // sits inside w01's branch, and the two runs of closing braces at the end of
+                    // the method close all 56 levels. Moving a brace splits the chain.
+                    SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+                    String restoredText02 = prefs02.getString("text02", null);
+                    if (restoredText02 != null) {
+                        w02.setText(restoredText02, TextView.BufferType.EDITABLE);
+                        int selectionStart02 = prefs02.getInt("selection-start02", -1);
+                        int selectionEnd02 = prefs02.getInt("selection-end02", -1);
+                        if (selectionStart02 != -1 && selectionEnd02 != -1) {
+                            w02.setSelection(selectionStart02, selectionEnd02);
+                        }
+
+                        SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+                        String restoredText03 = prefs03.getString("text03", null);
+                        if (restoredText03 != null) {
+                            w03.setText(restoredText03, TextView.BufferType.EDITABLE);
+                            int selectionStart03 = prefs03.getInt("selection-start03", -1);
+                            int selectionEnd03 = prefs03.getInt("selection-end03", -1);
+                            if (selectionStart03 != -1 && selectionEnd03 != -1) {
+                                w03.setSelection(selectionStart03, selectionEnd03);
+                            }
+
+                            SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+                            String restoredText04 = prefs04.getString("text04", null);
+                            if (restoredText04 != null) {
+                                w04.setText(restoredText04, TextView.BufferType.EDITABLE);
+                                int selectionStart04 = prefs04.getInt("selection-start04", -1);
+                                int selectionEnd04 = prefs04.getInt("selection-end04", -1);
+                                if (selectionStart04 != -1 && selectionEnd04 != -1) {
+                                    w04.setSelection(selectionStart04, selectionEnd04);
+                                }
+
+                                SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+                                String restoredText05 = prefs05.getString("text05", null);
+                                if (restoredText05 != null) {
+                                    w05.setText(restoredText05, TextView.BufferType.EDITABLE);
+                                    int selectionStart05 = prefs05.getInt("selection-start05", -1);
+                                    int selectionEnd05 = prefs05.getInt("selection-end05", -1);
+                                    if (selectionStart05 != -1 && selectionEnd05 != -1) {
+                                        w05.setSelection(selectionStart05, selectionEnd05);
+                                    }
+
+                                    SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+                                    String restoredText06 = prefs06.getString("text06", null);
+                                    if (restoredText06 != null) {
+                                        w06.setText(restoredText06, TextView.BufferType.EDITABLE);
+                                        int selectionStart06 = prefs06.getInt("selection-start06", -1);
+                                        int selectionEnd06 = prefs06.getInt("selection-end06", -1);
+                                        if (selectionStart06 != -1 && selectionEnd06 != -1) {
+                                            w06.setSelection(selectionStart06, selectionEnd06);
+                                        }
+
+                                        SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+                                        String restoredText07 = prefs07.getString("text07", null);
+                                        if (restoredText07 != null) {
+                                            w07.setText(restoredText07, TextView.BufferType.EDITABLE);
+                                            int selectionStart07 = prefs07.getInt("selection-start07", -1);
+                                            int selectionEnd07 = prefs07.getInt("selection-end07", -1);
+                                            if (selectionStart07 != -1 && selectionEnd07 != -1) {
+                                                w07.setSelection(selectionStart07, selectionEnd07);
+                                            }
+
+
+                                            SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+                                            String restoredText08 = prefs08.getString("text08", null);
+                                            if (restoredText08 != null) {
+                                                w08.setText(restoredText08, TextView.BufferType.EDITABLE);
+                                                int selectionStart08 = prefs08.getInt("selection-start08", -1);
+                                                int selectionEnd08 = prefs08.getInt("selection-end08", -1);
+                                                if (selectionStart08 != -1 && selectionEnd08 != -1) {
+                                                    w08.setSelection(selectionStart08, selectionEnd08);
+                                                }
+
+                                                SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+                                                String restoredText09 = prefs09.getString("text09", null);
+                                                if (restoredText09 != null) {
+                                                    w09.setText(restoredText09, TextView.BufferType.EDITABLE);
+                                                    int selectionStart09 = prefs09.getInt("selection-start09", -1);
+                                                    int selectionEnd09 = prefs09.getInt("selection-end09", -1);
+                                                    if (selectionStart09 != -1 && selectionEnd09 != -1) {
+                                                        w09.setSelection(selectionStart09, selectionEnd09);
+                                                    }
+
+                                                    SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+                                                    String restoredText010 = prefs010.getString("text010", null);
+                                                    if (restoredText010 != null) {
+                                                        w010.setText(restoredText010, TextView.BufferType.EDITABLE);
+                                                        int selectionStart010 = prefs010.getInt("selection-start010", -1);
+                                                        int selectionEnd010 = prefs010.getInt("selection-end010", -1);
+                                                        if (selectionStart010 != -1 && selectionEnd010 != -1) {
+                                                            w010.setSelection(selectionStart010, selectionEnd010);
+                                                        }
+
+
+                                                        SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+                                                        String restoredText011 = prefs011.getString("text011", null);
+                                                        if (restoredText011 != null) {
+                                                            w011.setText(restoredText011, TextView.BufferType.EDITABLE);
+                                                            int selectionStart011 = prefs011.getInt("selection-start011", -1);
+                                                            int selectionEnd011 = prefs011.getInt("selection-end011", -1);
+                                                            if (selectionStart011 != -1 && selectionEnd011 != -1) {
+                                                                w011.setSelection(selectionStart011, selectionEnd011);
+                                                            }
+
+                                                            SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+                                                            String restoredText012 = prefs012.getString("text012", null);
+                                                            if (restoredText012 != null) {
+                                                                w012.setText(restoredText012, TextView.BufferType.EDITABLE);
+                                                                int selectionStart012 = prefs012.getInt("selection-start012", -1);
+                                                                int selectionEnd012 = prefs012.getInt("selection-end012", -1);
+                                                                if (selectionStart012 != -1 && selectionEnd012 != -1) {
+                                                                    w012.setSelection(selectionStart012, selectionEnd012);
+                                                                }
+
+                                                                SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+                                                                String restoredText013 = prefs013.getString("text013", null);
+                                                                if (restoredText013 != null) {
+                                                                    w013.setText(restoredText013, TextView.BufferType.EDITABLE);
+                                                                    int selectionStart013 = prefs013.getInt("selection-start013", -1);
+                                                                    int selectionEnd013 = prefs013.getInt("selection-end013", -1);
+                                                                    if (selectionStart013 != -1 && selectionEnd013 != -1) {
+                                                                        w013.setSelection(selectionStart013, selectionEnd013);
+                                                                    }
+
+                                                                    SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+                                                                    String restoredText014 = prefs014.getString("text014", null);
+                                                                    if (restoredText014 != null) {
+                                                                        w014.setText(restoredText014, TextView.BufferType.EDITABLE);
+                                                                        int selectionStart014 = prefs014.getInt("selection-start014", -1);
+                                                                        int selectionEnd014 = prefs014.getInt("selection-end014", -1);
+                                                                        if (selectionStart014 != -1 && selectionEnd014 != -1) {
+                                                                            w014.setSelection(selectionStart014, selectionEnd014);
+                                                                        }
+
+                                                                        SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+                                                                        String restoredText015 = prefs015.getString("text015", null);
+                                                                        if (restoredText015 != null) {
+                                                                            w015.setText(restoredText015, TextView.BufferType.EDITABLE);
+                                                                            int selectionStart015 = prefs015.getInt("selection-start015", -1);
+                                                                            int selectionEnd015 = prefs015.getInt("selection-end015", -1);
+                                                                            if (selectionStart015 != -1 && selectionEnd015 != -1) {
+                                                                                w015.setSelection(selectionStart015, selectionEnd015);
+                                                                            }
+
+                                                                            SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+                                                                            String restoredText016 = prefs016.getString("text016", null);
+                                                                            if (restoredText016 != null) {
+                                                                                w016.setText(restoredText016, TextView.BufferType.EDITABLE);
+                                                                                int selectionStart016 = prefs016.getInt("selection-start016", -1);
+                                                                                int selectionEnd016 = prefs016.getInt("selection-end016", -1);
+                                                                                if (selectionStart016 != -1 && selectionEnd016 != -1) {
+                                                                                    w016.setSelection(selectionStart016, selectionEnd016);
+                                                                                }
+
+
+
+                                                                                SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+                                                                                String restoredText017 = prefs017.getString("text017", null);
+                                                                                if (restoredText017 != null) {
+                                                                                    w017.setText(restoredText017, TextView.BufferType.EDITABLE);
+                                                                                    int selectionStart017 = prefs017.getInt("selection-start017", -1);
+                                                                                    int selectionEnd017 = prefs017.getInt("selection-end017", -1);
+                                                                                    if (selectionStart017 != -1 && selectionEnd017 != -1) {
+                                                                                        w017.setSelection(selectionStart017, selectionEnd017);
+                                                                                    }
+
+                                                                                    SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+                                                                                    String restoredText018 = prefs018.getString("text018", null);
+                                                                                    if (restoredText018 != null) {
+                                                                                        w018.setText(restoredText018, TextView.BufferType.EDITABLE);
+                                                                                        int selectionStart018 = prefs018.getInt("selection-start018", -1);
+                                                                                        int selectionEnd018 = prefs018.getInt("selection-end018", -1);
+                                                                                        if (selectionStart018 != -1 && selectionEnd018 != -1) {
+                                                                                            w018.setSelection(selectionStart018, selectionEnd018);
+                                                                                        }
+
+                                                                                        SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+                                                                                        String restoredText019 = prefs019.getString("text019", null);
+                                                                                        if (restoredText019 != null) {
+                                                                                            w019.setText(restoredText019, TextView.BufferType.EDITABLE);
+                                                                                            int selectionStart019 = prefs019.getInt("selection-start019", -1);
+                                                                                            int selectionEnd019 = prefs019.getInt("selection-end019", -1);
+                                                                                            if (selectionStart019 != -1 && selectionEnd019 != -1) {
+                                                                                                w019.setSelection(selectionStart019, selectionEnd019);
+                                                                                            }
+
+                                                                                            SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+                                                                                            String restoredText020 = prefs020.getString("text020", null);
+                                                                                            if (restoredText020 != null) {
+                                                                                                w020.setText(restoredText020, TextView.BufferType.EDITABLE);
+                                                                                                int selectionStart020 = prefs020.getInt("selection-start020", -1);
+                                                                                                int selectionEnd020 = prefs020.getInt("selection-end020", -1);
+                                                                                                if (selectionStart020 != -1 && selectionEnd020 != -1) {
+                                                                                                    w020.setSelection(selectionStart020, selectionEnd020);
+                                                                                                }
+
+                                                                                                SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                String restoredText021 = prefs021.getString("text021", null);
+                                                                                                if (restoredText021 != null) {
+                                                                                                    w021.setText(restoredText021, TextView.BufferType.EDITABLE);
+                                                                                                    int selectionStart021 = prefs021.getInt("selection-start021", -1);
+                                                                                                    int selectionEnd021 = prefs021.getInt("selection-end021", -1);
+                                                                                                    if (selectionStart021 != -1 && selectionEnd021 != -1) {
+                                                                                                        w021.setSelection(selectionStart021, selectionEnd021);
+                                                                                                    }
+
+                                                                                                    SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                    String restoredText022 = prefs022.getString("text022", null);
+                                                                                                    if (restoredText022 != null) {
+                                                                                                        w022.setText(restoredText022, TextView.BufferType.EDITABLE);
+                                                                                                        int selectionStart022 = prefs022.getInt("selection-start022", -1);
+                                                                                                        int selectionEnd022 = prefs022.getInt("selection-end022", -1);
+                                                                                                        if (selectionStart022 != -1 && selectionEnd022 != -1) {
+                                                                                                            w022.setSelection(selectionStart022, selectionEnd022);
+                                                                                                        }
+
+                                                                                                        SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                        String restoredText023 = prefs023.getString("text023", null);
+                                                                                                        if (restoredText023 != null) {
+                                                                                                            w023.setText(restoredText023, TextView.BufferType.EDITABLE);
+                                                                                                            int selectionStart023 = prefs023.getInt("selection-start023", -1);
+                                                                                                            int selectionEnd023 = prefs023.getInt("selection-end023", -1);
+                                                                                                            if (selectionStart023 != -1 && selectionEnd023 != -1) {
+                                                                                                                w023.setSelection(selectionStart023, selectionEnd023);
+                                                                                                            }
+
+                                                                                                            SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                            String restoredText024 = prefs024.getString("text024", null);
+                                                                                                            if (restoredText024 != null) {
+                                                                                                                w024.setText(restoredText024, TextView.BufferType.EDITABLE);
+                                                                                                                int selectionStart024 = prefs024.getInt("selection-start024", -1);
+                                                                                                                int selectionEnd024 = prefs024.getInt("selection-end024", -1);
+                                                                                                                if (selectionStart024 != -1 && selectionEnd024 != -1) {
+                                                                                                                    w024.setSelection(selectionStart024, selectionEnd024);
+                                                                                                                }
+
+                                                                                                                SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                String restoredText025 = prefs025.getString("text025", null);
+                                                                                                                if (restoredText025 != null) {
+                                                                                                                    w025.setText(restoredText025, TextView.BufferType.EDITABLE);
+                                                                                                                    int selectionStart025 = prefs025.getInt("selection-start025", -1);
+                                                                                                                    int selectionEnd025 = prefs025.getInt("selection-end025", -1);
+                                                                                                                    if (selectionStart025 != -1 && selectionEnd025 != -1) {
+                                                                                                                        w025.setSelection(selectionStart025, selectionEnd025);
+                                                                                                                    }
+
+                                                                                                                    SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                    String restoredText026 = prefs026.getString("text026", null);
+                                                                                                                    if (restoredText026 != null) {
+                                                                                                                        w026.setText(restoredText026, TextView.BufferType.EDITABLE);
+                                                                                                                        int selectionStart026 = prefs026.getInt("selection-start026", -1);
+                                                                                                                        int selectionEnd026 = prefs026.getInt("selection-end026", -1);
+                                                                                                                        if (selectionStart026 != -1 && selectionEnd026 != -1) {
+                                                                                                                            w026.setSelection(selectionStart026, selectionEnd026);
+                                                                                                                        }
+
+                                                                                                                        SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                        String restoredText027 = prefs027.getString("text027", null);
+                                                                                                                        if (restoredText027 != null) {
+                                                                                                                            w027.setText(restoredText027, TextView.BufferType.EDITABLE);
+                                                                                                                            int selectionStart027 = prefs027.getInt("selection-start027", -1);
+                                                                                                                            int selectionEnd027 = prefs027.getInt("selection-end027", -1);
+                                                                                                                            if (selectionStart027 != -1 && selectionEnd027 != -1) {
+                                                                                                                                w027.setSelection(selectionStart027, selectionEnd027);
+                                                                                                                            }
+
+                                                                                                                            // This is the last link in the chain. w028 is
+                                                                                                                            // restored only when all 55 fields before it were.
+                                                                                                                            SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                            String restoredText028 = prefs028.getString("text028", null);
+                                                                                                                            if (restoredText028 != null) {
+                                                                                                                                w028.setText(restoredText028, TextView.BufferType.EDITABLE);
+                                                                                                                                int selectionStart028 = prefs028.getInt("selection-start028", -1);
+                                                                                                                                int selectionEnd028 = prefs028.getInt("selection-end028", -1);
+                                                                                                                                if (selectionStart028 != -1 && selectionEnd028 != -1) {
+                                                                                                                                    w028.setSelection(selectionStart028, selectionEnd028);
+                                                                                                                                }
+
+
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs whenever the activity leaves the foreground, including when any button or menu item
+     * here starts another activity. The current text is therefore saved each time.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+
+        // Each field gets its own editor and commit, so there are 56 synchronous writes in field
+        // order on the UI thread. Because every field is written on each pause, the restore chain
+        // in onResume finds all keys afterwards.
+        SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor1.putString("text1", w1.getText().toString());
+        // The selection is saved with the text so onResume can put the cursor back. A field with
+        // no cursor stores -1 here, which onResume treats as "skip".
+        editor1.putInt("selection-start1", w1.getSelectionStart());
+        editor1.putInt("selection-end1", w1.getSelectionEnd());
+        editor1.commit();
+
+        SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor21.putString("text2", w2.getText().toString());
+        editor21.putInt("selection-start2", w2.getSelectionStart());
+        editor21.putInt("selection-end2", w2.getSelectionEnd());
+        editor21.commit();
+
+        SharedPreferences.Editor editor31 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor31.putString("text3", w3.getText().toString());
+        editor31.putInt("selection-start3", w3.getSelectionStart());
+        editor31.putInt("selection-end3", w3.getSelectionEnd());
+        editor31.commit();
+
+        SharedPreferences.Editor editor41 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor41.putString("text4", w4.getText().toString());
+        editor41.putInt("selection-start4", w4.getSelectionStart());
+        editor41.putInt("selection-end4", w4.getSelectionEnd());
+        editor41.commit();
+
+
+        SharedPreferences.Editor editor51 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor51.putString("text5", w5.getText().toString());
+        editor51.putInt("selection-start5", w5.getSelectionStart());
+        editor51.putInt("selection-end5", w5.getSelectionEnd());
+        editor51.commit();
+
+        SharedPreferences.Editor editor61 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor61.putString("text6", w6.getText().toString());
+        editor61.putInt("selection-start6", w6.getSelectionStart());
+        editor61.putInt("selection-end6", w6.getSelectionEnd());
+        editor61.commit();
+
+        SharedPreferences.Editor editor71 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor71.putString("text7", w7.getText().toString());
+        editor71.putInt("selection-start7", w7.getSelectionStart());
+        editor71.putInt("selection-end7", w7.getSelectionEnd());
+        editor71.commit();
+
+
+        SharedPreferences.Editor editor81 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor81.putString("text8", w8.getText().toString());
+        editor81.putInt("selection-start8", w8.getSelectionStart());
+        editor81.putInt("selection-end8", w8.getSelectionEnd());
+        editor81.commit();
+
+        SharedPreferences.Editor editor91 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor91.putString("text9", w9.getText().toString());
+        editor91.putInt("selection-start9", w9.getSelectionStart());
+        editor91.putInt("selection-end9", w9.getSelectionEnd());
+        editor91.commit();
+
+        SharedPreferences.Editor editor101 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor101.putString("text10", w10.getText().toString());
+        editor101.putInt("selection-start10", w10.getSelectionStart());
+        editor101.putInt("selection-end10", w10.getSelectionEnd());
+        editor101.commit();
+
+
+        SharedPreferences.Editor editor111 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor111.putString("text11", w11.getText().toString());
+        editor111.putInt("selection-start11", w11.getSelectionStart());
+        editor111.putInt("selection-end11", w11.getSelectionEnd());
+        editor111.commit();
+
+        SharedPreferences.Editor editor121 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor121.putString("text12", w12.getText().toString());
+        editor121.putInt("selection-start12", w12.getSelectionStart());
+        editor121.putInt("selection-end12", w12.getSelectionEnd());
+        editor121.commit();
+
+        SharedPreferences.Editor editor131 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor131.putString("text13", w13.getText().toString());
+        editor131.putInt("selection-start13", w13.getSelectionStart());
+        editor131.putInt("selection-end13", w13.getSelectionEnd());
+        editor131.commit();
+
+
+        SharedPreferences.Editor editor141 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor141.putString("text14", w14.getText().toString());
+        editor141.putInt("selection-start14", w14.getSelectionStart());
+        editor141.putInt("selection-end14", w14.getSelectionEnd());
+        editor141.commit();
+
+        SharedPreferences.Editor editor151 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor151.putString("text15", w15.getText().toString());
+        editor151.putInt("selection-start15", w15.getSelectionStart());
+        editor151.putInt("selection-end15", w15.getSelectionEnd());
+        editor151.commit();
+
+        SharedPreferences.Editor editor161 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor161.putString("text16", w16.getText().toString());
+        editor161.putInt("selection-start16", w16.getSelectionStart());
+        editor161.putInt("selection-end16", w16.getSelectionEnd());
+        editor161.commit();
+
+        SharedPreferences.Editor editor171 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor171.putString("text17", w17.getText().toString());
+        editor171.putInt("selection-start17", w17.getSelectionStart());
+        editor171.putInt("selection-end17", w17.getSelectionEnd());
+        editor171.commit();
+
+        SharedPreferences.Editor editor181 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor181.putString("text18", w18.getText().toString());
+        editor181.putInt("selection-start18", w18.getSelectionStart());
+        editor181.putInt("selection-end18", w18.getSelectionEnd());
+        editor181.commit();
+
+        SharedPreferences.Editor editor191 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor191.putString("text19", w19.getText().toString());
+        editor191.putInt("selection-start19", w19.getSelectionStart());
+        editor191.putInt("selection-end19", w19.getSelectionEnd());
+        editor191.commit();
+
+        SharedPreferences.Editor editor201 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor201.putString("text20", w20.getText().toString());
+        editor201.putInt("selection-start20", w20.getSelectionStart());
+        editor201.putInt("selection-end20", w20.getSelectionEnd());
+        editor201.commit();
+
+        SharedPreferences.Editor editor211 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor211.putString("text21", w21.getText().toString());
+        editor211.putInt("selection-start21", w21.getSelectionStart());
+        editor211.putInt("selection-end21", w21.getSelectionEnd());
+        editor211.commit();
+
+        SharedPreferences.Editor editor221 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor221.putString("text22", w22.getText().toString());
+        editor221.putInt("selection-start22", w22.getSelectionStart());
+        editor221.putInt("selection-end22", w22.getSelectionEnd());
+        editor221.commit();
+
+        SharedPreferences.Editor editor231 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor231.putString("text23", w23.getText().toString());
+        editor231.putInt("selection-start23", w23.getSelectionStart());
+        editor231.putInt("selection-end23", w23.getSelectionEnd());
+        editor231.commit();
+
+        SharedPreferences.Editor editor241 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor241.putString("text24", w24.getText().toString());
+        editor241.putInt("selection-start24", w24.getSelectionStart());
+        editor241.putInt("selection-end24", w24.getSelectionEnd());
+        editor241.commit();
+
+        SharedPreferences.Editor editor251 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor251.putString("text25", w25.getText().toString());
+        editor251.putInt("selection-start25", w25.getSelectionStart());
+        editor251.putInt("selection-end25", w25.getSelectionEnd());
+        editor251.commit();
+
+        SharedPreferences.Editor editor261 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor261.putString("text26", w26.getText().toString());
+        editor261.putInt("selection-start26", w26.getSelectionStart());
+        editor261.putInt("selection-end26", w26.getSelectionEnd());
+        editor261.commit();
+
+        SharedPreferences.Editor editor271 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor271.putString("text27", w27.getText().toString());
+        editor271.putInt("selection-start27", w27.getSelectionStart());
+        editor271.putInt("selection-end27", w27.getSelectionEnd());
+        editor271.commit();
+
+        SharedPreferences.Editor editor281 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor281.putString("text28", w28.getText().toString());
+        editor281.putInt("selection-start28", w28.getSelectionStart());
+        editor281.putInt("selection-end28", w28.getSelectionEnd());
+        editor281.commit();
+
+
+        // The second group uses "text01" to "text028". These are distinct from "text1" to
+        // "text28", so the leading zero in each key must match onResume.
+        SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor01.putString("text01", w01.getText().toString());
+        editor01.putInt("selection-start01", w01.getSelectionStart());
+        editor01.putInt("selection-end01", w01.getSelectionEnd());
+        editor01.commit();
+
+        SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor02.putString("text02", w02.getText().toString());
+        editor02.putInt("selection-start02", w02.getSelectionStart());
+        editor02.putInt("selection-end02", w02.getSelectionEnd());
+        editor02.commit();
+
+        SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor03.putString("text03", w03.getText().toString());
+        editor03.putInt("selection-start03", w03.getSelectionStart());
+        editor03.putInt("selection-end03", w03.getSelectionEnd());
+        editor03.commit();
+
+        SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor04.putString("text04", w04.getText().toString());
+        editor04.putInt("selection-start04", w04.getSelectionStart());
+        editor04.putInt("selection-end04", w04.getSelectionEnd());
+        editor04.commit();
+
+
+        SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor05.putString("text05", w05.getText().toString());
+        editor05.putInt("selection-start05", w05.getSelectionStart());
+        editor05.putInt("selection-end05", w05.getSelectionEnd());
+        editor05.commit();
+
+        SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor06.putString("text06", w06.getText().toString());
+        editor06.putInt("selection-start06", w06.getSelectionStart());
+        editor06.putInt("selection-end06", w06.getSelectionEnd());
+        editor06.commit();
+
+        SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor07.putString("text07", w07.getText().toString());
+        editor07.putInt("selection-start07", w07.getSelectionStart());
+        editor07.putInt("selection-end07", w07.getSelectionEnd());
+        editor07.commit();
+
+
+        SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor08.putString("text08", w08.getText().toString());
+        editor08.putInt("selection-start08", w08.getSelectionStart());
+        editor08.putInt("selection-end08", w08.getSelectionEnd());
+        editor08.commit();
+
+        SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor09.putString("text09", w09.getText().toString());
+        editor09.putInt("selection-start09", w09.getSelectionStart());
+        editor09.putInt("selection-end09", w09.getSelectionEnd());
+        editor09.commit();
+
+        SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor010.putString("text010", w010.getText().toString());
+        editor010.putInt("selection-start010", w010.getSelectionStart());
+        editor010.putInt("selection-end010", w010.getSelectionEnd());
+        editor010.commit();
+
+
+        SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor011.putString("text011", w011.getText().toString());
+        editor011.putInt("selection-start011", w011.getSelectionStart());
+        editor011.putInt("selection-end011", w011.getSelectionEnd());
+        editor011.commit();
+
+        SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor012.putString("text012", w012.getText().toString());
+        editor012.putInt("selection-start012", w012.getSelectionStart());
+        editor012.putInt("selection-end012", w012.getSelectionEnd());
+        editor012.commit();
+
+        SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor013.putString("text013", w013.getText().toString());
+        editor013.putInt("selection-start013", w013.getSelectionStart());
+        editor013.putInt("selection-end013", w013.getSelectionEnd());
+        editor013.commit();
+
+
+        SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor014.putString("text014", w014.getText().toString());
+        editor014.putInt("selection-start014", w014.getSelectionStart());
+        editor014.putInt("selection-end014", w014.getSelectionEnd());
+        editor014.commit();
+
+        SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor015.putString("text015", w015.getText().toString());
+        editor015.putInt("selection-start015", w015.getSelectionStart());
+        editor015.putInt("selection-end015", w015.getSelectionEnd());
+        editor015.commit();
+
+        SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor016.putString("text016", w016.getText().toString());
+        editor016.putInt("selection-start016", w016.getSelectionStart());
+        editor016.putInt("selection-end016", w016.getSelectionEnd());
+        editor016.commit();
+
+        SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor017.putString("text017", w017.getText().toString());
+        editor017.putInt("selection-start017", w017.getSelectionStart());
+        editor017.putInt("selection-end017", w017.getSelectionEnd());
+        editor017.commit();
+
+        SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor018.putString("text018", w018.getText().toString());
+        editor018.putInt("selection-start018", w018.getSelectionStart());
+        editor018.putInt("selection-end018", w018.getSelectionEnd());
+        editor018.commit();
+
+        SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor019.putString("text019", w019.getText().toString());
+        editor019.putInt("selection-start019", w019.getSelectionStart());
+        editor019.putInt("selection-end019", w019.getSelectionEnd());
+        editor019.commit();
+
+        SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor020.putString("text020", w020.getText().toString());
+        editor020.putInt("selection-start020", w020.getSelectionStart());
+        editor020.putInt("selection-end020", w020.getSelectionEnd());
+        editor020.commit();
+
+        SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor021.putString("text021", w021.getText().toString());
+        editor021.putInt("selection-start021", w021.getSelectionStart());
+        editor021.putInt("selection-end021", w021.getSelectionEnd());
+        editor021.commit();
+
+        SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor022.putString("text022", w022.getText().toString());
+        editor022.putInt("selection-start022", w022.getSelectionStart());
+        editor022.putInt("selection-end022", w022.getSelectionEnd());
+        editor022.commit();
+
+        SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor023.putString("text023", w023.getText().toString());
+        editor023.putInt("selection-start023", w023.getSelectionStart());
+        editor023.putInt("selection-end023", w023.getSelectionEnd());
+        editor023.commit();
+
+        SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor024.putString("text024", w024.getText().toString());
+        editor024.putInt("selection-start024", w024.getSelectionStart());
+        editor024.putInt("selection-end024", w024.getSelectionEnd());
+        editor024.commit();
+
+        SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor025.putString("text025", w025.getText().toString());
+        editor025.putInt("selection-start025", w025.getSelectionStart());
+        editor025.putInt("selection-end025", w025.getSelectionEnd());
+        editor025.commit();
+
+        SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor026.putString("text026", w026.getText().toString());
+        editor026.putInt("selection-start026", w026.getSelectionStart());
+        editor026.putInt("selection-end026", w026.getSelectionEnd());
+        editor026.commit();
+
+        SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor027.putString("text027", w027.getText().toString());
+        editor027.putInt("selection-start027", w027.getSelectionStart());
+        editor027.putInt("selection-end027", w027.getSelectionEnd());
+        editor027.commit();
+
+        SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+        editor028.putString("text028", w028.getText().toString());
+        editor028.putInt("selection-start028", w028.getSelectionStart());
+        editor028.putInt("selection-end028", w028.getSelectionEnd());
+        editor028.commit();
+
+    }
+    /**
+     * Required by CompoundButton.OnCheckedChangeListener. The body is empty, so any checked change
+     * delivered here has no effect.
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+    }
+    /**
+     * Inflates menu2, whose item ids are handled in onOptionsItemSelected. Returning true makes
+     * the menu display.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu2) {
+        super.onCreateOptionsMenu(menu2);
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu2, menu2);
+
+        return true;
+
+    }
+
+    /**
+     * Every branch falls through to return false, whether or not it handled the item.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+
+        switch (item.getItemId()){
+
+            // The timer, meal and other screens open on top of this one, and onPause saves the
+            // fields first.
+            case R.id.timer:
+                Intent timer = new Intent(this, TimerActivity.class);
+                startActivityForResult(timer,0);
+
+                break;
+
+            case R.id.log:
+                // This branch copies earlier entries into the fields by matching key number. From
+                // this store it fills 1–8, 17–24, 01–08 and 017–024, under the same wr key scheme
+                // this screen writes to "Stage2P3w5d2".
+                SharedPreferences weightPreferences5 = getSharedPreferences("Stage2P3w4d2", 0);
+
+                // A key missing from the store gives null. TextView.setText(null) shows an empty
+                // field, so a missing entry clears what the user typed rather than leaving it.
+                String lr1 = weightPreferences5.getString("wr1", null);
+                String lr2 = weightPreferences5.getString("wr2", null);
+                String lr3 = weightPreferences5.getString("wr3", null);
+                String lr4 = weightPreferences5.getString("wr4", null);
+                String lr5 = weightPreferences5.getString("wr5", null);
+                String lr6 = weightPreferences5.getString("wr6", null);
+                String lr7 = weightPreferences5.getString("wr7", null);
+                String lr8 = weightPreferences5.getString("wr8", null);
+
+                String lr17 = weightPreferences5.getString("wr17", null);
+                String lr18 = weightPreferences5.getString("wr18", null);
+                String lr19 = weightPreferences5.getString("wr19", null);
+                String lr20 = weightPreferences5.getString("wr20", null);
+                String lr21 = weightPreferences5.getString("wr21", null);
+                String lr22 = weightPreferences5.getString("wr22", null);
+                String lr23 = weightPreferences5.getString("wr23", null);
+                String lr24 = weightPreferences5.getString("wr24", null);
+
+                String l1r01 = weightPreferences5.getString("wr01", null);
+                String l1r02 = weightPreferences5.getString("wr02", null);
+                String l1r03 = weightPreferences5.getString("wr03", null);
+                String l1r04 = weightPreferences5.getString("wr04", null);
+                String l1r05 = weightPreferences5.getString("wr05", null);
+                String l1r06 = weightPreferences5.getString("wr06", null);
+                String l1r07 = weightPreferences5.getString("wr07", null);
+                String l1r08 = weightPreferences5.getString("wr08", null);
+
+                String l1r017 = weightPreferences5.getString("wr017", null);
+                String l1r018 = weightPreferences5.getString("wr018", null);
+                String l1r019 = weightPreferences5.getString("wr019", null);
+                String l1r020 = weightPreferences5.getString("wr020", null);
+                String l1r021 = weightPreferences5.getString("wr021", null);
+                String l1r022 = weightPreferences5.getString("wr022", null);
+                String l1r023 = weightPreferences5.getString("wr023", null);
+                String l1r024 = weightPreferences5.getString("wr024", null);
+
+
+                // The loaded values overwrite the current field text without any check. Nothing
+                // here writes them to "Stage2P3w5d2". They reach disk only through onPause's
+                // store, or through the save button if pressed.
+                w1.setText(lr1);
+                w2.setText(lr2);
+                w3.setText(lr3);
+                w4.setText(lr4);
+                w5.setText(lr5);
+                w6.setText(lr6);
+                w7.setText(lr7);
+                w8.setText(lr8);
+
+                w17.setText(lr17);
+                w18.setText(lr18);
+                w19.setText(lr19);
+                w20.setText(lr20);
+                w21.setText(lr21);
+                w22.setText(lr22);
+                w23.setText(lr23);
+                w24.setText(lr24);
+
+                w01.setText(l1r01);
+                w02.setText(l1r02);
+                w03.setText(l1r03);
+                w04.setText(l1r04);
+                w05.setText(l1r05);
+                w06.setText(l1r06);
+                w07.setText(l1r07);
+                w08.setText(l1r08);
+
+                w017.setText(l1r017);
+                w018.setText(l1r018);
+                w019.setText(l1r019);
+                w020.setText(l1r020);
+                w021.setText(l1r021);
+                w022.setText(l1r022);
+                w023.setText(l1r023);
+                w024.setText(l1r024);
+
+
+                // The second source store fills the fields that Stage2P3w4d2 does not: 9–16,
+                // 25–28, 09–016 and 025–028. Fields are loaded from two stores and never from this
+                // screen's own "Stage2P3w5d2".
+                SharedPreferences weightPreferences = getSharedPreferences("Stage2P3w3d2", 0);
+
+                // The variable suffix does not match the key. mr1 holds "wr9" and goes to w9, and
+                // mr8 holds "wr16" and goes to w16. The key number always equals the field number.
+                String mr1 = weightPreferences.getString("wr9", null);
+                String mr2 = weightPreferences.getString("wr10", null);
+                String mr3 = weightPreferences.getString("wr11", null);
+                String mr4 = weightPreferences.getString("wr12", null);
+                String mr5 = weightPreferences.getString("wr13", null);
+                String mr6 = weightPreferences.getString("wr14", null);
+                String mr7 = weightPreferences.getString("wr15", null);
+                String mr8 = weightPreferences.getString("wr16", null);
+
+                String mr25 = weightPreferences.getString("wr25", null);
+                String mr26 = weightPreferences.getString("wr26", null);
+                String mr27 = weightPreferences.getString("wr27", null);
+                String mr28 = weightPreferences.getString("wr28", null);
+
+
+                String u1r09 = weightPreferences.getString("wr09", null);
+                String u1r010 = weightPreferences.getString("wr010", null);
+                String u1r011 = weightPreferences.getString("wr011", null);
+                String u1r012 = weightPreferences.getString("wr012", null);
+                String u1r013 = weightPreferences.getString("wr013", null);
+                String u1r014 = weightPreferences.getString("wr014", null);
+                String u1r015 = weightPreferences.getString("wr015", null);
+                String u1r016 = weightPreferences.getString("wr016", null);
+
+                String u1r025 = weightPreferences.getString("wr025", null);
+                String u1r026 = weightPreferences.getString("wr026", null);
+                String u1r027 = weightPreferences.getString("wr027", null);
+                String u1r028 = weightPreferences.getString("wr028", null);
+
+                w9.setText(mr1);
+                w10.setText(mr2);
+                w11.setText(mr3);
+                w12.setText(mr4);
+                w13.setText(mr5);
+                w14.setText(mr6);
+                w15.setText(mr7);
+                w16.setText(mr8);
+
+                w25.setText(mr25);
+                w26.setText(mr26);
+                w27.setText(mr27);
+                w28.setText(mr28);
+
+                w09.setText(u1r09);
+                w010.setText(u1r010);
+                w011.setText(u1r011);
+                w012.setText(u1r012);
+                w013.setText(u1r013);
+                w014.setText(u1r014);
+                w015.setText(u1r015);
+                w016.setText(u1r016);
+
+                w025.setText(u1r025);
+                w026.setText(u1r026);
+                w027.setText(u1r027);
+                w028.setText(u1r028);
+
+                // This toast appears whether or not either store held any keys.
+                Toast.makeText(this, "Data loaded successfully!", Toast.LENGTH_SHORT).show();
+
+                break;
+
+            case R.id.meal:
+
+                Intent meal = new Intent(this, NW5D2.class);
+                startActivityForResult(meal,0);
+
+                break;
+
+            case R.id.rate:
+
+                // ACTION_VIEW on a market: URI hands the search to whichever installed app handles
+                // that scheme. It uses startActivity with no request code.
+                Intent rate = new Intent(Intent.ACTION_VIEW);
+            rate.setData(Uri.parse("market://search?q=pub:\"ZenteRo\""));
+            startActivity(rate);
+
+                break;
+
+            case R.id.note:
+                Intent add_notes = new Intent(this, NoteList.class);
+                startActivity(add_notes);
+
+                break;
+
+            // This starts a new MainActivity on top rather than returning to an existing one. This
+            // screen stays in the back stack.
+            case R.id.menu_home:
+                Intent main2 = new Intent(this, MainActivity.class);
+                startActivity(main2);
+
+                break;
+
+            case R.id.calc:
+
+                Intent cal = new Intent(this, Calculator.class);
+                startActivity(cal);
+                break;
+
+            case R.id.basket:
+                Intent groceries = new Intent(this, Grocery.class);
+                startActivity(groceries);
+                break;
+
+
+        }
+        // Returned for every item, including those handled above.
+        return false;
+    }
+}
