@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.zentero.megamusclegainlite.nutrition.Calculator;
+import com.zentero.megamusclegainlite.routine.Routine0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,10 +22,14 @@ public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
+			"Workout Plan",
 			"Calorie Calculator",
+			"Timer",
 	};
 	Class<?>[] screens = {
+			Routine0.class,
 			Calculator.class,
+			TimerActivity.class,
 	};
 
 	@Override

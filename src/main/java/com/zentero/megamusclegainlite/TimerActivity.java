@@ -115,7 +115,7 @@ public class TimerActivity extends Activity implements CompoundButton.OnCheckedC
                 if (isChecked) {
                     try{
                         progressValueA12 = 0;
-                        progressBarA12.setMax(60);
+                        progressBarA12.setMax(120);
                         progressBarA12.setProgress(progressValueA12);
                         mThreadProgressA12 = new ThreadProgressA12();
                         mThreadProgressA12.start();
