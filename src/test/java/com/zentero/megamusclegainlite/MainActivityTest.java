@@ -32,6 +32,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) main.findViewById(R.id.list);
         int row = Arrays.asList(main.titles).indexOf(title);
+        shadowOf(list).populateItems();
         shadowOf(list).performItemClick(row);
         return shadowOf(main).getNextStartedActivity();
     }

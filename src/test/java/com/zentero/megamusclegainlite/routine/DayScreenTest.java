@@ -39,7 +39,9 @@ public class DayScreenTest {
         Routine0 plan = Robolectric.buildActivity(Routine0.class, MainActivityTest.openRow("Workout Plan"))
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf((ListView) plan.findViewById(R.id.list)).performItemClick(Arrays.asList(plan.titles).indexOf(title));
+        ListView list = (ListView) plan.findViewById(R.id.list);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(Arrays.asList(plan.titles).indexOf(title));
         return shadowOf(plan).getNextStartedActivity();
     }
 

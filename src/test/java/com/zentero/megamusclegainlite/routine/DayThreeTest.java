@@ -3,6 +3,7 @@ package com.zentero.megamusclegainlite.routine;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.zentero.megamusclegainlite.R;
@@ -55,6 +56,7 @@ public class DayThreeTest {
         assertTrue(dialog.isShowing());
         ((CheckBox) dialog.findViewById(R.id.skip1)).setChecked(true);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Robolectric.buildActivity(P3w1d3.class, intent).setup();
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
