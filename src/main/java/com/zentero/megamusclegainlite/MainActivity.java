@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.zentero.megamusclegainlite.music.DispatcherMusic;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
 
 import java.util.ArrayList;
@@ -22,9 +23,15 @@ public class MainActivity extends Activity {
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
 			"Calorie Calculator",
+			"Music",
+			"Notes",
+			"Grocery List",
 	};
 	Class<?>[] screens = {
 			Calculator.class,
+			DispatcherMusic.class,
+			NoteList.class,
+			Grocery.class,
 	};
 
 	@Override

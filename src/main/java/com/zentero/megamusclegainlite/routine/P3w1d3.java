@@ -29,7 +29,7 @@ import com.zentero.megamusclegainlite.NoteList;
 import com.zentero.megamusclegainlite.R;
 import com.zentero.megamusclegainlite.TimerActivity;
 import com.zentero.megamusclegainlite.mealplan.NW1D3;
-import com.zentero.megamusclegainlite.music.DispatcherMusic3;
+import com.zentero.megamusclegainlite.music.DispatcherMusic;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
 
 /**
@@ -119,7 +119,7 @@ public class P3w1d3 extends Activity {
 				break;
 
 			case R.id.music:
-				intent = new Intent(this, DispatcherMusic3.class);
+				intent = new Intent(this, DispatcherMusic.class);
 				startActivityForResult(intent, 0);
 				break;
 			}

@@ -29,7 +29,7 @@ import com.zentero.megamusclegainlite.NoteList;
 import com.zentero.megamusclegainlite.R;
 import com.zentero.megamusclegainlite.TimerActivity;
 import com.zentero.megamusclegainlite.mealplan.NW2D3;
-import com.zentero.megamusclegainlite.music.DispatcherMusic23;
+import com.zentero.megamusclegainlite.music.DispatcherMusic;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
 
 /**
@@ -125,7 +125,7 @@ public class P3w2d3 extends Activity {
 				break;
 
 			case R.id.music:
-				intent = new Intent(this, DispatcherMusic23.class);
+				intent = new Intent(this, DispatcherMusic.class);
 				startActivityForResult(intent, 0);
 				break;
 			}

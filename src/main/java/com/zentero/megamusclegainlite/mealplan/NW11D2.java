@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite.mealplan;
+
+public class NW11D2 extends MealPlan {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite.mealplan;
+
+public class NW12D4 extends MealPlan {}

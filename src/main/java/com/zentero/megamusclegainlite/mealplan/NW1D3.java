@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite.mealplan;
+
+public class NW1D3 extends MealPlan {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite.mealplan;
+
+public class NW3D5 extends MealPlan {}
