@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.zentero.megamusclegainlite.nutrition.Calculator;
+import com.zentero.megamusclegainlite.nutrition.Nutrition0;
+import com.zentero.megamusclegainlite.supplements.Supplements0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,9 +23,13 @@ public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
+			"Nutrition",
+			"Supplements",
 			"Calorie Calculator",
 	};
 	Class<?>[] screens = {
+			Nutrition0.class,
+			Supplements0.class,
 			Calculator.class,
 	};
 
