@@ -10,6 +10,8 @@ import android.widget.SimpleAdapter;
 
 import com.zentero.megamusclegainlite.music.DispatcherMusic;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
+import com.zentero.megamusclegainlite.nutrition.Nutrition0;
+import com.zentero.megamusclegainlite.supplements.Supplements0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,12 +24,16 @@ public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
+			"Nutrition",
+			"Supplements",
 			"Calorie Calculator",
 			"Music",
 			"Notes",
 			"Grocery List",
 	};
 	Class<?>[] screens = {
+			Nutrition0.class,
+			Supplements0.class,
 			Calculator.class,
 			DispatcherMusic.class,
 			NoteList.class,
@@ -54,7 +60,7 @@ public class MainActivity extends Activity {
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-				startActivity(new Intent(v.getContext(), screens[position]));
+				startActivity(new Intent(MainActivity.this, screens[position]));
 			}
 		});
 	}
