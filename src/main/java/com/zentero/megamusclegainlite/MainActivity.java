@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.zentero.megamusclegainlite.nutrition.Calculator;
+import com.zentero.megamusclegainlite.parse.LoginSignupActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,9 +23,13 @@ public class MainActivity extends Activity {
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
 			"Calorie Calculator",
+			"Before & After",
+			"Sign Up",
 	};
 	Class<?>[] screens = {
 			Calculator.class,
+			BeforeAndAfter.class,
+			LoginSignupActivity.class,
 	};
 
 	@Override

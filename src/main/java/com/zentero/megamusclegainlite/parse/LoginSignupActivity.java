@@ -32,8 +32,8 @@ public class LoginSignupActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.loginsignup);
-		name = (EditText)findViewById(R.id.email);
-		password = (EditText)findViewById(R.id.email);
+		name = (EditText)findViewById(R.id.name);
+		password = (EditText)findViewById(R.id.password);
 		email = (EditText)findViewById(R.id.email);
 		exit = (Button) findViewById(R.id.exit);
 		exit.setOnClickListener(new View.OnClickListener() {   
@@ -48,7 +48,7 @@ public class LoginSignupActivity extends Activity {
 		  signup.setOnClickListener(new View.OnClickListener() {   
 			    public void onClick(View v) { 
 				    nametxt=name.getText().toString();
-				    passwordtxt = name.getText().toString();
+				    passwordtxt = password.getText().toString();
 			        emailtxt=email.getText().toString();			        
 			        // Only the email field is checked locally. Any other rejection comes back from
 			        // Parse as a non-null exception in done().
