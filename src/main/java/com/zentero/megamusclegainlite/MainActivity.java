@@ -12,6 +12,7 @@ import com.zentero.megamusclegainlite.music.DispatcherMusic;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
 import com.zentero.megamusclegainlite.nutrition.Nutrition0;
 import com.zentero.megamusclegainlite.supplements.Supplements0;
+import com.zentero.megamusclegainlite.parse.LoginSignupActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +31,8 @@ public class MainActivity extends Activity {
 			"Music",
 			"Notes",
 			"Grocery List",
+			"Before & After",
+			"Sign Up",
 	};
 	Class<?>[] screens = {
 			Nutrition0.class,
@@ -38,6 +41,8 @@ public class MainActivity extends Activity {
 			DispatcherMusic.class,
 			NoteList.class,
 			Grocery.class,
+			BeforeAndAfter.class,
+			LoginSignupActivity.class,
 	};
 
 	@Override
