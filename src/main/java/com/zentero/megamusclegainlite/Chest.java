@@ -26,7 +26,7 @@ public class Chest extends Activity {
 	String[] countries = {"Barbell Bench Press", "Barbell Incline Press", "Dumbbell Bench Press",
 			 "Dumbbell Incline Press", "Decline Dumbbell Bench Press", "Around the Worlds",
 			 "Incline Dumbbell Fly", "Cable Crossovers", "Barbell Pullover", "Butterfly"};
-	int flags[] = {R.drawable.animchestplay1, R.drawable.animchest2, R.drawable.animchestplay1, R.drawable.animchestplay4, 
+	int flags[] = {R.drawable.animchestplay1, R.drawable.animchest2, R.drawable.animchestplay3, R.drawable.animchestplay4, 
 			R.drawable.animchestplay9, R.drawable.animchestplay8, R.drawable.animchestplay5, R.drawable.animchestplay6,
 			R.drawable.animchestplay7, R.drawable.animchestplay10};
 	 

@@ -21,9 +21,25 @@ public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
+			"Chest",
+			"Back",
+			"Biceps",
+			"Triceps",
+			"Legs",
+			"Shoulders",
+			"Abdominals",
+			"Forearms",
 			"Calorie Calculator",
 	};
 	Class<?>[] screens = {
+			Chest.class,
+			Back.class,
+			Biceps.class,
+			Triceps.class,
+			Legs.class,
+			ViewPagerFragmentShoulders1.class,
+			ViewPagerFragmentAbs.class,
+			ViewPagerFragmentFore1.class,
 			Calculator.class,
 	};
 

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActAbs1 extends AnimAct {}

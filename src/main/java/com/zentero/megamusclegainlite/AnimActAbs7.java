@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActAbs7 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActBack10 extends AnimAct {}

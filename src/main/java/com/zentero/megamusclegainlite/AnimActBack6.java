@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActBack6 extends AnimAct {}

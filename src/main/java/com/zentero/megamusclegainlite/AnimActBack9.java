@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActBack9 extends AnimAct {}

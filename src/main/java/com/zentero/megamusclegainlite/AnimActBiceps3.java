@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActBiceps3 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActChest3 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActForearms3 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActForearms4 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActLegs2 extends AnimAct {}

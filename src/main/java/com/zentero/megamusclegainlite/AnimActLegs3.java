@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActLegs3 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActLegs4 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActLegs5 extends AnimAct {}

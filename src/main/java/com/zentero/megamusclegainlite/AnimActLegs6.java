@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActLegs6 extends AnimAct {}

@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActShoulders10 extends AnimAct {}

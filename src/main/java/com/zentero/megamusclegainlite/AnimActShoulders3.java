@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActShoulders3 extends AnimAct {}

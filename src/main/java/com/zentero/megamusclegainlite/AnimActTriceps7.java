@@ -1,0 +1,3 @@
+package com.zentero.megamusclegainlite;
+
+public class AnimActTriceps7 extends AnimAct {}
