@@ -32,7 +32,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) main.findViewById(R.id.list);
         int row = Arrays.asList(main.titles).indexOf(title);
-        shadowOf(list).performItemClick(row);
+        // Rows below the screen's end have no view until scrolled to: tap the row's own view.
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
         return shadowOf(main).getNextStartedActivity();
     }
 
