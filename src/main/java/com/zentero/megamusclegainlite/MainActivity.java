@@ -25,6 +25,14 @@ public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
+			"Chest",
+			"Back",
+			"Biceps",
+			"Triceps",
+			"Legs",
+			"Shoulders",
+			"Abdominals",
+			"Forearms",
 			"Nutrition",
 			"Supplements",
 			"Calorie Calculator",
@@ -35,6 +43,14 @@ public class MainActivity extends Activity {
 			"Sign Up",
 	};
 	Class<?>[] screens = {
+			Chest.class,
+			Back.class,
+			Biceps.class,
+			Triceps.class,
+			Legs.class,
+			ViewPagerFragmentShoulders1.class,
+			ViewPagerFragmentAbs.class,
+			ViewPagerFragmentFore1.class,
 			Nutrition0.class,
 			Supplements0.class,
 			Calculator.class,
