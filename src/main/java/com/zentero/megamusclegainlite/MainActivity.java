@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.zentero.megamusclegainlite.facebook.Connect0;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
 
 import java.util.ArrayList;
@@ -21,9 +22,11 @@ public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
 	String[] titles = {
+			"Share Your Workout",
 			"Calorie Calculator",
 	};
 	Class<?>[] screens = {
+			Connect0.class,
 			Calculator.class,
 	};
 
