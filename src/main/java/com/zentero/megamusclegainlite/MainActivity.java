@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.zentero.megamusclegainlite.facebook.Connect0;
 import com.zentero.megamusclegainlite.music.DispatcherMusic;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
 import com.zentero.megamusclegainlite.nutrition.Nutrition0;
@@ -33,6 +34,7 @@ public class MainActivity extends Activity {
 			"Shoulders",
 			"Abdominals",
 			"Forearms",
+			"Share Your Workout",
 			"Nutrition",
 			"Supplements",
 			"Calorie Calculator",
@@ -51,6 +53,7 @@ public class MainActivity extends Activity {
 			ViewPagerFragmentShoulders1.class,
 			ViewPagerFragmentAbs.class,
 			ViewPagerFragmentFore1.class,
+			Connect0.class,
 			Nutrition0.class,
 			Supplements0.class,
 			Calculator.class,
