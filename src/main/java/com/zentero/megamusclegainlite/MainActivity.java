@@ -25,7 +25,7 @@ import java.util.List;
 public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
-	String[] titles = {
+	protected String[] titles = {
 			"Chest",
 			"Back",
 			"Biceps",
@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
 			"Before & After",
 			"Sign Up",
 	};
-	Class<?>[] screens = {
+	protected Class<?>[] screens = {
 			Chest.class,
 			Back.class,
 			Biceps.class,

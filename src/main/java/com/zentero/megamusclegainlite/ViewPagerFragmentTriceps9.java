@@ -27,30 +27,16 @@ public class ViewPagerFragmentTriceps9 extends FragmentActivity {
 
     private void initialisePaging() {
 
-        // List order is page order from Triceps9; index 10 repeats Triceps9.
+        // Page order from Triceps9, wrapping after Triceps10; the second round is new instances, so
+        // each page keeps its own state.
+        Class<?>[] pages = {Triceps9.class, Triceps10.class, Triceps1.class, Triceps2.class,
+                Triceps3.class, Triceps4.class, Triceps5.class, Triceps6.class, Triceps7.class, Triceps8.class};
         List<Fragment> fragments = new Vector<Fragment>();
-        fragments.add(Fragment.instantiate(this, Triceps9.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps10.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps1.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps2.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps3.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps4.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps5.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps6.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps7.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps8.class.getName()));
-        // The second cycle starts here; its fragments are new instances, separate from those in
-        // the first ten pages.
-        fragments.add(Fragment.instantiate(this, Triceps9.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps10.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps1.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps2.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps3.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps4.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps5.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps6.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps7.class.getName()));
-        fragments.add(Fragment.instantiate(this, Triceps8.class.getName()));
+        for (int round = 0; round < 2; round++) {
+            for (Class<?> page : pages) {
+                fragments.add(Fragment.instantiate(this, page.getName()));
+            }
+        }
 
         // The adapter gets the support FragmentManager and the complete list, fixing the page
         // count at twenty.

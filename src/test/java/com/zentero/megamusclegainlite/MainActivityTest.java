@@ -28,13 +28,17 @@ public class MainActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return tapRow(Robolectric.buildActivity(MainActivity.class, launch).setup().get(), title);
+    }
+
+    /** Taps the row with the given title on a list screen shaped like the home screen. */
+    public static Intent tapRow(MainActivity screen, String title) {
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) main.findViewById(R.id.list);
-        int row = Arrays.asList(main.titles).indexOf(title);
+        ListView list = (ListView) screen.findViewById(R.id.list);
+        int row = Arrays.asList(screen.titles).indexOf(title);
         // Rows below the screen's end have no view until scrolled to: tap the row's own view.
         list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
-        return shadowOf(main).getNextStartedActivity();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     public static void assertOpens(Class<? extends Activity> screen, Intent intent) {

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zentero.megamusclegainlite.MainActivity;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,10 +59,7 @@ public class ConnectTest {
         Intent intent = MainActivityTest.openRow("Share Your Workout");
         MainActivityTest.assertOpens(Connect0.class, intent);
         Connect0 list = Robolectric.buildActivity(Connect0.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf((ListView) list.findViewById(R.id.list))
-                .performItemClick(Arrays.asList(list.titles).indexOf("Week 1 - Day 3"));
-        MainActivityTest.assertOpens(Connect13.class, shadowOf(list).getNextStartedActivity());
+        MainActivityTest.assertOpens(Connect13.class, MainActivityTest.tapRow(list, "Week 1 - Day 3"));
     }
 
     @Test
