@@ -8,7 +8,12 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.zentero.megamusclegainlite.facebook.Connect0;
+import com.zentero.megamusclegainlite.music.DispatcherMusic;
 import com.zentero.megamusclegainlite.nutrition.Calculator;
+import com.zentero.megamusclegainlite.nutrition.Nutrition0;
+import com.zentero.megamusclegainlite.supplements.Supplements0;
+import com.zentero.megamusclegainlite.parse.LoginSignupActivity;
 import com.zentero.megamusclegainlite.routine.Routine0;
 
 import java.util.ArrayList;
@@ -21,15 +26,47 @@ import java.util.List;
 public class MainActivity extends Activity {
 
 	/** Row titles in display order; row i opens screens[i]. */
-	String[] titles = {
+	protected String[] titles = {
+			"Chest",
+			"Back",
+			"Biceps",
+			"Triceps",
+			"Legs",
+			"Shoulders",
+			"Abdominals",
+			"Forearms",
 			"Workout Plan",
+			"Share Your Workout",
+			"Nutrition",
+			"Supplements",
 			"Calorie Calculator",
 			"Timer",
+			"Music",
+			"Notes",
+			"Grocery List",
+			"Before & After",
+			"Sign Up",
 	};
-	Class<?>[] screens = {
+	protected Class<?>[] screens = {
+			Chest.class,
+			Back.class,
+			Biceps.class,
+			Triceps.class,
+			Legs.class,
+			ViewPagerFragmentShoulders1.class,
+			ViewPagerFragmentAbs.class,
+			ViewPagerFragmentFore1.class,
 			Routine0.class,
+			Connect0.class,
+			Nutrition0.class,
+			Supplements0.class,
 			Calculator.class,
 			TimerActivity.class,
+			DispatcherMusic.class,
+			NoteList.class,
+			Grocery.class,
+			BeforeAndAfter.class,
+			LoginSignupActivity.class,
 	};
 
 	@Override
@@ -52,7 +89,7 @@ public class MainActivity extends Activity {
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-				startActivity(new Intent(v.getContext(), screens[position]));
+				startActivity(new Intent(MainActivity.this, screens[position]));
 			}
 		});
 	}

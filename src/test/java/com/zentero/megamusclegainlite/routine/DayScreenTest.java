@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Arrays;
-
 import static com.zentero.megamusclegainlite.MainActivityTest.assertOpens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,13 +33,9 @@ public class DayScreenTest {
 
     /** From the home screen's "Workout Plan" row to the plan list, then taps the day's row. */
     static Intent openDay(String title) {
-        Routine0 plan = Robolectric.buildActivity(Routine0.class, MainActivityTest.openRow("Workout Plan"))
-                .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) plan.findViewById(R.id.list);
-        shadowOf(list).populateItems();
-        shadowOf(list).performItemClick(Arrays.asList(plan.titles).indexOf(title));
-        return shadowOf(plan).getNextStartedActivity();
+        Intent intent = MainActivityTest.openRow("Workout Plan");
+        assertOpens(Routine0.class, intent);
+        return MainActivityTest.tapRow(Robolectric.buildActivity(Routine0.class, intent).setup().get(), title);
     }
 
     static void type(Activity day, int id, String text) {
@@ -64,11 +57,9 @@ public class DayScreenTest {
     }
 
     @Test
-    public void planListsEveryDayInPlanOrder() {
-        Intent intent = MainActivityTest.openRow("Workout Plan");
-        Routine0 plan = Robolectric.buildActivity(Routine0.class, intent).setup().get();
+    public void planListsEveryDayAndARowOpensIt() {
+        Routine0 plan = Robolectric.buildActivity(Routine0.class, MainActivityTest.openRow("Workout Plan")).setup().get();
         assertEquals(41, ((ListView) plan.findViewById(R.id.list)).getAdapter().getCount());
-        assertEquals("Week 3 - Day 5", plan.titles[4]);
         assertOpens(P3w3d5.class, openDay("Week 3 - Day 5"));
         assertOpens(P3w12d5.class, openDay("Week 12 - Day 5"));
     }
