@@ -14,6 +14,7 @@ import com.zentero.megamusclegainlite.nutrition.Calculator;
 import com.zentero.megamusclegainlite.nutrition.Nutrition0;
 import com.zentero.megamusclegainlite.supplements.Supplements0;
 import com.zentero.megamusclegainlite.parse.LoginSignupActivity;
+import com.zentero.megamusclegainlite.routine.Routine0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,10 +35,12 @@ public class MainActivity extends Activity {
 			"Shoulders",
 			"Abdominals",
 			"Forearms",
+			"Workout Plan",
 			"Share Your Workout",
 			"Nutrition",
 			"Supplements",
 			"Calorie Calculator",
+			"Timer",
 			"Music",
 			"Notes",
 			"Grocery List",
@@ -53,10 +56,12 @@ public class MainActivity extends Activity {
 			ViewPagerFragmentShoulders1.class,
 			ViewPagerFragmentAbs.class,
 			ViewPagerFragmentFore1.class,
+			Routine0.class,
 			Connect0.class,
 			Nutrition0.class,
 			Supplements0.class,
 			Calculator.class,
+			TimerActivity.class,
 			DispatcherMusic.class,
 			NoteList.class,
 			Grocery.class,
