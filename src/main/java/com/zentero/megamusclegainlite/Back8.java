@@ -29,7 +29,7 @@ public class Back8 extends Fragment {
 
 	/**
 	 * Set once the fragment pauses so a late-loading interstitial is not shown over another
-	 * screen; only onPause sets it and nothing clears it.
+	 * screen; onPause sets it and onResume clears it.
 	 */
 	private boolean interstitialCanceled;
 
@@ -142,7 +142,7 @@ public class Back8 extends Fragment {
 		if (interstitial.isLoaded()) {
 			interstitial.show();
 		} else if (interstitialCanceled) {
-			interstitialCanceled = true;
+			interstitialCanceled = false;
 		}
 	}
 
