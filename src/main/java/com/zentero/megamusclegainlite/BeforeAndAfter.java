@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Stack;
 
@@ -87,12 +88,13 @@ public class BeforeAndAfter extends Activity implements
 				// a toast, and the send still goes ahead.
 				for (String f : mMultipleFilesPaths) {
 					try {
-						cr.openFileDescriptor(Uri.parse("file://" + f), "r");
+						cr.openFileDescriptor(Uri.parse("file://" + f), "r").close();
 					} catch (FileNotFoundException e) {
 						Toast.makeText(getApplicationContext(),
 								"File " + f + " doesn't exist",
 								Toast.LENGTH_SHORT)
 								.show();
+					} catch (IOException e) {
 					}
 				}
 
@@ -143,6 +145,9 @@ public class BeforeAndAfter extends Activity implements
 		mProgressDialog.setTitle("Uploading...");
 		mProgressDialog.setMessage("Please wait few seconds");
 		mProgressDialog.show();
+		synchronized (mContentUris) {
+			mContentUris.clear();
+		}
 
 		switch (mSendTypeSelection) {
 		case SINGLE_ITEM:
@@ -191,6 +196,7 @@ public class BeforeAndAfter extends Activity implements
 	 * activity, moves the list update and the dialog work onto the UI thread.
 	 */
 	public void onScanCompleted(String path, final Uri uri) {
+		final MediaScannerConnection msc = mMsc;
 		mHandler.post(new Runnable() {
 			public void run() {
 				synchronized (mContentUris) {
@@ -227,7 +233,7 @@ public class BeforeAndAfter extends Activity implements
 		});
 		// Each file uses its own connection, so this one is closed once its result has been
 		// posted.
-		mMsc.disconnect();
+		msc.disconnect();
 	}
 
 	/**

@@ -45,14 +45,19 @@ public class BeforeAndAfterTest {
         return Robolectric.buildActivity(BeforeAndAfter.class, intent).setup().get();
     }
 
-    @Test
-    public void shareSendsBothPhotosOnceScanned() throws Exception {
-        BeforeAndAfter a = open();
+    private static String[] photos(BeforeAndAfter a) throws Exception {
         String[] paths = ReflectionHelpers.getField(a, "mMultipleFilesPaths");
         for (String path : paths) {
             new File(path).getParentFile().mkdirs();
-            assertTrue(new File(path).createNewFile());
+            new File(path).createNewFile();
         }
+        return paths;
+    }
+
+    @Test
+    public void shareSendsBothPhotosOnceScanned() throws Exception {
+        BeforeAndAfter a = open();
+        String[] paths = photos(a);
         a.findViewById(R.id.button1).performClick();
         assertNull(ShadowToast.getTextOfLatestToast());
         Uri after = Uri.parse("content://media/external/images/media/2");
@@ -68,6 +73,23 @@ public class BeforeAndAfterTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         ArrayList<Uri> stream = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(Arrays.asList(after, before), stream);
+    }
+
+    @Test
+    public void secondShareSendsThePhotosAgain() throws Exception {
+        BeforeAndAfter a = open();
+        String[] paths = photos(a);
+        Uri after = Uri.parse("content://media/external/images/media/2");
+        Uri before = Uri.parse("content://media/external/images/media/1");
+        for (int share = 0; share < 2; share++) {
+            a.findViewById(R.id.button1).performClick();
+            a.onScanCompleted(paths[1], after);
+            shadowOf(Looper.getMainLooper()).idle();
+            a.onScanCompleted(paths[0], before);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Arrays.asList(after, before), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        }
     }
 
     @Test
