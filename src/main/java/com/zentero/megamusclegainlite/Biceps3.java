@@ -25,7 +25,7 @@ public class Biceps3 extends Fragment {
 
 	private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	/**
-	 * Set in onPause, and never set back to false in the shown code.
+	 * Set in onPause, and set back to false in onResume.
 	 */
 	private boolean interstitialCanceled = false;
 	private InterstitialAd interstitial;
@@ -119,7 +119,7 @@ public class Biceps3 extends Fragment {
     }
 	
 	/**
-	 * After the first pause, an interstitial that finishes loading later is never shown from
+	 * While paused, an interstitial that finishes loading is not shown from
 	 * onAdLoaded.
 	 */
 	@Override
@@ -138,7 +138,7 @@ public class Biceps3 extends Fragment {
 		if(interstitial.isLoaded()){
 			interstitial.show();
 		}else if(interstitialCanceled){
-				interstitialCanceled = true;
+				interstitialCanceled = false;
 		}
 
 	}
