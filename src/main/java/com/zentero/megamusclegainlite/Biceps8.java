@@ -120,8 +120,7 @@ public class Biceps8 extends Fragment {
         }
         @Override
         public void onPause() {
-            // No code here sets this back to false, so after the first pause a loaded ad is shown
-            // only from onResume.
+            // Cleared again in onResume when no loaded ad is waiting there.
             interstitialCanceled = true;
 
             super.onPause();
@@ -134,7 +133,7 @@ public class Biceps8 extends Fragment {
         	if (interstitial != null && interstitial.isLoaded()){
         	interstitial.show();
         	}else if (interstitialCanceled){
-        		interstitialCanceled=true;
+        		interstitialCanceled=false;
         	}
         }
 }
