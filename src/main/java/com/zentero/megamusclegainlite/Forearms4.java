@@ -130,7 +130,7 @@ public class Forearms4 extends Fragment {
 		if (interstitial.isLoaded()) {
 			interstitial.show();
 		} else if (interstitialCanceled) {
-			interstitialCanceled = true;
+			interstitialCanceled = false;
 		}
 	}
 }
