@@ -24,8 +24,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Legs8 extends Fragment {
     private InterstitialAd interstitial;
     /**
-     * Set in onPause and never cleared, so after the first pause the load callback stops showing
-     * the ad. onResume can still show an ad that has loaded.
+     * Set in onPause and cleared in onResume, so the load callback does not show the ad while the
+     * page is paused. onResume can still show an ad that has loaded.
      */
     private boolean interstitialCanceled=false;
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -147,7 +147,7 @@ public class Legs8 extends Fragment {
         else
         {
             if(interstitialCanceled)
-                interstitialCanceled=true;
+                interstitialCanceled=false;
         }//end else
     }//end onResume
 }//end class
