@@ -162,7 +162,7 @@ public class Shoulders8 extends Fragment {
             // An ad that loaded while paused is shown once the page is visible again.
             interstitial.show();
         } else if (interstitialCanceled) {
-            interstitialCanceled = true;
+            interstitialCanceled = false;
         }
     }
 
