@@ -83,6 +83,9 @@ public class TimerActivity extends Activity implements CompoundButton.OnCheckedC
                                 progressBarA12.setProgress(0);
                                 txtView.setText("1:00");
                                 MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.alarm);
+                                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    public void onCompletion(MediaPlayer done) { done.release(); }
+                                });
                                 mp.start();
                                 v.vibrate(500);
                                 // Unchecking re-enters this listener's else branch, which
@@ -137,6 +140,9 @@ public class TimerActivity extends Activity implements CompoundButton.OnCheckedC
                                 progressBarA12.setProgress(0);
                                 txtView2.setText("2:00");
                                 MediaPlayer mp = MediaPlayer.create(getBaseContext(), R.raw.alarm);
+                                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    public void onCompletion(MediaPlayer done) { done.release(); }
+                                });
                                 mp.start();
                                 v.vibrate(500);
                                 // As with checkBox1, this runs the else branch below.
@@ -211,6 +217,12 @@ public class TimerActivity extends Activity implements CompoundButton.OnCheckedC
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onDestroy();
     }
 
     /**
