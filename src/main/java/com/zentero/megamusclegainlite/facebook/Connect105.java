@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -200,7 +203,7 @@ public class Connect105 extends Activity implements AlertDialogRadio.AlertPositi
         	}
         	
         	private void postToFacebook(String review) {
-            	// The dialog stays up until WallPostListener.onComplete cancels it.
+            	// The dialog stays up until WallPostListener cancels it.
             	mProgress.setMessage("Posting ...");
             	mProgress.show();
             	
@@ -232,6 +235,36 @@ public class Connect105 extends Activity implements AlertDialogRadio.AlertPositi
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect105.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+				}
+			});
+    	}
+
+    	public void onFacebookError(FacebookError e) {
+    		e.printStackTrace();
+    		postFailed();
+    	}
+
+    	public void onIOException(IOException e) {
+    		e.printStackTrace();
+    		postFailed();
+    	}
+
+    	public void onFileNotFoundException(FileNotFoundException e) {
+    		e.printStackTrace();
+    		postFailed();
+    	}
+
+    	public void onMalformedURLException(MalformedURLException e) {
+    		e.printStackTrace();
+    		postFailed();
+    	}
+
+    	private void postFailed() {
+    		mRunOnUi.post(new Runnable() {
+				@Override
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect105.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
     	}
