@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -654,6 +657,36 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 						mProgress.cancel();
 	                    Toast.makeText(Connect112.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();					
 					}            	
+	            });
+	        }
+
+	        public void onFacebookError(FacebookError e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        public void onIOException(IOException e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        public void onFileNotFoundException(FileNotFoundException e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        public void onMalformedURLException(MalformedURLException e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        private void postFailed() {
+	            mRunOnUi.post(new Runnable() {
+	                @Override
+	                public void run() {
+	                    mProgress.cancel();
+	                    Toast.makeText(Connect112.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+	                }
 	            });
 	        }
 	    }
