@@ -455,6 +455,7 @@ double sum1;
 			mProgress.dismiss();
 			// On failure the checkbox keeps its connected state and text.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect115.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);
