@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -338,7 +341,7 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
 
         	/* Post message to Facebook. */
         	private void postToFacebook(String review) {
-        		// Only WallPostListener.onComplete below closes this dialog.
+        		// WallPostListener below closes this dialog when the post completes or fails.
         		mProgress.setMessage("Posting ...");
         		mProgress.show();
 
@@ -550,6 +553,36 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
 					Toast.makeText(Connect12.this, "Posted to Facebook", Toast.LENGTH_SHORT).show(); 					
 				}
         	});
+		}
+
+		@Override
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		@Override
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		@Override
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		@Override
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				@Override
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect12.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
 		}
     }
 	@Override
