@@ -207,7 +207,12 @@ public class Connect13 extends Activity {
 							.nextValue();
 					name = jsonObj.getString("name");
 					what = 0;
-					reviewEdit.setText(name + " ran today  " + sum1 + " m with Dream Body Workout Plan ");
+					final String fname = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText(fname + " ran today  " + sum1 + " m with Dream Body Workout Plan ");
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
