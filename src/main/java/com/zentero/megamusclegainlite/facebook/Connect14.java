@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -229,7 +232,7 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
 	            }
 	  
 	            private void postToFacebook(String review) {
-	                // This dialog is dismissed only from WallPostListener.onComplete.
+	                // This dialog is dismissed by WallPostListener on success or failure.
 	                mProgress.setMessage("Posting ...");
 	                mProgress.show();
 	                
@@ -291,6 +294,41 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect14.this, "Posted to Facebook",
+							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		@Override
+		public void onIOException(IOException e) {
+			super.onIOException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onFileNotFoundException(FileNotFoundException e) {
+			super.onFileNotFoundException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onMalformedURLException(MalformedURLException e) {
+			super.onMalformedURLException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onFacebookError(FacebookError e) {
+			super.onFacebookError(e);
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				@Override
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect14.this, "Posting to Facebook failed",
 							Toast.LENGTH_SHORT).show();
 				}
 			});
