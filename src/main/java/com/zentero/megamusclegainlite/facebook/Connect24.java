@@ -31,6 +31,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -336,6 +339,41 @@ public class Connect24 extends Activity implements
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect24.this, "Posted to Facebook",
+							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		@Override
+		public void onIOException(IOException e) {
+			super.onIOException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onFileNotFoundException(FileNotFoundException e) {
+			super.onFileNotFoundException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onMalformedURLException(MalformedURLException e) {
+			super.onMalformedURLException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onFacebookError(FacebookError e) {
+			super.onFacebookError(e);
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				@Override
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect24.this, "Posting to Facebook failed",
 							Toast.LENGTH_SHORT).show();
 				}
 			});
