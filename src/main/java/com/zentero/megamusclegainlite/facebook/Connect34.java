@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -403,6 +406,40 @@ String  string1,stringweight;
 			public void run() {
 	            mProgress.cancel();
 	            Toast.makeText(Connect34.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+	          }
+	      });
+	    }
+
+	    @Override
+		public void onFacebookError(FacebookError e) {
+	      super.onFacebookError(e);
+	      postFailed();
+	    }
+
+	    @Override
+		public void onIOException(IOException e) {
+	      super.onIOException(e);
+	      postFailed();
+	    }
+
+	    @Override
+		public void onFileNotFoundException(FileNotFoundException e) {
+	      super.onFileNotFoundException(e);
+	      postFailed();
+	    }
+
+	    @Override
+		public void onMalformedURLException(MalformedURLException e) {
+	      super.onMalformedURLException(e);
+	      postFailed();
+	    }
+
+	    private void postFailed() {
+	      mRunOnUi.post(new Runnable() {
+	          @Override
+			public void run() {
+	            mProgress.cancel();
+	            Toast.makeText(Connect34.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 	          }
 	      });
 	    }
