@@ -366,12 +366,18 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 
 				try {
 					String me = mFacebook.request("me");
-					 TextView reviewEdit = (TextView)findViewById(R.id.revieew);
+					 final TextView reviewEdit = (TextView)findViewById(R.id.revieew);
 					
 					JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
 					name = jsonObj.getString("name");
 					what = 0;
-					reviewEdit.setText(name +" lifted today "+sum1 + Android.code[position] + " with Mega Muscle Gain Workout for Android");
+					final String fbName = name;
+					mRunOnUi.post(new Runnable() {
+						@Override
+						public void run() {
+							reviewEdit.setText(fbName +" lifted today "+sum1 + Android.code[position] + " with Mega Muscle Gain Workout for Android");
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
