@@ -506,6 +506,7 @@ private void fbLogout() {
 				Connect41.class);
 
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 	/**
 	 * AsyncFacebookRunner calls onComplete on a background thread, so the progress dialog and
