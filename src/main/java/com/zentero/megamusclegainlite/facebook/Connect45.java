@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -278,8 +281,8 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 								"picture",
 								"https://lh4.ggpht.com/bEAqAiRzNBquNpzadyXVCJ-45R9vlbmcrC18ugVrAc5BsxGIRVTAYlHuUwl6tl3oUdw=w300");
 
-						// The request runs asynchronously. The progress dialog is closed only from
-						// WallPostListener.onComplete.
+						// The request runs asynchronously. The progress dialog is closed from
+						// WallPostListener.
 						mAsyncFbRunner.request("me/feed", params, "POST",
 								new WallPostListener());
 					}
@@ -484,6 +487,36 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect45.this, "Posted to Facebook",
+							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onFacebookError(FacebookError e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		public void onIOException(IOException e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect45.this, "Posting to Facebook failed",
 							Toast.LENGTH_SHORT).show();
 				}
 			});
