@@ -414,7 +414,12 @@ public class Connect61 extends Activity implements AlertDialogRadio.AlertPositiv
 					// what stays 1 and name stays "", and the handler then shows the generic toast
 					// without saving a name.
 					what = 0;
-					reviewEdit.setText( name + " lifted today "+ sum1 + Android.code[position]+ " with Mega Muscle Gain Workout for Android");
+					final String shownName = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText( shownName + " lifted today "+ sum1 + Android.code[position]+ " with Mega Muscle Gain Workout for Android");
+						}
+					});
 
 				} catch (Exception ex) {
 					ex.printStackTrace();
