@@ -321,7 +321,12 @@ public class Connect62 extends Activity  implements AlertDialogRadio.AlertPositi
 
 					name = ((JSONObject) new JSONTokener(me).nextValue()).getString("name");
 					what = 0;
-					reviewEdit.setText(name+" lifted today "+sum1+ Android.code[position] + " with Mega Muscle Gain Workout for Android");
+					final String fbName = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText(fbName+" lifted today "+sum1+ Android.code[position] + " with Mega Muscle Gain Workout for Android");
+						}
+					});
 
 
 				} catch (Exception ex) { 
