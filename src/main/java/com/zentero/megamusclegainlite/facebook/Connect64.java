@@ -367,7 +367,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 				try {
 
 					String jsonUser = mFacebook.request("me");
-					TextView reviewEdit = (TextView) findViewById(R.id.revieew);
+					final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 
 					JSONObject obj = (JSONObject) new JSONTokener(jsonUser)
 							.nextValue();
@@ -376,9 +376,14 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 					// at 1 and the name at "".
 					what = 0;
 
-					reviewEdit.setText(name + " lifted today " + sum1
-							+ Android.code[position]
-							+ " with Mega Muscle Gain Workout for Android");
+					final String parsedName = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText(parsedName + " lifted today " + sum1
+									+ Android.code[position]
+									+ " with Mega Muscle Gain Workout for Android");
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
