@@ -268,7 +268,13 @@ private void getFbName() {
 				JSONObject jsonObject = (JSONObject) new JSONTokener(me).nextValue();
 				name = jsonObject.getString("name");
 				what = 0;
-				reviewEdit.setText(name + " lifted today " + sum1+Android.code[position] + " with Mega Muscle Gain Workout for Android");
+				final String fbName = name;
+				mRunOnUi.post(new Runnable() {
+					@Override
+					public void run() {
+						reviewEdit.setText(fbName + " lifted today " + sum1+Android.code[position] + " with Mega Muscle Gain Workout for Android");
+					}
+				});
 						
 			}
 			catch (Exception ex) {
