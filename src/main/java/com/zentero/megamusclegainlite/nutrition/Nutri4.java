@@ -40,8 +40,8 @@ public Nutri4()
 
 
  /**
-  * Once onPause sets this to true, the interstitial is no longer shown as soon as it finishes
-  * loading.
+  * While onPause has set this to true, the interstitial is not shown as soon as it finishes
+  * loading; onResume clears it.
   */
  private boolean interstitialCanceled = false;
  
@@ -163,7 +163,7 @@ public void onResume() {
 	    if (interstitial.isLoaded()) {
             interstitial.show();
         } else if(interstitialCanceled) {
-        	interstitialCanceled = true;
+        	interstitialCanceled = false;
         }
 	}
 
