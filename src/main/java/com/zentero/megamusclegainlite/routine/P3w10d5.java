@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1759,12 +1760,15 @@ public boolean onCreateOptionsMenu(Menu menu)
    				}
    
    // Opens a store search through a market: URI. If no installed app handles that scheme,
-   // startActivity throws ActivityNotFoundException.
+   // nothing is opened.
    case R.id.rate:
 	   			{
 
                     Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"SamplePublisher\""));
-                    startActivity(intent2);
+                    try {
+                        startActivity(intent2);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     break;
    				}
    
