@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1469,7 +1470,11 @@ public class P3w3d5 extends Activity implements OnCheckedChangeListener {
         // throws ActivityNotFoundException if no installed app handles that scheme.
         case R.id.rate: 
                Intent intentG = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:\"SamplePublisher\""));
-               startActivity(intentG);
+               try {
+                   startActivity(intentG);
+               } catch (ActivityNotFoundException e) {
+                   // No installed app handles the store URI, so there is nothing to open.
+               }
                 break;
 	    
 	    // Fills the fields from two other saved files, not from this screen's own "Stage2P3w3d5"
