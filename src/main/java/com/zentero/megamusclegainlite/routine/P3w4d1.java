@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1261,7 +1262,10 @@ public class P3w4d1 extends Activity implements OnCheckedChangeListener{
 	    	  String url = "market://search?q=pub:\"Example Publisher\"";
 	   	   	  Intent intent5 = new Intent(Intent.ACTION_VIEW,  
 		   	                  Uri.parse(url));  
-		   	  startActivity(intent5);
+		   	  try {
+		   	      startActivity(intent5);
+		   	  } catch (ActivityNotFoundException e) {
+		   	  }
 	          break;
 	      case R.id.note:
 	    	    Intent intent3 = new Intent(this, NoteList.class);
