@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1569,7 +1570,11 @@ public class P3w5d2 extends Activity implements CompoundButton.OnCheckedChangeLi
                 // that scheme. It uses startActivity with no request code.
                 Intent rate = new Intent(Intent.ACTION_VIEW);
             rate.setData(Uri.parse("market://search?q=pub:\"ZenteRo\""));
-            startActivity(rate);
+            try {
+                startActivity(rate);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URI, so there is nothing to open.
+            }
 
                 break;
 
