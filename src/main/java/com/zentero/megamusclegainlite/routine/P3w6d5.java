@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1636,7 +1637,12 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		case R.id.rate:
 			Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri
 					.parse("market://search?q=pub:\"SamplePublisher\""));
-			startActivity(intent2);
+			try {
+				startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this, "No app store found on this device",
+						Toast.LENGTH_SHORT).show();
+			}
 			break;
 		// Opens the notes list. No result is requested.
 		case R.id.note:
