@@ -963,7 +963,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Each field is stored under three keys that share one suffix: "text1", "selection-start1"
 		// and "selection-end1". The suffix must match the one onResume reads. "1" and "01" name
 		// different fields, so suffixes must be kept exactly as written, leading zero included.
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 		editor1.putString("text1", weightField1.getText().toString());
 		editor1.putInt("selection-start1", weightField1.getSelectionStart());
 		editor1.putInt("selection-end1", weightField1.getSelectionEnd());
@@ -972,163 +972,163 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// field still writes its "textN" key as an empty string.
 		editor1.commit();
 
-		SharedPreferences.Editor editor2 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor2 = getPreferences(MODE_PRIVATE).edit();
 		editor2.putString("text2", weightField2.getText().toString());
 		editor2.putInt("selection-start2", weightField2.getSelectionStart());
 		editor2.putInt("selection-end2", weightField2.getSelectionEnd());
 		editor2.commit();
 		
-		SharedPreferences.Editor editor3 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor3 = getPreferences(MODE_PRIVATE).edit();
 		editor3.putString("text3", weightField3.getText().toString());
 		editor3.putInt("selection-start3", weightField3.getSelectionStart());
 		editor3.putInt("selection-end3", weightField3.getSelectionEnd());
 		editor3.commit();
 		
-		SharedPreferences.Editor editor4 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor4 = getPreferences(MODE_PRIVATE).edit();
 		editor4.putString("text4", weightField4.getText().toString());
 		editor4.putInt("selection-start4", weightField4.getSelectionStart());
 		editor4.putInt("selection-end4", weightField4.getSelectionEnd());
 		editor4.commit();
 		
-		SharedPreferences.Editor editor5 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor5 = getPreferences(MODE_PRIVATE).edit();
 		editor5.putString("text5", weightField5.getText().toString());
 		editor5.putInt("selection-start5", weightField5.getSelectionStart());
 		editor5.putInt("selection-end5", weightField5.getSelectionEnd());
 		editor5.commit();
 		
-		SharedPreferences.Editor editor6 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor6 = getPreferences(MODE_PRIVATE).edit();
 		editor6.putString("text6", weightField6.getText().toString());
 		editor6.putInt("selection-start6", weightField6.getSelectionStart());
 		editor6.putInt("selection-end6", weightField6.getSelectionEnd());
 		editor6.commit();
 		
-		SharedPreferences.Editor editor7 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor7 = getPreferences(MODE_PRIVATE).edit();
 		editor7.putString("text7", weightField7.getText().toString());
 		editor7.putInt("selection-start7", weightField7.getSelectionStart());
 		editor7.putInt("selection-end7", weightField7.getSelectionEnd());
 		editor7.commit();
 		
-		SharedPreferences.Editor editor8 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor8 = getPreferences(MODE_PRIVATE).edit();
 		editor8.putString("text8", weightField8.getText().toString());
 		editor8.putInt("selection-start8", weightField8.getSelectionStart());
 		editor8.putInt("selection-end8", weightField8.getSelectionEnd());
 		editor8.commit();
 		
-		SharedPreferences.Editor editor9 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor9 = getPreferences(MODE_PRIVATE).edit();
 		editor9.putString("text9", weightField9.getText().toString());
 		editor9.putInt("selection-start9", weightField9.getSelectionStart());
 		editor9.putInt("selection-end9", weightField9.getSelectionEnd());
 		editor9.commit();
 		
-		SharedPreferences.Editor editor10 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor10 = getPreferences(MODE_PRIVATE).edit();
 		editor10.putString("text10", weightField10.getText().toString());
 		editor10.putInt("selection-start10", weightField10.getSelectionStart());
 		editor10.putInt("selection-end10", weightField10.getSelectionEnd());
 		editor10.commit();
 		
-		SharedPreferences.Editor editor11 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor11 = getPreferences(MODE_PRIVATE).edit();
 		editor11.putString("text11", weightField11.getText().toString());
 		editor11.putInt("selection-start11", weightField11.getSelectionStart());
 		editor11.putInt("selection-end11", weightField11.getSelectionEnd());
 		editor11.commit();
 		
-		SharedPreferences.Editor editor12 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor12 = getPreferences(MODE_PRIVATE).edit();
 		editor12.putString("text12", weightField12.getText().toString());
 		editor12.putInt("selection-start12", weightField12.getSelectionStart());
 		editor12.putInt("selection-end12", weightField12.getSelectionEnd());
 		editor12.commit();
 		
-		SharedPreferences.Editor editor13 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor13 = getPreferences(MODE_PRIVATE).edit();
 		editor13.putString("text13", weightField13.getText().toString());
 		editor13.putInt("selection-start13", weightField13.getSelectionStart());
 		editor13.putInt("selection-end13", weightField13.getSelectionEnd());
 		editor13.commit();
 		
-		SharedPreferences.Editor editor14 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor14 = getPreferences(MODE_PRIVATE).edit();
 		editor14.putString("text14", weightField14.getText().toString());
 		editor14.putInt("selection-start14", weightField14.getSelectionStart());
 		editor14.putInt("selection-end14", weightField14.getSelectionEnd());
 		editor14.commit();
 		
-		SharedPreferences.Editor editor15 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor15 = getPreferences(MODE_PRIVATE).edit();
 		editor15.putString("text15", weightField15.getText().toString());
 		editor15.putInt("selection-start15", weightField15.getSelectionStart());
 		editor15.putInt("selection-end15", weightField15.getSelectionEnd());
 		editor15.commit();
 		
-		SharedPreferences.Editor editor16 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor16 = getPreferences(MODE_PRIVATE).edit();
 		editor16.putString("text16", weightField16.getText().toString());
 		editor16.putInt("selection-start16", weightField16.getSelectionStart());
 		editor16.putInt("selection-end16", weightField16.getSelectionEnd());
 		editor16.commit();
 		
-		SharedPreferences.Editor editor17 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor17 = getPreferences(MODE_PRIVATE).edit();
 		editor17.putString("text17", weightField17.getText().toString());
 		editor17.putInt("selection-start17", weightField17.getSelectionStart());
 		editor17.putInt("selection-end17", weightField17.getSelectionEnd());
 		editor17.commit();
 		
-		SharedPreferences.Editor editor18 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor18 = getPreferences(MODE_PRIVATE).edit();
 		editor18.putString("text18", weightField18.getText().toString());
 		editor18.putInt("selection-start18", weightField18.getSelectionStart());
 		editor18.putInt("selection-end18", weightField18.getSelectionEnd());
 		editor18.commit();
 		
-		SharedPreferences.Editor editor19 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor19 = getPreferences(MODE_PRIVATE).edit();
 		editor19.putString("text19", weightField19.getText().toString());
 		editor19.putInt("selection-start19", weightField19.getSelectionStart());
 		editor19.putInt("selection-end19", weightField19.getSelectionEnd());
 		editor19.commit();
 		
-		SharedPreferences.Editor editor20 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor20 = getPreferences(MODE_PRIVATE).edit();
 		editor20.putString("text20", weightField20.getText().toString());
 		editor20.putInt("selection-start20", weightField20.getSelectionStart());
 		editor20.putInt("selection-end20", weightField20.getSelectionEnd());
 		editor20.commit();
 
-		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 		editor21.putString("text21", weightField21.getText().toString());
 		editor21.putInt("selection-start21", weightField21.getSelectionStart());
 		editor21.putInt("selection-end21", weightField21.getSelectionEnd());
 		editor21.commit();
 
-		SharedPreferences.Editor editor22 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor22 = getPreferences(MODE_PRIVATE).edit();
 		editor22.putString("text22", weightField22.getText().toString());
 		editor22.putInt("selection-start22", weightField22.getSelectionStart());
 		editor22.putInt("selection-end22", weightField22.getSelectionEnd());
 		editor22.commit();
 
-		SharedPreferences.Editor editor23 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor23 = getPreferences(MODE_PRIVATE).edit();
 		editor23.putString("text23", weightField23.getText().toString());
 		editor23.putInt("selection-start23", weightField23.getSelectionStart());
 		editor23.putInt("selection-end23", weightField23.getSelectionEnd());
 		editor23.commit();
 
-		SharedPreferences.Editor editor24 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor24 = getPreferences(MODE_PRIVATE).edit();
 		editor24.putString("text24", weightField24.getText().toString());
 		editor24.putInt("selection-start24", weightField24.getSelectionStart());
 		editor24.putInt("selection-end24", weightField24.getSelectionEnd());
 		editor24.commit();
 	
-		SharedPreferences.Editor editor25 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor25 = getPreferences(MODE_PRIVATE).edit();
 		editor25.putString("text25", weightField25.getText().toString());
 		editor25.putInt("selection-start25", weightField25.getSelectionStart());
 		editor25.putInt("selection-end25", weightField25.getSelectionEnd());
 		editor25.commit();
 	
-		SharedPreferences.Editor editor26 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor26 = getPreferences(MODE_PRIVATE).edit();
 		editor26.putString("text26", weightField26.getText().toString());
 		editor26.putInt("selection-start26", weightField26.getSelectionStart());
 		editor26.putInt("selection-end26", weightField26.getSelectionEnd());
 		editor26.commit();
 	
-		SharedPreferences.Editor editor27 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor27 = getPreferences(MODE_PRIVATE).edit();
 		editor27.putString("text27", weightField27.getText().toString());
 		editor27.putInt("selection-start27", weightField27.getSelectionStart());
 		editor27.putInt("selection-end27", weightField27.getSelectionEnd());
 		editor27.commit();
 	
-		SharedPreferences.Editor editor28 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor28 = getPreferences(MODE_PRIVATE).edit();
 		editor28.putString("text28", weightField28.getText().toString());
 		editor28.putInt("selection-start28", weightField28.getSelectionStart());
 		editor28.putInt("selection-end28", weightField28.getSelectionEnd());
@@ -1136,169 +1136,169 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		// The second set repeats the pattern with 0-prefixed suffixes, from "text01" up to
 		// "text028".
-		SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 		editor01.putString("text01", weightField01.getText().toString());
 		editor01.putInt("selection-start01", weightField01.getSelectionStart());
 		editor01.putInt("selection-end01", weightField01.getSelectionEnd());
 		editor01.commit();
 		
-		SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 		editor02.putString("text02", weightField02.getText().toString());
 		editor02.putInt("selection-start02", weightField02.getSelectionStart());
 		editor02.putInt("selection-end02", weightField02.getSelectionEnd());
 		editor02.commit();
 		
-		SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 		editor03.putString("text03", weightField03.getText().toString());
 		editor03.putInt("selection-start03", weightField03.getSelectionStart());
 		editor03.putInt("selection-end03", weightField03.getSelectionEnd());
 		editor03.commit();
 		
-		SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 		editor04.putString("text04", weightField04.getText().toString());
 		editor04.putInt("selection-start04", weightField04.getSelectionStart());
 		editor04.putInt("selection-end04", weightField04.getSelectionEnd());
 		editor04.commit();
 		
-		SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 		editor05.putString("text05", weightField05.getText().toString());
 		editor05.putInt("selection-start05", weightField05.getSelectionStart());
 		editor05.putInt("selection-end05", weightField05.getSelectionEnd());
 		editor05.commit();
 		
-		SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 		editor06.putString("text06", weightField06.getText().toString());
 		editor06.putInt("selection-start06", weightField06.getSelectionStart());
 		editor06.putInt("selection-end06", weightField06.getSelectionEnd());
 		editor06.commit();
 		
-		SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 		editor07.putString("text07", weightField07.getText().toString());
 		editor07.putInt("selection-start07", weightField07.getSelectionStart());
 		editor07.putInt("selection-end07", weightField07.getSelectionEnd());
 		editor07.commit();
 		
-		SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 		editor08.putString("text08", weightField08.getText().toString());
 		editor08.putInt("selection-start08", weightField08.getSelectionStart());
 		editor08.putInt("selection-end08", weightField08.getSelectionEnd());
 		editor08.commit();
 		
-		SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 		editor09.putString("text09", weightField09.getText().toString());
 		editor09.putInt("selection-start09", weightField09.getSelectionStart());
 		editor09.putInt("selection-end09", weightField09.getSelectionEnd());
 		editor09.commit();
 		
-		SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 		editor010.putString("text010", weightField010.getText().toString());
 		editor010.putInt("selection-start010", weightField010.getSelectionStart());
 		editor010.putInt("selection-end010", weightField010.getSelectionEnd());
 		editor010.commit();
 		
-		SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 		editor011.putString("text011", weightField011.getText().toString());
 		editor011.putInt("selection-start011", weightField011.getSelectionStart());
 		editor011.putInt("selection-end011", weightField011.getSelectionEnd());
 		editor011.commit();
 		
-		SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 		editor012.putString("text012", weightField012.getText().toString());
 		editor012.putInt("selection-start012", weightField012.getSelectionStart());
 		editor012.putInt("selection-end012", weightField012.getSelectionEnd());
 		editor012.commit();
 		
-		SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 		editor013.putString("text013", weightField013.getText().toString());
 		editor013.putInt("selection-start013", weightField013.getSelectionStart());
 		editor013.putInt("selection-end013", weightField013.getSelectionEnd());
 		editor013.commit();
 		
-		SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 		editor014.putString("text014", weightField014.getText().toString());
 		editor014.putInt("selection-start014", weightField014.getSelectionStart());
 		editor014.putInt("selection-end014", weightField014.getSelectionEnd());
 		editor014.commit();
 		
-		SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 		editor015.putString("text015", weightField015.getText().toString());
 		editor015.putInt("selection-start015", weightField015.getSelectionStart());
 		editor015.putInt("selection-end015", weightField015.getSelectionEnd());
 		editor015.commit();
 		
-		SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 		editor016.putString("text016", weightField016.getText().toString());
 		editor016.putInt("selection-start016", weightField016.getSelectionStart());
 		editor016.putInt("selection-end016", weightField016.getSelectionEnd());
 		editor016.commit();
 		
-		SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 		editor017.putString("text017", weightField017.getText().toString());
 		editor017.putInt("selection-start017", weightField017.getSelectionStart());
 		editor017.putInt("selection-end017", weightField017.getSelectionEnd());
 		editor017.commit();
 		
-		SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 		editor018.putString("text018", weightField018.getText().toString());
 		editor018.putInt("selection-start018", weightField018.getSelectionStart());
 		editor018.putInt("selection-end018", weightField018.getSelectionEnd());
 		editor018.commit();
 		
-		SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 		editor019.putString("text019", weightField019.getText().toString());
 		editor019.putInt("selection-start019", weightField019.getSelectionStart());
 		editor019.putInt("selection-end019", weightField019.getSelectionEnd());
 		editor019.commit();
 		
-		SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 		editor020.putString("text020", weightField020.getText().toString());
 		editor020.putInt("selection-start020", weightField020.getSelectionStart());
 		editor020.putInt("selection-end020", weightField020.getSelectionEnd());
 		editor020.commit();
 
-		SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 		editor021.putString("text021", weightField021.getText().toString());
 		editor021.putInt("selection-start021", weightField021.getSelectionStart());
 		editor021.putInt("selection-end021", weightField021.getSelectionEnd());
 		editor021.commit();
 
-		SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 		editor022.putString("text022", weightField022.getText().toString());
 		editor022.putInt("selection-start022", weightField022.getSelectionStart());
 		editor022.putInt("selection-end022", weightField022.getSelectionEnd());
 		editor022.commit();
 
-		SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 		editor023.putString("text023", weightField023.getText().toString());
 		editor023.putInt("selection-start023", weightField023.getSelectionStart());
 		editor023.putInt("selection-end023", weightField023.getSelectionEnd());
 		editor023.commit();
 
-		SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 		editor024.putString("text024", weightField024.getText().toString());
 		editor024.putInt("selection-start024", weightField024.getSelectionStart());
 		editor024.putInt("selection-end024", weightField024.getSelectionEnd());
 		editor024.commit();
 	
-		SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 		editor025.putString("text025", weightField025.getText().toString());
 		editor025.putInt("selection-start025", weightField025.getSelectionStart());
 		editor025.putInt("selection-end025", weightField025.getSelectionEnd());
 		editor025.commit();
 	
-		SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 		editor026.putString("text026", weightField026.getText().toString());
 		editor026.putInt("selection-start026", weightField026.getSelectionStart());
 		editor026.putInt("selection-end026", weightField026.getSelectionEnd());
 		editor026.commit();
 	
-		SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 		editor027.putString("text027", weightField027.getText().toString());
 		editor027.putInt("selection-start027", weightField027.getSelectionStart());
 		editor027.putInt("selection-end027", weightField027.getSelectionEnd());
 		editor027.commit();
 	
-		SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 		editor028.putString("text028", weightField028.getText().toString());
 		editor028.putInt("selection-start028", weightField028.getSelectionStart());
 		editor028.putInt("selection-end028", weightField028.getSelectionEnd());
