@@ -31,7 +31,7 @@ public class Sup16 extends Fragment {
     private static final String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 
     /**
-     * This becomes true once the fragment pauses. After that, an interstitial that finishes
+     * This becomes true once the fragment pauses. Until it resumes, an interstitial that finishes
      * loading is not shown by the listener.
      */
     private boolean interstitialCanceled = false;
@@ -142,7 +142,7 @@ public class Sup16 extends Fragment {
             interstitial.show();
         } else {
             if (interstitialCanceled) {
-                interstitialCanceled = true;
+                interstitialCanceled = false;
 
             }
         }
