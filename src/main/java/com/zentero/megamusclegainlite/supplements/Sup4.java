@@ -30,8 +30,8 @@ public class Sup4 extends Fragment {
     private InterstitialAd interstitial;
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     /**
-     * Once this is set true, onAdLoaded no longer shows the ad; only onResume can show it after
-     * that.
+     * While this is true, onAdLoaded does not show the ad; onResume clears it if the ad has not
+     * loaded yet.
      */
     private boolean interstitialCanceled = false; // to take care of showing interstitial onResume if onPause runs
     @Override
@@ -144,7 +144,7 @@ public class Sup4 extends Fragment {
             interstitial.show();
         } else {
             if(interstitialCanceled){
-                interstitialCanceled = true;
+                interstitialCanceled = false;
             }
 
         }
