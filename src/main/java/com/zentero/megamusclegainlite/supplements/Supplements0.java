@@ -238,7 +238,7 @@ public class Supplements0 extends Activity {
 			interstitial.show();
 		} else {
 			if (interstitialCanceled) {
-				interstitialCanceled = true;
+				interstitialCanceled = false;
 			}
 		}
 	}
