@@ -30,6 +30,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -442,7 +445,7 @@ public class Connect104 extends Activity implements
 
 	private final class WallPostListener extends BaseRequestListener {
 		/**
-		 * Only completion is handled here. The Runnable moves the dialog and toast work onto the
+		 * Completion and each error are handled here. The Runnables move the dialog and toast work onto the
 		 * UI thread.
 		 */
 		public void onComplete(final String response) { 
@@ -453,6 +456,31 @@ public class Connect104 extends Activity implements
 					Toast.makeText(Connect104.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();					
 				}   
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect104.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
 			});
 		}
 	}	

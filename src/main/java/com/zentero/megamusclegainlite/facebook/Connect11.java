@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -278,7 +281,7 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 			
 			private void postToFacebook(String review) {
 				mProgress.setMessage("Posting ...");
-				// Of the listener code here, only WallPostListener.onComplete cancels this dialog.
+				// WallPostListener cancels this dialog when the post completes or fails.
 				mProgress.show();
 
 				AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(mFacebook);
@@ -494,6 +497,31 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 			});
 		}
 
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect11.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	} //end class WallPostListener
 
 	/**

@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -261,7 +264,7 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
                  private void postToFacebook(String review) {
                      // Prepare the dialog box for posting
                      mProgress.setMessage("Posting ...");
-                     // The dialog stays up until WallPostListener.onComplete cancels it.
+                     // The dialog stays up until WallPostListener cancels it.
                      mProgress.show();
                     	
                      AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(mFacebook);
@@ -432,6 +435,31 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
                         mProgress.cancel();
                         Toast.makeText(Connect114.this, "Posted to Facebook",
                                        Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+
+            public void onIOException(IOException e) {
+                postFailed();
+            }
+
+            public void onFileNotFoundException(FileNotFoundException e) {
+                postFailed();
+            }
+
+            public void onMalformedURLException(MalformedURLException e) {
+                postFailed();
+            }
+
+            public void onFacebookError(FacebookError e) {
+                postFailed();
+            }
+
+            private void postFailed() {
+                mRunOnUi.post(new Runnable() {
+                    public void run() {
+                        mProgress.cancel();
+                        Toast.makeText(Connect114.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

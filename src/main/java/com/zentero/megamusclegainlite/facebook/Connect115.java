@@ -31,6 +31,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -249,7 +252,7 @@ double sum1;
 			private void postToFacebook(String review) {
 
 				
-				// Only WallPostListener.onComplete closes this dialog.
+				// WallPostListener closes this dialog when the post completes or fails.
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
 
@@ -389,6 +392,31 @@ double sum1;
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect115.this, "Posted to Facebook",Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect115.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

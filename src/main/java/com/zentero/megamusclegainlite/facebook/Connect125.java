@@ -33,6 +33,10 @@ import com.zentero.megamusclegainlite.R;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
+
 /**
  * Shows the total of 28 stored weights as postable text and lets the user connect to Facebook and
  * post it. It receives the chosen index through onPositiveClick and keeps it under "position".
@@ -237,8 +241,8 @@ public class Connect125 extends Activity implements AlertDialogRadio.AlertPositi
                      parameters.putString("description", "It's great to have goals when you want to build your body. But in the end, there is no finish line when it comes to bodybuilding.");
                      parameters.putString("picture", "https://lh4.ggpht.com/bEAqAiRzNBquNpzadyXVCJ-45R9vlbmcrC18ugVrAc5BsxGIRVTAYlHuUwl6tl3oUdw=w300");
 
-                     // The progress dialog shown above is dismissed only by
-                     // WallPostListener.onComplete.
+                     // The progress dialog shown above is dismissed by
+                     // WallPostListener, on success or failure.
                      mAsyncFbRunner.request("me/feed", parameters, "POST", new WallPostListener());
                  }
              });
@@ -324,6 +328,31 @@ public class Connect125 extends Activity implements AlertDialogRadio.AlertPositi
                 {
                     mProgress.cancel();
                     Toast.makeText(Connect125.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect125.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }

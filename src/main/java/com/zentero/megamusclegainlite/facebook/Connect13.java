@@ -25,6 +25,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -294,7 +297,7 @@ public class Connect13 extends Activity {
 	};
 
 	/**
-	 * This only reports success. Error callbacks are left to BaseRequestListener.
+	 * This reports success, and each error callback reports failure.
 	 */
 	private final class WallPostListener extends BaseRequestListener {
 		public void onComplete(final String response) {
@@ -303,6 +306,31 @@ public class Connect13 extends Activity {
 					mProgress.cancel();
 					Toast.makeText(Connect13.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect13.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

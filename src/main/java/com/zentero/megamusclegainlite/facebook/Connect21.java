@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -308,7 +311,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
 			}
 
 			private void postToFacebook(String msg) {
-				// The dialog is closed in WallPostListener once the post completes.
+				// The dialog is closed in WallPostListener once the post completes or fails.
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
 
@@ -521,6 +524,31 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {		
 					mProgress.cancel();
 					Toast.makeText(Connect21.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect21.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

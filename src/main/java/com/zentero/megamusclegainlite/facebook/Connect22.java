@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -258,7 +261,7 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 			private void postToFacebook(String review) {
 
 				mProgress.setMessage("Posting ...");
-				// The dialog is closed only by WallPostListener.onComplete.
+				// The dialog is closed by WallPostListener when the post completes or fails.
 				mProgress.show();
 
 				AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(mFacebook);
@@ -482,6 +485,31 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {					
 					mProgress.cancel();
 					Toast.makeText(Connect22.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();			
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect22.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

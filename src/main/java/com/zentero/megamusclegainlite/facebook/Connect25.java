@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -396,6 +399,31 @@ reviewEdit.setText("     Well Done! You are a beast! " + sum1 +  Android.code[po
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect25.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect25.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }

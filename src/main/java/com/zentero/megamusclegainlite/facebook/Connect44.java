@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -570,6 +573,31 @@ int position;
                 }});         
             
             
+        }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect44.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
     

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -251,7 +254,7 @@ public class Connect51 extends Activity implements AlertDialogRadio.AlertPositiv
 				params.putString("picture","https://lh4.ggpht.com/bEAqAiRzNBquNpzadyXVCJ-45R9vlbmcrC18ugVrAc5BsxGIRVTAYlHuUwl6tl3oUdw=w300");
 				
 				// Runs asynchronously. The progress dialog is cancelled in
-				// WallPostListener.onComplete.
+				// WallPostListener, on success or failure.
 				mAsyncFbRunner.request("me/feed", params, "POST", new WallPostListener());	
 			}
 		});		
@@ -422,6 +425,31 @@ public class Connect51 extends Activity implements AlertDialogRadio.AlertPositiv
 					Toast.makeText(Connect51.this, "Posted to Facebook", 
 							Toast.LENGTH_SHORT)
 							.show();					
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect51.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

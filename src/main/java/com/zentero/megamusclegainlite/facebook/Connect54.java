@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -316,8 +319,8 @@ System.out.println( tmp1.substring(tmp1.length()-6));
 						"Limitations are for people that have them and excuses are for people that need them.");
 				params.putString("picture",
 						"https://lh4.ggpht.com/bEAqAiRzNBquNpzadyXVCJ-45R9vlbmcrC18ugVrAc5BsxGIRVTAYlHuUwl6tl3oUdw=w300");
-				// The request runs asynchronously. The progress dialog is only cancelled in
-				// WallPostListener.onComplete.
+				// The request runs asynchronously. The progress dialog is cancelled in
+				// WallPostListener, on success or failure.
 				mAsyncFbRunner.request("me/feed", params, "POST",
 						new WallPostListener());
 			}
@@ -524,6 +527,31 @@ final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 					mProgress.cancel();
 					Toast.makeText(Connect54.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect54.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -212,7 +215,7 @@ bfb.setOnClickListener(new View.OnClickListener() {
 			          }
 
 			// Shows progress and posts the message asynchronously to the user's feed;
-			// WallPostListener cancels the progress dialog when the post completes.
+			// WallPostListener cancels the progress dialog when the post completes or fails.
 			private void postToFacebook(String message) {
 			        	  mProgress.setMessage("Posting ...");
 				  			mProgress.show();
@@ -399,6 +402,31 @@ bfb.setOnClickListener(new View.OnClickListener() {
 		          mProgress.cancel();
 		          Toast.makeText(Connect55.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
 		        }});
+		    }
+
+		    public void onIOException(IOException e) {
+		    	postFailed();
+		    }
+
+		    public void onFileNotFoundException(FileNotFoundException e) {
+		    	postFailed();
+		    }
+
+		    public void onMalformedURLException(MalformedURLException e) {
+		    	postFailed();
+		    }
+
+		    public void onFacebookError(FacebookError e) {
+		    	postFailed();
+		    }
+
+		    private void postFailed() {
+		    	mRunOnUi.post(new Runnable() {
+		    		public void run() {
+		    			mProgress.cancel();
+		    			Toast.makeText(Connect55.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+		    		}
+		    	});
 		    }
 		  }
 

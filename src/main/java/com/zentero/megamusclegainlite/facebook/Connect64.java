@@ -30,6 +30,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -291,7 +294,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 			 * @param msg : Message to post
 			 */
 			private void postToFacebook(String msg) {
-				// The dialog shown here is only closed in WallPostListener.onComplete.
+				// The dialog shown here is closed by WallPostListener on success or failure.
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
 				AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(
@@ -511,6 +514,31 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 					mProgress.cancel();
 					Toast.makeText(Connect64.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect64.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -319,7 +322,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
       }
 
       private void postToFacebook(String review) {
-        // This progress dialog is closed by WallPostListener.onComplete.
+        // This progress dialog is closed by WallPostListener on success or failure.
         mProgress.setMessage("Posting ...");
         mProgress.show();
 
@@ -509,6 +512,31 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
         public void run() {
           mProgress.cancel();
           Toast.makeText(Connect71.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+        }
+      });
+    }
+
+    public void onIOException(IOException e) {
+      postFailed();
+    }
+
+    public void onFileNotFoundException(FileNotFoundException e) {
+      postFailed();
+    }
+
+    public void onMalformedURLException(MalformedURLException e) {
+      postFailed();
+    }
+
+    public void onFacebookError(FacebookError e) {
+      postFailed();
+    }
+
+    private void postFailed() {
+      mRunOnUi.post(new Runnable() {
+        public void run() {
+          mProgress.cancel();
+          Toast.makeText(Connect71.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
         }
       });
     }

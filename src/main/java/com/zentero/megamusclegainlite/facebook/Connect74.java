@@ -27,6 +27,9 @@ import com.facebook.android.FacebookError;
 import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -337,7 +340,7 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
                   }
               } 
                 
-          // The progress dialog shown here is closed only by WallPostListener.onComplete.
+          // The progress dialog shown here is closed by WallPostListener on success or failure.
           private void postToFacebook(String msg) {
               mProgress.setMessage("Posting ...");
               mProgress.show();
@@ -445,6 +448,31 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect74.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect74.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -208,7 +211,7 @@ public class Connect91 extends Activity implements AlertDialogRadio.AlertPositiv
 
             private void postToFacebook(final String review) {
                 mProgress.setMessage("Posting ...");
-                // The progress dialog is cancelled in WallPostListener.onComplete.
+                // The progress dialog is cancelled in WallPostListener on success or failure.
                 mProgress.show();
                 AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(mFacebook);
                 Bundle params = new Bundle();
@@ -287,6 +290,31 @@ public class Connect91 extends Activity implements AlertDialogRadio.AlertPositiv
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect91.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect91.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }

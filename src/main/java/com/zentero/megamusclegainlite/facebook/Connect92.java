@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -221,7 +224,7 @@ public class Connect92 extends Activity implements
 						params.putString("description","You give what you give, what you don't give is lost forever, this day will never come again.");
 						params.putString("picture","https://lh4.ggpht.com/bEAqAiRzNBquNpzadyXVCJ-45R9vlbmcrC18ugVrAc5BsxGIRVTAYlHuUwl6tl3oUdw=w300");
 						// The request runs off the UI thread, and the result comes back to
-						// WallPostListener. The progress dialog is closed only in its onComplete.
+						// WallPostListener. It closes the progress dialog on success or failure.
 						mAsyncFbRunner.request("me/feed", params, "POST",new WallPostListener());
 					}
 				});
@@ -341,6 +344,31 @@ public class Connect92 extends Activity implements
 					mProgress.cancel();
 					Toast.makeText(Connect92.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect92.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

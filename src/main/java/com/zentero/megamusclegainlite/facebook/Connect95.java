@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -473,7 +476,7 @@ private void fbLogout() {
 
     
    /**
-    * Only onComplete is handled here. It hops to the UI thread through mRunOnUi, which was created
+    * onComplete and the error callbacks are handled here. Each hops to the UI thread through mRunOnUi, which was created
     * on the main thread with the activity, before touching the dialog or showing a toast.
     */
    private final class WallPostListener extends BaseRequestListener {
@@ -486,6 +489,31 @@ private void fbLogout() {
            			Toast.makeText(Connect95.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
                    }
            	});
+       }
+
+       public void onIOException(IOException e) {
+           postFailed();
+       }
+
+       public void onFileNotFoundException(FileNotFoundException e) {
+           postFailed();
+       }
+
+       public void onMalformedURLException(MalformedURLException e) {
+           postFailed();
+       }
+
+       public void onFacebookError(FacebookError e) {
+           postFailed();
+       }
+
+       private void postFailed() {
+           mRunOnUi.post(new Runnable() {
+               public void run() {
+                   mProgress.cancel();
+                   Toast.makeText(Connect95.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+               }
+           });
        }
    }
    
