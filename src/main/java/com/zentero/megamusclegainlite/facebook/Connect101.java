@@ -339,9 +339,15 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 							.nextValue();
 					name = jsonObj.getString("name");
 					what = 0;
-					reviewEdit.setText(name + " lifted today " + sum1
+					final String reviewText = name + " lifted today " + sum1
 							+ Android.code[position]
-							+ " with Mega Muscle Gain Workout for Android");
+							+ " with Mega Muscle Gain Workout for Android";
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							reviewEdit.setText(reviewText);
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}

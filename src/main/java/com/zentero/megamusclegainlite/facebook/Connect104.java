@@ -402,13 +402,19 @@ public class Connect104 extends Activity implements
 				int what = 1;
 				try {
 					String response = mFacebook.request("me");
-					TextView reviewEdit = (TextView) findViewById(R.id.revieew);
+					final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 					json = (JSONObject) new JSONTokener(response).nextValue();
 					name = json.getString("name");
 					what = 0;
-					reviewEdit.setText(name + " lifted today " + sum1
+					final String reviewText = name + " lifted today " + sum1
 							+ Android.code[position]
-							+ " with Mega Muscle Gain Workout for Android");
+							+ " with Mega Muscle Gain Workout for Android";
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							reviewEdit.setText(reviewText);
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}

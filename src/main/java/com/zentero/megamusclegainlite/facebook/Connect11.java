@@ -359,15 +359,21 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 				try {
 					String me = mFacebook.request("me");
 
-					TextView reviewEdit = (TextView) findViewById(R.id.revieew);
+					final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 					 
 					JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
 					
 					name =  jsonObj.getString("name");
 					what = 0;
 					   
-						reviewEdit.setText(name + " is a monster." + " He worked out today with "+ sum1 + Android.code[position] 
-								+ " using Mega Muscle Gain Workout for Android" );
+						final String reviewText = name + " is a monster." + " He worked out today with "+ sum1 + Android.code[position]
+								+ " using Mega Muscle Gain Workout for Android";
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								reviewEdit.setText(reviewText);
+							}
+						});
 						
 				}
 				catch (Exception ex) {

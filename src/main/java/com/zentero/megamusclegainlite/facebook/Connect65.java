@@ -403,7 +403,13 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
                     JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
                     name = jsonObj.getString("name");
                     what = 0;
-                    reviewEdit.setText(name+" "+"lifted today "+sum1+Android.code[position]+" "+"with Mega Muscle Gain Workout for Android");
+                    final String reviewText = name+" "+"lifted today "+sum1+Android.code[position]+" "+"with Mega Muscle Gain Workout for Android";
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            reviewEdit.setText(reviewText);
+                        }
+                    });
                 } catch (Exception ex) {
                     ex.printStackTrace();
                         

@@ -443,7 +443,13 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
           json = (JSONObject) new JSONTokener(me).nextValue();
           name = json.getString("name");
           what = 0;
-          reviewEdit.setText(name+" lifted today "+sum1+Android.code[position]+" with Mega Muscle Gain Workout for Android");
+          final String reviewText = name+" lifted today "+sum1+Android.code[position]+" with Mega Muscle Gain Workout for Android";
+          runOnUiThread(new Runnable() {
+              @Override
+              public void run() {
+                  reviewEdit.setText(reviewText);
+              }
+          });
         } catch (Exception ex) {
           ex.printStackTrace();
         }
