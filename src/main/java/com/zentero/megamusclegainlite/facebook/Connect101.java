@@ -413,6 +413,7 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect101.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

@@ -652,8 +652,9 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 	    @Override
 	    public void handleMessage(Message msg) {
 	        mProgress.dismiss();
-	        // On failure the checkbox keeps its current state.
+	        // On failure the checkbox is checked again and keeps its label.
 	        if (msg.what == 1) {
+	            mFacebookCb.setChecked(true);
 	            Toast.makeText(Connect102.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	        } else {
 	            mFacebookCb.setChecked(false);

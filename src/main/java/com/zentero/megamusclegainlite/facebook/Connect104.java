@@ -518,8 +518,9 @@ public class Connect104 extends Activity implements
 	private Handler mHandler = new Handler() {
 		@Override public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure the checkbox is left as it was.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect104.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			}

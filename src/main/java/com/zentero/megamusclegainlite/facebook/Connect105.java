@@ -447,6 +447,7 @@ public class Connect105 extends Activity implements AlertDialogRadio.AlertPositi
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect105.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);

@@ -479,6 +479,7 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 
 			// 1 means mFacebook.logout threw. Any other value is treated as success.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect11.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			}
 			else {

@@ -136,14 +136,15 @@ public class Connect111 extends Activity implements
 	};
 
 	/**
-	 * what 1 means logout threw. The stored session is already cleared by then, so only the label
-	 * and checkbox are left unchanged.
+	 * what 1 means logout threw. The stored session is already cleared by then, but the checkbox is
+	 * checked again and keeps its label.
 	 */
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect111.this,
 						"Facebook logout failed", Toast.LENGTH_SHORT).show();
 

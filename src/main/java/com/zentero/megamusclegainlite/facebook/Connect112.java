@@ -699,6 +699,7 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 	    	@Override public void handleMessage(Message msg) {
 	    		mProgress.dismiss();
 	    		if (msg.what == 1) {
+	    			mFacebookCb.setChecked(true);
 	    			Toast.makeText(Connect112.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	    		} else {
 	    			mFacebookCb.setChecked(false);

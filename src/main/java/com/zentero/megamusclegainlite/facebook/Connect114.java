@@ -472,6 +472,7 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
             @Override public void handleMessage(Message msg) {
                 mProgress.dismiss();
                 if (msg.what == 1) {
+                    mFacebookCb.setChecked(true);
                     Toast.makeText(Connect114.this, "Facebook logout failed", 
                                    Toast.LENGTH_SHORT).show();
                 } else {

@@ -489,8 +489,9 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
     	public void handleMessage(Message msg) {
     		mProgress.dismiss();
     		
-    		// On failure the checkbox and its label are left unchanged.
+    		// On failure the checkbox is checked again and keeps its label.
     		if (msg.what == 1) { 
+    			mFacebookCb.setChecked(true);
     			Toast.makeText(Connect12.this, "Facebook logout failed", 
     			               Toast.LENGTH_SHORT).show();
     		} else {

@@ -413,8 +413,9 @@ public class Connect121 extends Activity implements AlertDialogRadio.AlertPositi
         @Override public void handleMessage(Message msg) {
         	mProgress.dismiss();
         	
-        	// On failure the checkbox is left as it was.
+        	// On failure the checkbox is checked again and keeps its label.
         	if (msg.what == 1) {
+    	           mFacebookCb.setChecked(true);
     	           Toast.makeText(Connect121.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
         	} else {
         		mFacebookCb.setChecked(false);

@@ -439,6 +439,7 @@ import org.json.JSONTokener;
         public void handleMessage(Message msg) {
             mProgress.dismiss();
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect122.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             }
             else {

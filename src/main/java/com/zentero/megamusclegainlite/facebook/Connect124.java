@@ -406,9 +406,10 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 			mProgress.dismiss();
 
 			// what == 1 means logout threw. Only 0 resets the checkbox to the disconnected state.
-			if (msg.what == 1)
+			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect124.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
-			else {
+			} else {
 				mFacebookCb.setChecked(false);
 				mFacebookCb.setText("  Facebook (Not connected)");
 				mFacebookCb.setTextColor(Color.GRAY);

@@ -371,6 +371,7 @@ private Handler mHandler = new Handler() {
         mProgress.dismiss();
 
         if (msg.what == 1) {
+            mFacebookCb.setChecked(true);
             Toast.makeText(Connect125.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
         } else {
             mFacebookCb.setChecked(false);

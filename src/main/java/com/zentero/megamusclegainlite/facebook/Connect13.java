@@ -284,6 +284,7 @@ public class Connect13 extends Activity {
 			// The checkbox is reset to not connected only on success. After a failure it keeps its
 			// connected label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect13.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

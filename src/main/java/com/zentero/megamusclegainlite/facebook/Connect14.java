@@ -456,6 +456,7 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
             // 1 means logout threw, 0 means success; only success resets the checkbox to the
             // disconnected look.
             if (msg.what == 1) {                
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect14.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             }
             else {

@@ -523,6 +523,7 @@ AlertDialogRadio.AlertPositiveListener {
 			// what is 1 only when mFacebook.logout threw; the checkbox then keeps its connected
 			// state.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect15.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

@@ -85,6 +85,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
 
 			if (msg.what == 1) {
 				// Error
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect21.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				// Success

@@ -398,6 +398,7 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 			mProgress.dismiss();
 			// 1 is the failure code sent by fbLogout. Any other value means logout succeeded.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect22.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 
 			} else {

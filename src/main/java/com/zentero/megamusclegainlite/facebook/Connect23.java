@@ -370,6 +370,7 @@ public class Connect23 extends Activity
 		        	// On failure the checkbox keeps its checked state and label.
 		        	if(msg.what == 1)
 		        	{
+		        		mFacebookCb.setChecked(true);
 		        		Toast.makeText(Connect23.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 		        	}
 		        	else

@@ -426,6 +426,7 @@ public class Connect24 extends Activity implements
 			mProgress.dismiss();
 			// WHAT 1 IS SENT WHEN logout THREW; ANY OTHER VALUE IS TREATED AS SUCCESS.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect24.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

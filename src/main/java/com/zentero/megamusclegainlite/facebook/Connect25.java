@@ -352,8 +352,9 @@ reviewEdit.setText("     Well Done! You are a beast! " + sum1 +  Android.code[po
         public void handleMessage(Message msg) {
             mProgress.dismiss();
             
-            // On failure, the checkbox and its label are left as they were.
+            // On failure the checkbox is checked again and keeps its label.
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect25.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
                 mFacebookCb.setChecked(false);

@@ -442,6 +442,7 @@ public class Connect31 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect31.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

@@ -399,6 +399,7 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
  	    public void handleMessage(Message msg) {
  	    	mProgress.dismiss();
  	        if(msg.what == 1) {
+ 	            mFacebookCb.setChecked(true);
  	            Toast.makeText(Connect32.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
  	        } else {
  	        	mFacebookCb.setChecked(false);

@@ -64,6 +64,7 @@ String  string1,stringweight;
 	    public void handleMessage(Message msg) {
 	      mProgress.dismiss();
 	      if (msg.what == 1) {
+	        mFacebookCb.setChecked(true);
 	        Toast.makeText(Connect34.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	      }
 	      else {

@@ -461,8 +461,9 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 		@Override
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure the checkbox and label are left as they were.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect35.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);

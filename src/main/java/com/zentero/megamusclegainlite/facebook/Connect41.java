@@ -452,6 +452,7 @@ private void fbLogout() {
             mProgress.dismiss();
             
             if (msg.what == 1) {
+        		mFacebookCb.setChecked(true);
         		Toast.makeText(Connect41.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             }
             else {

@@ -485,6 +485,7 @@ public class Connect42 extends Activity implements AlertDialogRadio.AlertPositiv
 			mProgress.dismiss();
 			
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect42.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			}
 			else {

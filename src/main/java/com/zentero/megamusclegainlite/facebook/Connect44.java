@@ -519,6 +519,7 @@ int position;
             // what 1 means logout threw. The checkbox is reset only on what 0.
             mProgress.dismiss();
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect44.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
              
             } else {  

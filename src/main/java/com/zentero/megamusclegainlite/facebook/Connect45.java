@@ -466,8 +466,9 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 		@Override
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure the checkbox is left as it is.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == MSG_ERROR) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect45.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

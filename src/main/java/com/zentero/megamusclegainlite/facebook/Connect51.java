@@ -464,6 +464,7 @@ public class Connect51 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect51.this, "Facebook logout failed", 
 						Toast.LENGTH_SHORT)
 						.show();							

@@ -441,8 +441,9 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 		@Override
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure, the checkbox and its label are left unchanged.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect52.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			}
 			else {

@@ -499,9 +499,10 @@ final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 
-			// 1 means mFacebook.logout threw. The checkbox and its text are then left as they
-			// were.
+			// 1 means mFacebook.logout threw. The checkbox is then checked again and keeps
+			// its text.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect54.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

@@ -383,8 +383,9 @@ bfb.setOnClickListener(new View.OnClickListener() {
 	  private Handler mHandler = new Handler() {
 	    @Override public void handleMessage(Message msg) {
 	      mProgress.dismiss();
-	      // On failure the checkbox and its label are left unchanged.
+	      // On failure the checkbox is checked again and keeps its label.
 	      if (msg.what == 1) {
+	        mFacebookCb.setChecked(true);
 	        Toast.makeText(Connect55.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	      } else {
 	    	

@@ -504,9 +504,10 @@ public class Connect61 extends Activity implements AlertDialogRadio.AlertPositiv
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// what 1 means logout threw. The checkbox is left as it was, though the stored session
+			// what 1 means logout threw. The checkbox is checked again, though the stored session
 			// is already cleared.
 			if (msg.what == 1) {
+					mFacebookCb.setChecked(true);
 					Toast.makeText(Connect61.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);

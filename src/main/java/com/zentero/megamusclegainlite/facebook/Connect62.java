@@ -422,6 +422,7 @@ public class Connect62 extends Activity  implements AlertDialogRadio.AlertPositi
 			mProgress.dismiss();
 
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect62.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);

@@ -456,6 +456,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect64.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

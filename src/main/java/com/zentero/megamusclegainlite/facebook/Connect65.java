@@ -463,7 +463,7 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
 
 
     /**
-     * what 1 means logout threw. In that case the checkbox is left as the click left it.
+     * what 1 means logout threw. In that case the checkbox is checked again.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -471,6 +471,7 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
             mProgress.dismiss();
             
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect65.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
                 mFacebookCb.setChecked(false);

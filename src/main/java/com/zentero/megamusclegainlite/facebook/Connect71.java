@@ -495,6 +495,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
     public void handleMessage(Message msg) {
       mProgress.dismiss();
       if (msg.what == 1) {
+        mFacebookCb.setChecked(true);
         Toast.makeText(Connect71.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
       } else {
         mFacebookCb.setChecked(false);

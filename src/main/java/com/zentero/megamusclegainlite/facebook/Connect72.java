@@ -598,10 +598,11 @@ public class Connect72 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg)
 		{
 			mProgress.dismiss();
-			// Only success clears the checkbox and greys it out. A failed logout keeps the
-			// previous display.
+			// Only success clears the checkbox and greys it out. A failed logout checks it
+			// again and keeps the previous label.
 			if (msg.what == 1)
 			{
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect72.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			}
 			else

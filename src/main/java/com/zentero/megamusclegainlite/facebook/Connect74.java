@@ -569,13 +569,14 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
     }
     
     /**
-     * On failure (1) the checkbox is left as it is. On success (0) it is unchecked and greyed.
+     * On failure (1) the checkbox is checked again. On success (0) it is unchecked and greyed.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             mProgress.dismiss();
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect74.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
             mFacebookCb.setChecked(false);

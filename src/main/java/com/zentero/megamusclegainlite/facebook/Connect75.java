@@ -356,9 +356,10 @@ public class Connect75 extends Activity implements AlertDialogRadio.AlertPositiv
         @Override
         public void handleMessage(Message msg) {
             mProgress.dismiss();
-            // The checkbox is updated only on success. After a failure it keeps the state the
-            // click left it in.
+            // The label is updated only on success. After a failure the checkbox is checked
+            // again.
             if (msg.what == 1) { // Logout error
+            	mFacebookCb.setChecked(true);
             	Toast.makeText(Connect75.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
     			mFacebookCb.setChecked(false);

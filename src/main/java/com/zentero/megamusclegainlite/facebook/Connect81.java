@@ -384,8 +384,9 @@ mHandler.sendMessage(mHandler.obtainMessage(what));
 	@Override
 	public void handleMessage(Message msg) {
 		mProgress.dismiss();
-		// On failure the checkbox is left as it was.
+		// On failure the checkbox is checked again and keeps its label.
 		if (msg.what == 1) {
+			mFacebookCb.setChecked(true);
 			Toast.makeText(Connect81.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	} else {
 		

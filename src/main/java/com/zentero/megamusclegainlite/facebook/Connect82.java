@@ -400,8 +400,9 @@ public class Connect82 extends Activity implements AlertDialogRadio.AlertPositiv
         @Override
         public void handleMessage(Message msg) {
             mProgress.dismiss();
-            // On failure the session store is already cleared, but the checkbox is left as it was.
+            // On failure the session store is already cleared, but the checkbox is checked again.
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect82.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
                 mFacebookCb.setChecked(false);

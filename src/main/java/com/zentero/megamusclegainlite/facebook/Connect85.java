@@ -354,6 +354,7 @@ private Handler mHandler = new Handler() {
 public void handleMessage(Message msg) {
 	mProgress.dismiss();
 	if(msg.what == 1) {
+		mFacebookCb.setChecked(true);
 		Toast.makeText(Connect85.this, "Facebook logout failed",
 			Toast.LENGTH_SHORT).show();
 	}

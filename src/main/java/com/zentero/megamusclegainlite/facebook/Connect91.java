@@ -408,6 +408,7 @@ public class Connect91 extends Activity implements AlertDialogRadio.AlertPositiv
         @Override public void handleMessage(Message msg) {
             mProgress.dismiss();
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect91.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             }
             else {

@@ -414,6 +414,7 @@ public class Connect92 extends Activity implements
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect92.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

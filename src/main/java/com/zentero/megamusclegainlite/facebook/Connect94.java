@@ -471,6 +471,7 @@ public class Connect94 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect94.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {

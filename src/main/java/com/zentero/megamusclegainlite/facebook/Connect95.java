@@ -581,6 +581,7 @@ private void fbLogout() {
                
            		// Only what 0, a successful logout, resets the checkbox to the disconnected state.
            		if (msg.what == 1) {
+           			mFacebookCb.setChecked(true);
            			Toast.makeText(Connect95.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
            		} else { 
            			mFacebookCb.setChecked(false);
