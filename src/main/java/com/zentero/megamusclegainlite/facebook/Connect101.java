@@ -506,5 +506,6 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 		editor.commit();
 		Intent intent3 = new Intent(Connect101.this, Connect101.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 }

@@ -696,8 +696,8 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 	}
 	/**
 	 * Saves the chosen index with commit, which writes synchronously, before the restart. The new
-	 * Connect102 then reads the new value in onCreate. This instance is not finished and stays
-	 * below the new one.
+	 * Connect102 then reads the new value in onCreate. This instance then
+	 * finishes.
 	 */
 	public void onPositiveClick(int position) {
     	SharedPreferences share = getSharedPreferences(share_name, 0);
@@ -706,6 +706,7 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 		edit.commit();
 		Intent intent3 = new Intent(Connect102.this, Connect102.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	
 }
 }

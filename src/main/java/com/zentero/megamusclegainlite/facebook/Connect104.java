@@ -581,6 +581,7 @@ public class Connect104 extends Activity implements
 		    // Restarting this activity makes onCreate rebuild the text with the new position.
 		    Intent intent = new Intent(this, Connect104.class);
 			startActivityForResult(intent, 0);
+			finish();
 
 			
 		}

@@ -436,9 +436,10 @@ public class Connect105 extends Activity implements AlertDialogRadio.AlertPositi
 		// onCreate.
 		editor.putInt("position", position);
 		editor.commit();
-		// This instance is not finished, so it stays beneath the new one.
+		// This instance then finishes, so it does not stay beneath the new one.
 		Intent intent3 = new Intent(Connect105.this, Connect105.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 	
 	

@@ -585,9 +585,10 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 	      editor.commit();
 	    		
 	    		// Starts a new instance so the text is rebuilt with the new position. This
-	    		// instance is not finished and stays underneath it.
+	    		// instance then finishes.
 	    		Intent intent3 = new Intent(this, Connect11.class);
 	            startActivityForResult(intent3, 0);
+	            finish();
 
 	}
 	 

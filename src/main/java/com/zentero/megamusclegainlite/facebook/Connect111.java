@@ -585,6 +585,7 @@ public class Connect111 extends Activity implements
 		editor.commit();
 		Intent intent3 = new Intent(this, Connect111.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 

@@ -613,6 +613,7 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 	        // A fresh instance rebuilds the review text using the newly chosen position.
 	        Intent intent3 = new Intent(this, Connect112.class);
 	        startActivityForResult(intent3, 0);
+	        finish();
 	    }
 	//=====================================================================
 	// Facebook login events

@@ -554,9 +554,10 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
         	editor.commit();
             
         	// Starts a fresh instance so onCreate rebuilds the review text with the new
-        	// Android.code entry. The current instance is not finished.
+        	// Android.code entry. The current instance then finishes.
         	Intent intent3 = new Intent(this, Connect114.class);
             startActivityForResult(intent3, 0);  
+            finish();
 
         	
         }

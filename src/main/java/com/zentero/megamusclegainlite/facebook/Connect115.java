@@ -534,7 +534,7 @@ double sum1;
 
 	/**
 	 * Saves the chosen index, then starts a new Connect115 so onCreate rebuilds the message with
-	 * it. This instance is not finished and stays on the back stack.
+	 * it. This instance then finishes.
 	 */
 	public void onPositiveClick(int position) {
 
@@ -546,6 +546,7 @@ double sum1;
 
 		Intent intent3 = new Intent(this,Connect115.class);  
 		startActivityForResult(intent3,0);	
+		finish();
 
 
 	}

@@ -633,9 +633,10 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
 	     
 		
 	      // Starts a fresh copy of this screen to rebuild the text with the new position. The
-	      // current copy stays on the back stack.
+	      // current copy then finishes.
 	      Intent intent3 = new Intent(Connect12.this,Connect12.class);
           startActivityForResult(intent3, 0);
+          finish();
         
 	   
     }

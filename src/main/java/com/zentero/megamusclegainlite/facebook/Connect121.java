@@ -465,9 +465,10 @@ public class Connect121 extends Activity implements AlertDialogRadio.AlertPositi
 		// commit writes synchronously, so the activity started next reads the new position in
 		// onCreate.
 		editor.commit();
-		// A new instance is started to rebuild the text with the new choice. This one is not
-		// finished, so it remains on the back stack.
+		// A new instance is started to rebuild the text with the new choice. This one then
+		// finishes.
 		Intent intent3 =new Intent(this, Connect121.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 }

@@ -528,8 +528,9 @@ import org.json.JSONTokener;
 	    //recreate activity or rewrite ui code 
 	    Intent intent3 = new Intent(this, Connect122.class);             
         // Starts a fresh instance so onCreate rebuilds the text with the new position; this
-        // instance is not finished.
+        // instance then finishes.
         startActivityForResult(intent3, 0);
+        finish();
 		
 	}
 	

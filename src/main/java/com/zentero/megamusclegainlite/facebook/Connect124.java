@@ -491,9 +491,10 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 		e1.commit();
 
 		// Starting a new instance rebuilds the message with the chosen index. The current instance
-		// stays beneath it.
+		// then finishes.
 		Intent intent3 = new Intent(this, Connect124.class);
 		startActivityForResult(intent3, 0);		
+		finish();
 
 	}
 	//=================================================================

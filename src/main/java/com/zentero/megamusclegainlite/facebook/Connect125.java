@@ -509,9 +509,10 @@ private Handler mHandler = new Handler() {
 		 // onCreate.
 		 editor.commit();
 		 Intent newActivity3 = new Intent (this, Connect125.class);
-		 // Starts a new Connect125 so the text is rebuilt with the new position. This instance is
-		 // not finished and stays on the back stack.
+		 // Starts a new Connect125 so the text is rebuilt with the new position. This instance
+		 // then finishes.
 		 startActivityForResult(newActivity3, 0);
+		 finish();
 
 
 

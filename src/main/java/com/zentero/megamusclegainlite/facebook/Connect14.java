@@ -500,7 +500,7 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
 
     /**
      * commit() writes synchronously, so the new instance's onCreate reads the new position. This
-     * instance is not finished here.
+     * instance then finishes.
      */
     @Override
     public  void onPositiveClick(int position) {
@@ -511,5 +511,6 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
 		Intent intent3 = new Intent(this, Connect14.class);
 
 		startActivityForResult(intent3, 0);
+		finish();
     }
 }

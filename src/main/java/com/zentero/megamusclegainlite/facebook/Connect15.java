@@ -619,7 +619,7 @@ AlertDialogRadio.AlertPositiveListener {
 	@Override
 	public void onPositiveClick(int position) {
 		// Saves the choice, then starts a new Connect15 so onCreate rebuilds the text with it;
-		// this instance is not finished.
+		// this instance then finishes.
 		SharedPreferences sp1 = this.getSharedPreferences(share_name, 0);
 		SharedPreferences.Editor editor = sp1.edit();
 		editor.putInt("position", position);
@@ -627,6 +627,7 @@ AlertDialogRadio.AlertPositiveListener {
 		editor.commit();
 		Intent intent3 = new Intent(this, Connect15.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 
 }

@@ -475,10 +475,11 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
 		// onCreate and rebuilds the text with the chosen unit.
 		editor1.commit();
 		
-		// Opens a fresh copy of this screen to redraw with the new unit. This instance is not
-		// finished.
+		// Opens a fresh copy of this screen to redraw with the new unit. This instance then
+		// finishes.
 		final Intent intent3 = new Intent(Connect21.this, Connect21.class);
 		startActivityForResult(intent3, 0);
+		finish();
 		
 	}
 

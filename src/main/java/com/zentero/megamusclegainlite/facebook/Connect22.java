@@ -448,6 +448,7 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 
 	   		Intent intent3 = new Intent(this, Connect22.class);
 				startActivityForResult(intent3, 0);
+				finish();
 	      }
 	   
 	   

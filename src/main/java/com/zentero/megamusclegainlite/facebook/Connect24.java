@@ -579,6 +579,7 @@ public class Connect24 extends Activity implements
 		// THE BACK STACK.
 		Intent intent3 = new Intent(this, Connect24.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 

@@ -476,6 +476,7 @@ reviewEdit.setText("     Well Done! You are a beast! " + sum1 +  Android.code[po
 
 Intent intent3 = new Intent(this, Connect25.class);
 startActivityForResult(intent3, 0);
+finish();
 	
 
 

@@ -493,6 +493,7 @@ public class Connect31 extends Activity implements AlertDialogRadio.AlertPositiv
 		// the chosen unit. commit() writes synchronously, so the new instance sees the value.
 		Intent intent3 = new Intent(this, Connect31.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 	

@@ -542,6 +542,7 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
 			// entry.
 			Intent intent3 = new Intent(this, Connect32.class);	
 			startActivityForResult(intent3, 0);			
+			finish();
 		}   
 
 }

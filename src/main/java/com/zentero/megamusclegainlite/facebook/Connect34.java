@@ -529,6 +529,7 @@ String  string1,stringweight;
 		Intent intent3 = new Intent(this, Connect34.class);
 
 		startActivityForResult(intent3, REQUEST);
+		finish();
 
 		   }  
 

@@ -516,8 +516,9 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 	        editor.commit();
 	        
 	        // Starting a fresh instance rebuilds the sentence with the chosen unit; the current
-	        // instance stays underneath.
+	        // instance then finishes.
 	        Intent intent3 = new Intent(Connect35.this, Connect35.class);
             startActivityForResult(intent3, 0);
+            finish();
 	    }
 }

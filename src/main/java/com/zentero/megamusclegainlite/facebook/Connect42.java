@@ -603,6 +603,7 @@ public void onPositiveClick(int position) {
 	// chosen Android.code entry.
 	Intent intent3 = new Intent(this,Connect42.class);
 	startActivityForResult(intent3, 0);
+	finish();
 
 
 	

@@ -481,11 +481,12 @@ int position;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("position", position);
         // commit() writes before returning, so the Connect44 started next reads the new position
-        // in onCreate and rebuilds its text. This instance is not finished and stays beneath it.
+        // in onCreate and rebuilds its text. This instance then finishes.
         editor.commit();
         
         Intent intent3 = new Intent(this, Connect44.class);
         startActivityForResult(intent3, 0);
+        finish();
     }
     
     /**

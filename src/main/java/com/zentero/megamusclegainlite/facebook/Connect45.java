@@ -563,7 +563,7 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 	/**
 	 * Called by AlertDialogRadio with the chosen index. commit() writes synchronously, so the new
 	 * instance started below reads the updated value in onCreate. That instance rebuilds the text
-	 * using the new Android.code entry, and this instance stays on the back stack.
+	 * using the new Android.code entry, and this instance finishes.
 	 */
 	public void onPositiveClick(int position) {
 
@@ -576,6 +576,7 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 		Intent intent3 = new Intent(Connect45.this,
 				Connect45.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 }

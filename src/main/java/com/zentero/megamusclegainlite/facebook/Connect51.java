@@ -520,9 +520,10 @@ public class Connect51 extends Activity implements AlertDialogRadio.AlertPositiv
 		// onCreate.
 		editor.commit(); 
 
-		// Starts a fresh instance so the text is rebuilt with the new position. This instance is
-		// not finished here.
+		// Starts a fresh instance so the text is rebuilt with the new position. This instance
+		// then finishes.
 		Intent intent3 = new Intent(this, Connect51.class);
 		startActivityForResult(intent3, 0);   
+		finish();
 	}	
 }

@@ -492,7 +492,7 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 	}
 	 /**
 	  * commit writes synchronously, so the new Connect52 instance reads the new position in its
-	  * onCreate. This instance stays below it on the back stack.
+	  * onCreate. This instance then finishes.
 	  */
 	 @Override
 	 public void onPositiveClick(int position) {
@@ -503,6 +503,7 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 			
 			Intent intent2 = new Intent(Connect52.this, Connect52.class);
 			startActivityForResult(intent2, 0);
+			finish();
 		    
 		    
 	    }

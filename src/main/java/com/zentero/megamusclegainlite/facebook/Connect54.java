@@ -632,7 +632,7 @@ final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 
 	/**
 	 * commit writes synchronously, so the new Connect54 started below reads the new position in
-	 * its onCreate. The current instance stays in the back stack.
+	 * its onCreate. The current instance then finishes.
 	 */
 	public void onPositiveClick(int position) {
 		SharedPreferences sharedPreferences = getSharedPreferences(share_name,
@@ -644,5 +644,6 @@ final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 
 		Intent intent3 = new Intent(this, Connect54.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 }

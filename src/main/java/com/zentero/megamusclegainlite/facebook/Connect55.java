@@ -484,6 +484,7 @@ bfb.setOnClickListener(new View.OnClickListener() {
 			        // Relaunching rebuilds the message with the chosen Android.code entry.
 			        Intent intent3 = new Intent(this,Connect55.class);// New activity
 			    	startActivityForResult(intent3, 0);
+			    	finish();
 			    		    }
 
 				

@@ -575,9 +575,10 @@ public class Connect61 extends Activity implements AlertDialogRadio.AlertPositiv
 
 		Intent intent3 = new Intent(Connect61.this,
 				Connect61.class);
-		// Restarts this screen so onCreate rebuilds the text with the new index. This instance is
-		// not finished and stays underneath.
+		// Restarts this screen so onCreate rebuilds the text with the new index. This instance
+		// then finishes.
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 

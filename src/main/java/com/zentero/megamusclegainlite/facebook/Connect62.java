@@ -487,6 +487,7 @@ public class Connect62 extends Activity  implements AlertDialogRadio.AlertPositi
 		editor.commit();    
 		Intent intent3 = new Intent(this, Connect62.class);
 		startActivityForResult(intent3, 0);	// Start activity with ID = 0
+		finish();
 	}
 
 

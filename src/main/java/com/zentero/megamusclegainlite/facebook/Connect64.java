@@ -588,6 +588,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 		Intent intent3;
 		intent3 = new Intent(this, Connect64.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 

@@ -515,8 +515,8 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
     
     /**
      * The choice is committed synchronously before the new Connect65 starts, so its onCreate reads
-     * the new position and rebuilds the review text. The current instance is not finished and
-     * stays behind it.
+     * the new position and rebuilds the review text. The current instance then
+     * finishes.
      */
     public void onPositiveClick(int position) {
     	SharedPreferences sharedPreferences = getSharedPreferences(share_name, MODE_PRIVATE);
@@ -525,6 +525,7 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
     	editor.commit();
     	Intent intent3 = new Intent(this, com.zentero.megamusclegainlite.facebook.Connect65.class);
      	startActivityForResult(intent3, 0);
+     	finish();
     }
     
     

@@ -593,7 +593,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
 
 	/**
 	 * Saves the chosen weight system and starts a new Connect71 so that onCreate rebuilds the text
-	 * with the new entry of Android.code. This instance is not finished and stays underneath.
+	 * with the new entry of Android.code. This instance then finishes.
 	 */
 	@Override
 	public void onPositiveClick(int position) {
@@ -607,6 +607,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
 		
 		 Intent intent3 = new Intent(this,Connect71.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 
 

@@ -493,6 +493,7 @@ public class Connect72 extends Activity implements AlertDialogRadio.AlertPositiv
 	    editor.commit();
 		Intent intent3 = new Intent(this, Connect72.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	
 	}
 	

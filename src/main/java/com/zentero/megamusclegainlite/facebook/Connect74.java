@@ -644,6 +644,7 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
  		
  		Intent intent3 = new Intent(this,  com.zentero.megamusclegainlite.facebook.Connect74.class);
  		startActivityForResult(intent3, 0);
+ 		finish();
  		
  	}
 }

@@ -483,6 +483,7 @@ public class Connect75 extends Activity implements AlertDialogRadio.AlertPositiv
 
 		Intent intent3 = new Intent(Connect75.this,Connect75.class);
 		startActivityForResult(intent3,0);
+		finish();
     }
 
 }

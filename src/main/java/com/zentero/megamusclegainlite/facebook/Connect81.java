@@ -470,6 +470,7 @@ public void onPositiveClick(int position) {
 	
  Intent intent3 = new Intent(this,Connect81.class );	
     startActivityForResult(intent3, 0);
+    finish();
  
 }
 }

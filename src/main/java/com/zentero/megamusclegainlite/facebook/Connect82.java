@@ -497,6 +497,7 @@ public class Connect82 extends Activity implements AlertDialogRadio.AlertPositiv
         ed.commit();
         Intent intent3 = new Intent(this, Connect82.class);
         startActivityForResult(intent3, 0);
+        finish();
     }
 
 }

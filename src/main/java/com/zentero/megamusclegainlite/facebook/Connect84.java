@@ -430,8 +430,9 @@ public class Connect84 extends Activity implements AlertDialogRadio.AlertPositiv
 		editor.commit();
 
 		// The new instance recomputes the review text with the chosen position. It is started on
-		// top of this one.
+		// top of this one, which then finishes.
 		Intent intent3 = new Intent(this, Connect84.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 }

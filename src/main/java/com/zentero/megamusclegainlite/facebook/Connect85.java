@@ -490,9 +490,10 @@ public void onPositiveClick(int position) {
     // onCreate.
     editor.commit();
 	Intent intent3 = new Intent(this, Connect85.class);
-	// This starts a fresh instance to rebuild the summary text. This method does not finish the
-	// current one.
+	// This starts a fresh instance to rebuild the summary text. The current one then
+	// finishes.
 	startActivityForResult(intent3, 0);
+	finish();
 
 }
 

@@ -456,5 +456,6 @@ public class Connect91 extends Activity implements AlertDialogRadio.AlertPositiv
 		editor.commit();
     	Intent intent = new Intent(this, Connect91.class);
     	startActivityForResult(intent, 0);  
+    	finish();
 	}
 }

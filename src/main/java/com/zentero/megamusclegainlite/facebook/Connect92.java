@@ -497,7 +497,7 @@ public class Connect92 extends Activity implements
 	}
 	/**
 	 * commit() writes the value before returning, so the new instance reads the new position in
-	 * onCreate and rebuilds its text with it. This instance is not finished.
+	 * onCreate and rebuilds its text with it. This instance then finishes.
 	 */
 	@Override
 	public void onPositiveClick(int position2) {
@@ -510,6 +510,7 @@ public class Connect92 extends Activity implements
 		editor.commit();
 		Intent intent3 = new Intent(this, Connect92.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 
 }

@@ -518,5 +518,6 @@ public class Connect94 extends Activity implements AlertDialogRadio.AlertPositiv
 		editor.commit();
 		Intent i3 = new Intent(this,Connect94.class);
         startActivityForResult(i3, 0);
+        finish();
 	}
 	}

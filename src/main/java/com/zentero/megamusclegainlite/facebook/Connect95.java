@@ -472,6 +472,7 @@ private void fbLogout() {
 	  editor.commit();
 	  Intent intent3 = new Intent(this,Connect95.class);
 	  startActivityForResult(intent3, 0);
+	  finish();
    }
 
     

@@ -82,6 +82,7 @@ public class ConnectTest {
         assertEquals(1, screen.getSharedPreferences("ANDROID_VERSION", Context.MODE_PRIVATE).getInt("position", 0));
         Intent reopened = shadowOf(screen).getNextStartedActivity();
         MainActivityTest.assertOpens(Connect64.class, reopened);
+        assertTrue(screen.isFinishing());
         Connect64 again = Robolectric.buildActivity(Connect64.class, reopened).setup().get();
         assertTrue(shown(again), shown(again).startsWith("     Well Done!150.5 lbs lifting"));
     }
