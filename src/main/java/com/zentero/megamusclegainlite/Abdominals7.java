@@ -120,7 +120,7 @@ public class Abdominals7 extends Fragment {
             interstitial.show();
         } else {
             if (interstitialCanceled)
-                interstitialCanceled = true;
+                interstitialCanceled = false;
         }
     }
 }

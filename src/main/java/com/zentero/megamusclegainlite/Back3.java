@@ -119,7 +119,7 @@ public class Back3 extends Fragment {
             interstitial.show();
         } else {
             if (interstitialCanceled)
-                interstitialCanceled = true;
+                interstitialCanceled = false;
         }
     }
 }

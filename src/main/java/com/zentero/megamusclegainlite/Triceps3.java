@@ -26,8 +26,8 @@ public class Triceps3 extends Fragment{
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private InterstitialAd interstitial;
 	/**
-	 * Set once the fragment pauses and never cleared here, so an interstitial that loads after the
-	 * user has left is not shown from the load callback.
+	 * Set when the fragment pauses and cleared when it resumes, so an interstitial that loads while
+	 * the user is away is not shown from the load callback.
 	 */
 	private boolean interstitialCanceled = false;
 	
@@ -156,7 +156,7 @@ interstitial.loadAd(adRequest);
 	            interstitial.show();
 	        } else if (interstitialCanceled) {
 
-	            interstitialCanceled = true;
+	            interstitialCanceled = false;
 	           
 	        }
 	      

@@ -26,7 +26,7 @@ public class Nutri11 extends Fragment {
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private InterstitialAd interstitial;
 	/**
-	 * This flag is set in onPause and never cleared, so after the first pause a late-arriving load
+	 * This flag is set in onPause and cleared in onResume, so a load that arrives while paused
 	 * does not show the ad. onResume can still show an ad that is already loaded.
 	 */
 	private boolean interstitialCanceled = false;
@@ -108,7 +108,7 @@ public class Nutri11 extends Fragment {
 			interstitial.show();
 		} else {
 			if (interstitialCanceled) {
-				interstitialCanceled = true;
+				interstitialCanceled = false;
 			}
 		}
 	}

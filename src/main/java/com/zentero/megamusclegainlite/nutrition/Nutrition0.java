@@ -233,7 +233,7 @@ public class Nutrition0 extends Activity
 			} else {
 				// If interstitial was canceled before this point don't attempt to reshow
 				if (interstitialCanceled) {
-					interstitialCanceled = true;
+					interstitialCanceled = false;
 				}
 			}
 		}
