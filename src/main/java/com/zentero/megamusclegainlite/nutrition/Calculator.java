@@ -319,7 +319,7 @@ public class Calculator extends Activity implements View.OnClickListener,
 		// Restoration is nested, so field 2 is restored only if field 1 has saved text, and field
 		// 3 only if field 2 has. onPause always writes all three, so in practice they are restored
 		// together.
-		SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
 		String restoredText1 = prefs1.getString("text1", null);
 		if (restoredText1 != null) {
 			w1.setText(restoredText1, TextView.BufferType.EDITABLE);
@@ -330,7 +330,7 @@ public class Calculator extends Activity implements View.OnClickListener,
 			if (selectionStart1 != -1 && selectionEnd1 != -1) {
 				w1.setSelection(selectionStart1, selectionEnd1);
 			}
-			SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 			if (restoredText2 != null) {
 				w2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -339,7 +339,7 @@ public class Calculator extends Activity implements View.OnClickListener,
 				if (selectionStart2 != -1 && selectionEnd2 != -1) {
 					w2.setSelection(selectionStart2, selectionEnd2);
 				}
-				SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null) {
 					w3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -359,19 +359,19 @@ public class Calculator extends Activity implements View.OnClickListener,
 		super.onPause();
 		// Every editor uses the same per-activity preference file, so the three commits write to
 		// one store under distinct keys.
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor1.putString("text1", w1.getText().toString());
 		editor1.putInt("selection-start1", w1.getSelectionStart());
 		editor1.putInt("selection-end1", w1.getSelectionEnd());
 		editor1.commit();
-		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor21.putString("text2", w2.getText().toString());
 		editor21.putInt("selection-start2", w2.getSelectionStart());
 		editor21.putInt("selection-end2", w2.getSelectionEnd());
 		editor21.commit();
-		SharedPreferences.Editor editor31 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor31 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor31.putString("text3", w3.getText().toString());
 		editor31.putInt("selection-start3", w3.getSelectionStart());

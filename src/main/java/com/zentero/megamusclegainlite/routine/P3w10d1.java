@@ -354,7 +354,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 	    super.onResume();
 	    // Each field is restored only if the field before it had a saved value,
 	    // so the blocks below are nested inside one another.
-	    SharedPreferences prefs1 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs1 = this.getPreferences(Context.MODE_PRIVATE);
 	    // getPreferences uses a file named after this activity class. These "textN" keys therefore
 	    // do not mix with the "wrN" keys in the "Stage2P3w10d1" file.
 	    String restoredText1 = prefs1.getString("text1", null);
@@ -374,7 +374,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    }
 	    // This block runs only inside the branch where field 1 had saved text. The same applies to
 	    // every later block: each is entered only if all earlier fields had text.
-	    SharedPreferences prefs2 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs2 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText2 = prefs2.getString("text2", null);
 	    if (restoredText2 != null) {
 	      w2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -383,7 +383,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart2 != -1 && selectionEnd2 != -1) {
 		    	w2.setSelection(selectionStart2, selectionEnd2);
 		    }
-	    SharedPreferences prefs3 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs3 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText3 = prefs3.getString("text3", null);
 	    if (restoredText3 != null) {
 	      w3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -392,7 +392,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart3 != -1 && selectionEnd3 != -1) {
 		    	w3.setSelection(selectionStart3, selectionEnd3);
 		    }   
-	    SharedPreferences prefs4 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs4 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText4 = prefs4.getString("text4", null);
 	    if (restoredText4 != null) {
 	      w4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -401,7 +401,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart4 != -1 && selectionEnd4 != -1) {
 		    	w4.setSelection(selectionStart4, selectionEnd4);
 		    }    
-	    SharedPreferences prefs5 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs5 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText5 = prefs5.getString("text5", null);
 	    if (restoredText5 != null) {
 	      w5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -410,7 +410,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart5 != -1 && selectionEnd5 != -1) {
 		    	w5.setSelection(selectionStart5, selectionEnd5);
 		    } 
-	    SharedPreferences prefs6 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs6 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText6 = prefs6.getString("text6", null);
 	    if (restoredText6 != null) {
 	      w6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -419,7 +419,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart6 != -1 && selectionEnd6 != -1) {
 		    	w6.setSelection(selectionStart6, selectionEnd6);
 		    }   
-	    SharedPreferences prefs7 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs7 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText7 = prefs7.getString("text7", null);
 	    if (restoredText7 != null) {
 	      w7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -428,7 +428,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart7 != -1 && selectionEnd7 != -1) {
 		    	w7.setSelection(selectionStart7, selectionEnd7);
 		    } 
-	    SharedPreferences prefs8 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs8 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText8 = prefs8.getString("text8", null);
 	    if (restoredText8 != null) {
 	      w8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -437,7 +437,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart8 != -1 && selectionEnd8 != -1) {
 		    	w8.setSelection(selectionStart8, selectionEnd8);
 		    }  
-	    SharedPreferences prefs9 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs9 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText9 = prefs9.getString("text9", null);
 	    if (restoredText9 != null) {
 	      w9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -446,7 +446,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart9 != -1 && selectionEnd9 != -1) {
 		    	w9.setSelection(selectionStart9, selectionEnd9);
 		    }   
-	    SharedPreferences prefs10 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs10 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText10 = prefs10.getString("text10", null);
 	    if (restoredText10 != null) {
 	      w10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -455,7 +455,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart10 != -1 && selectionEnd10 != -1) {
 		    	w10.setSelection(selectionStart10, selectionEnd10);
 		    }   
-	    SharedPreferences prefs11 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs11 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText11 = prefs11.getString("text11", null);
 	    if (restoredText11 != null) {
 	      w11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -464,7 +464,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart11 != -1 && selectionEnd11 != -1) {
 		    	w11.setSelection(selectionStart11, selectionEnd11);
 		    }  
-	    SharedPreferences prefs12 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs12 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText12 = prefs12.getString("text12", null);
 	    if (restoredText12 != null) {
 	      w12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -473,7 +473,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart12 != -1 && selectionEnd12 != -1) {
 		    	w12.setSelection(selectionStart12, selectionEnd12);
 		    }  
-	    SharedPreferences prefs13 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs13 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText13 = prefs13.getString("text13", null);
 	    if (restoredText13 != null) {
 	      w13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -482,7 +482,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart13 != -1 && selectionEnd13 != -1) {
 		    	w13.setSelection(selectionStart13, selectionEnd13);
 		    }  
-	    SharedPreferences prefs14 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs14 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText14 = prefs14.getString("text14", null);
 	    if (restoredText14 != null) {
 	      w14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -491,7 +491,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart14 != -1 && selectionEnd14 != -1) {
 		    	w14.setSelection(selectionStart14, selectionEnd14);
 		    }
-	    SharedPreferences prefs15 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs15 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText15 = prefs15.getString("text15", null);
 	    if (restoredText15 != null) {
 	      w15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -500,7 +500,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart15 != -1 && selectionEnd15 != -1) {
 		    	w15.setSelection(selectionStart15, selectionEnd15);
 		    }
-	    SharedPreferences prefs16 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs16 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText16 = prefs16.getString("text16", null);
 	    if (restoredText16 != null) {
 	      w16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -509,7 +509,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart16 != -1 && selectionEnd16 != -1) {
 		    	w16.setSelection(selectionStart16, selectionEnd16);
 		    }   
-	    SharedPreferences prefs17 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs17 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText17 = prefs17.getString("text17", null);
 	    if (restoredText17 != null) {
 	      w17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -518,7 +518,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart17 != -1 && selectionEnd17 != -1) {
 		    	w17.setSelection(selectionStart17, selectionEnd17);
 		    }    
-	    SharedPreferences prefs18 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs18 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText18 = prefs18.getString("text18", null);
 	    if (restoredText18 != null) {
 	      w18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -527,7 +527,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart18 != -1 && selectionEnd18 != -1) {
 		    	w18.setSelection(selectionStart18, selectionEnd18);
 		    } 
-	    SharedPreferences prefs19 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs19 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText19 = prefs19.getString("text19", null);
 	    if (restoredText19 != null) {
 	      w19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -536,7 +536,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart19 != -1 && selectionEnd19 != -1) {
 		    	w19.setSelection(selectionStart19, selectionEnd19);
 		    } 
-	    SharedPreferences prefs20 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs20 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText20 = prefs20.getString("text20", null);
 	    if (restoredText20 != null) {
 	      w20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -545,7 +545,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart20 != -1 && selectionEnd20 != -1) {
 		    	w20.setSelection(selectionStart20, selectionEnd20);
 		    }  
-	    SharedPreferences prefs21 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs21 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText21 = prefs21.getString("text21", null);
 	    if (restoredText21 != null) {
 	      w21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -554,7 +554,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart21 != -1 && selectionEnd21 != -1) {
 		    	w21.setSelection(selectionStart21, selectionEnd21);
 		    }   
-	    SharedPreferences prefs22 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs22 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText22 = prefs22.getString("text22", null);
 	    if (restoredText22 != null) {
 	      w22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -563,7 +563,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart22 != -1 && selectionEnd22 != -1) {
 		    	w22.setSelection(selectionStart22, selectionEnd22);
 		    }  
-	    SharedPreferences prefs23 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs23 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText23 = prefs23.getString("text23", null);
 	    if (restoredText23 != null) {
 	      w23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -572,7 +572,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart23 != -1 && selectionEnd23 != -1) {
 		    	w23.setSelection(selectionStart23, selectionEnd23);
 		    }  
-	    SharedPreferences prefs24 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs24 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText24 = prefs24.getString("text24", null);
 	    if (restoredText24 != null) {
 	      w24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -581,7 +581,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart24 != -1 && selectionEnd24 != -1) {
 		    	w24.setSelection(selectionStart24, selectionEnd24);
 		    }
-	    SharedPreferences prefs25 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs25 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText25 = prefs25.getString("text25", null);
 	    if (restoredText25 != null) {
 	      w25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -590,7 +590,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart25 != -1 && selectionEnd25 != -1) {
 		    	w25.setSelection(selectionStart25, selectionEnd25);
 		    }
-	    SharedPreferences prefs26 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs26 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText26 = prefs26.getString("text26", null);
 	    if (restoredText26 != null) {
 	      w26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -599,7 +599,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart26 != -1 && selectionEnd26 != -1) {
 		    	w26.setSelection(selectionStart26, selectionEnd26);
 		    }   
-	    SharedPreferences prefs27 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs27 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText27 = prefs27.getString("text27", null);
 	    if (restoredText27 != null) {
 	      w27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -608,7 +608,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart27 != -1 && selectionEnd27 != -1) {
 		    	w27.setSelection(selectionStart27, selectionEnd27);
 		    }    
-	    SharedPreferences prefs28 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs28 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText28 = prefs28.getString("text28", null);
 	    if (restoredText28 != null) {
 	      w28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -619,7 +619,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    } 
 	    // The second column is nested inside the first. If any "text1".."text28" key is missing,
 	    // none of w01..w028 is restored either.
-	    SharedPreferences prefs01 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs01 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText01 = prefs01.getString("text01", null);
 	    if (restoredText01 != null) {
 	      w01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -628,7 +628,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart01 != -1 && selectionEnd01 != -1) {
 		    	w01.setSelection(selectionStart01, selectionEnd01);
 		    }   
-	    SharedPreferences prefs02 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs02 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText02 = prefs02.getString("text02", null);
 	    if (restoredText02 != null) {
 	      w02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -637,7 +637,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart02 != -1 && selectionEnd02 != -1) {
 		    	w02.setSelection(selectionStart02, selectionEnd02);
 		    }   
-	    SharedPreferences prefs03 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs03 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText03 = prefs03.getString("text03", null);
 	    if (restoredText03 != null) {
 	      w03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -646,7 +646,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart03 != -1 && selectionEnd03 != -1) {
 		    	w03.setSelection(selectionStart03, selectionEnd03);
 		    }  
-	    SharedPreferences prefs04 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs04 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText04 = prefs04.getString("text04", null);
 	    if (restoredText04 != null) {
 	      w04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -655,7 +655,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart04 != -1 && selectionEnd04 != -1) {
 		    	w04.setSelection(selectionStart04, selectionEnd04);
 		    }    
-	    SharedPreferences prefs05 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs05 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText05 = prefs05.getString("text05", null);
 	    if (restoredText05 != null) {
 	      w05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -664,7 +664,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart05 != -1 && selectionEnd05 != -1) {
 		    	w05.setSelection(selectionStart05, selectionEnd05);
 		    }  
-	    SharedPreferences prefs06 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs06 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText06 = prefs06.getString("text06", null);
 	    if (restoredText06 != null) {
 	      w06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -673,7 +673,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart06 != -1 && selectionEnd06 != -1) {
 		    	w06.setSelection(selectionStart06, selectionEnd06);
 		    }   
-	    SharedPreferences prefs07 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs07 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText07 = prefs07.getString("text07", null);
 	    if (restoredText07 != null) {
 	      w07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -682,7 +682,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart07 != -1 && selectionEnd07 != -1) {
 		    	w07.setSelection(selectionStart07, selectionEnd07);
 		    } 
-	    SharedPreferences prefs08 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs08 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText08 = prefs08.getString("text08", null);
 	    if (restoredText08 != null) {
 	      w08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -691,7 +691,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart08 != -1 && selectionEnd08 != -1) {
 		    	w08.setSelection(selectionStart08, selectionEnd08);
 		    }  
-	    SharedPreferences prefs09 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs09 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText09 = prefs09.getString("text09", null);
 	    if (restoredText09 != null) {
 	      w09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -700,7 +700,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart09 != -1 && selectionEnd09 != -1) {
 		    	w09.setSelection(selectionStart09, selectionEnd09);
 		    }   
-	    SharedPreferences prefs010 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs010 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText010 = prefs010.getString("text010", null);
 	    if (restoredText010 != null) {
 	      w010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -709,7 +709,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart010 != -1 && selectionEnd010 != -1) {
 		    	w010.setSelection(selectionStart010, selectionEnd010);
 		    }  
-	    SharedPreferences prefs011 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs011 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText011 = prefs011.getString("text011", null);
 	    if (restoredText011 != null) {
 	      w011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -718,7 +718,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart011 != -1 && selectionEnd011 != -1) {
 		    	w011.setSelection(selectionStart011, selectionEnd011);
 		    }  
-	    SharedPreferences prefs012 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs012 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText012 = prefs012.getString("text012", null);
 	    if (restoredText012 != null) {
 	      w012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -727,7 +727,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart012 != -1 && selectionEnd012 != -1) {
 		    	w012.setSelection(selectionStart012, selectionEnd012);
 		    }  
-	    SharedPreferences prefs013 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs013 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText013 = prefs013.getString("text013", null);
 	    if (restoredText013 != null) {
 	      w013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -736,7 +736,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart013 != -1 && selectionEnd013 != -1) {
 		    	w013.setSelection(selectionStart013, selectionEnd013);
 		    }  
-	    SharedPreferences prefs014 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs014 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText014 = prefs014.getString("text014", null);
 	    if (restoredText014 != null) {
 	      w014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -745,7 +745,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart014 != -1 && selectionEnd014 != -1) {
 		    	w014.setSelection(selectionStart014, selectionEnd014);
 		    }
-	    SharedPreferences prefs015 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs015 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText015 = prefs015.getString("text015", null);
 	    if (restoredText015 != null) {
 	      w015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -754,7 +754,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart015 != -1 && selectionEnd015 != -1) {
 		    	w015.setSelection(selectionStart015, selectionEnd015);
 		    }
-	    SharedPreferences prefs016 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs016 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText016 = prefs016.getString("text016", null);
 	    if (restoredText016 != null) {
 	      w016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -763,7 +763,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart016 != -1 && selectionEnd016 != -1) {
 		    	w016.setSelection(selectionStart016, selectionEnd016);
 		    }   
-	    SharedPreferences prefs017 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs017 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText017 = prefs017.getString("text017", null);
 	    if (restoredText017 != null) {
 	      w017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -772,7 +772,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart017 != -1 && selectionEnd017 != -1) {
 		    	w017.setSelection(selectionStart017, selectionEnd017);
 		    }    
-	    SharedPreferences prefs018 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs018 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText018 = prefs018.getString("text018", null);
 	    if (restoredText018 != null) {
 	      w018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -781,7 +781,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart018 != -1 && selectionEnd018 != -1) {
 		    	w018.setSelection(selectionStart018, selectionEnd018);
 		    }
-	    SharedPreferences prefs019 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs019 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText019 = prefs019.getString("text019", null);
 	    if (restoredText019 != null) {
 	      w019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -790,7 +790,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart019 != -1 && selectionEnd019 != -1) {
 		    	w019.setSelection(selectionStart019, selectionEnd019);
 		    }
-	    SharedPreferences prefs020 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs020 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText020 = prefs020.getString("text020", null);
 	    if (restoredText020 != null) {
 	      w020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -799,7 +799,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart020 != -1 && selectionEnd020 != -1) {
 		    	w020.setSelection(selectionStart020, selectionEnd020);
 		    }
-	    SharedPreferences prefs021 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs021 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText021 = prefs021.getString("text021", null);
 	    if (restoredText021 != null) {
 	      w021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -808,7 +808,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart021 != -1 && selectionEnd021 != -1) {
 		    	w021.setSelection(selectionStart021, selectionEnd021);
 		    }
-	    SharedPreferences prefs022 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs022 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText022 = prefs022.getString("text022", null);
 	    if (restoredText022 != null) {
 	      w022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -817,7 +817,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart022 != -1 && selectionEnd022 != -1) {
 		    	w022.setSelection(selectionStart022, selectionEnd022);
 		    }   
-	    SharedPreferences prefs023 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs023 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText023 = prefs023.getString("text023", null);
 	    if (restoredText023 != null) {
 	      w023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -826,7 +826,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart023 != -1 && selectionEnd023 != -1) {
 		    	w023.setSelection(selectionStart023, selectionEnd023);
 		    }   
-	    SharedPreferences prefs024 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs024 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText024 = prefs024.getString("text024", null);
 	    if (restoredText024 != null) {
 	      w024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -835,7 +835,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart024 != -1 && selectionEnd024 != -1) {
 		    	w024.setSelection(selectionStart024, selectionEnd024);
 		    }
-	    SharedPreferences prefs025 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs025 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText025 = prefs025.getString("text025", null);
 	    if (restoredText025 != null) {
 	      w025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -844,7 +844,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart025 != -1 && selectionEnd025 != -1) {
 		    	w025.setSelection(selectionStart025, selectionEnd025);
 		    }
-	    SharedPreferences prefs026 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs026 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText026 = prefs026.getString("text026", null);
 	    if (restoredText026 != null) {
 	      w026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -853,7 +853,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    if (selectionStart026 != -1 && selectionEnd026 != -1) {
 		    	w026.setSelection(selectionStart026, selectionEnd026);
 		    }   
-	    SharedPreferences prefs027 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs027 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText027 = prefs027.getString("text027", null);
 	    if (restoredText027 != null) {
 	      w027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -863,7 +863,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		    	w027.setSelection(selectionStart027, selectionEnd027);
 		    }    
 	    // This is the innermost block; it runs only when all 55 earlier "textN" keys were present.
-	    SharedPreferences prefs028 = this.getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs028 = this.getPreferences(Context.MODE_PRIVATE);
 	    String restoredText028 = prefs028.getString("text028", null);
 	    if (restoredText028 != null) {
 	      w028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -941,7 +941,7 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 		// Each field gets its own editor and commit, 56 synchronous writes of three keys each, 168
 		// keys in all. A field's text and cursor are always written together, which onResume
 		// relies on.
-		SharedPreferences.Editor editor1 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    // Stored as-is, including "", so that onResume sees a non-null value and the nested
 	    // restore chain reaches every later field.
 	    editor1.putString("text1", w1.getText().toString());
@@ -950,137 +950,137 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 	    editor1.putInt("selection-start1", w1.getSelectionStart());
 	    editor1.putInt("selection-end1", w1.getSelectionEnd());
 	    editor1.commit();	    
-		SharedPreferences.Editor editor2 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor2 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor2.putString("text2", w2.getText().toString());
 		editor2.putInt("selection-start2", w2.getSelectionStart());
 		editor2.putInt("selection-end2", w2.getSelectionEnd());
 	    editor2.commit();  	    
-		SharedPreferences.Editor editor3 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor3 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor3.putString("text3", w3.getText().toString());
 		editor3.putInt("selection-start3", w3.getSelectionStart());
 		editor3.putInt("selection-end3", w3.getSelectionEnd());
 	    editor3.commit();  	    
-		SharedPreferences.Editor editor4 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor4 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor4.putString("text4", w4.getText().toString());
 		editor4.putInt("selection-start4", w4.getSelectionStart());
 		editor4.putInt("selection-end4", w4.getSelectionEnd());
 	    editor4.commit();   	    
-		SharedPreferences.Editor editor5 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor5 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor5.putString("text5", w5.getText().toString());
 		editor5.putInt("selection-start5", w5.getSelectionStart());
 		editor5.putInt("selection-end5", w5.getSelectionEnd());
 	    editor5.commit();
-		SharedPreferences.Editor editor6 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor6 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor6.putString("text6", w6.getText().toString());
 		editor6.putInt("selection-start6", w6.getSelectionStart());
 		editor6.putInt("selection-end6", w6.getSelectionEnd());
 	    editor6.commit();  	    
-		SharedPreferences.Editor editor7 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor7 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor7.putString("text7", w7.getText().toString());
 		editor7.putInt("selection-start7", w7.getSelectionStart());
 		editor7.putInt("selection-end7", w7.getSelectionEnd());
 	    editor7.commit();  	    
-		SharedPreferences.Editor editor8 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor8 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor8.putString("text8", w8.getText().toString());
 		editor8.putInt("selection-start8", w8.getSelectionStart());
 		editor8.putInt("selection-end8", w8.getSelectionEnd());
 	    editor8.commit();  
-	    SharedPreferences.Editor editor9 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor9 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor9.putString("text9", w9.getText().toString());
 	    editor9.putInt("selection-start9", w9.getSelectionStart());
 	    editor9.putInt("selection-end9", w9.getSelectionEnd());
 	    editor9.commit(); 
-	    SharedPreferences.Editor editor10 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor10 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor10.putString("text10", w10.getText().toString());
 	    editor10.putInt("selection-start10", w10.getSelectionStart());
 	    editor10.putInt("selection-end10", w10.getSelectionEnd());
 	    editor10.commit();
-	    SharedPreferences.Editor editor11 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor11 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor11.putString("text11", w11.getText().toString());
 	    editor11.putInt("selection-start11", w11.getSelectionStart());
 	    editor11.putInt("selection-end11", w11.getSelectionEnd());
 	    editor11.commit(); 
-	    SharedPreferences.Editor editor12 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor12 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor12.putString("text12", w12.getText().toString());
 	    editor12.putInt("selection-start12", w12.getSelectionStart());
 	    editor12.putInt("selection-end12", w12.getSelectionEnd());
 	    editor12.commit();  
-	    SharedPreferences.Editor editor13 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor13 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor13.putString("text13", w13.getText().toString());
 	    editor13.putInt("selection-start13", w13.getSelectionStart());
 	    editor13.putInt("selection-end13", w13.getSelectionEnd());
 	    editor13.commit();  
-	    SharedPreferences.Editor editor14 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor14 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor14.putString("text14", w14.getText().toString());
 	    editor14.putInt("selection-start14", w14.getSelectionStart());
 	    editor14.putInt("selection-end14", w14.getSelectionEnd());
 	    editor14.commit();
-		SharedPreferences.Editor editor15 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor15 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor15.putString("text15", w15.getText().toString());
 		editor15.putInt("selection-start15", w15.getSelectionStart());
 		editor15.putInt("selection-end15", w15.getSelectionEnd());
 	    editor15.commit();
-	    SharedPreferences.Editor editor16 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor16 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor16.putString("text16", w16.getText().toString());
 	    editor16.putInt("selection-start16", w16.getSelectionStart());
 	    editor16.putInt("selection-end16", w16.getSelectionEnd());
 	    editor16.commit();  	    
-	    SharedPreferences.Editor editor17 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor17 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor17.putString("text17", w17.getText().toString());
 	    editor17.putInt("selection-start17", w17.getSelectionStart());
 	    editor17.putInt("selection-end17", w17.getSelectionEnd());
 	    editor17.commit();  
-	    SharedPreferences.Editor editor18 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor18 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor18.putString("text18", w18.getText().toString());
 	    editor18.putInt("selection-start18", w18.getSelectionStart());
 	    editor18.putInt("selection-end18", w18.getSelectionEnd());
 	    editor18.commit(); 
-	    SharedPreferences.Editor editor19 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor19 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor19.putString("text19", w19.getText().toString());
 	    editor19.putInt("selection-start19", w19.getSelectionStart());
 	    editor19.putInt("selection-end19", w19.getSelectionEnd());
 	    editor19.commit();  	    
-		SharedPreferences.Editor editor20 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor20 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor20.putString("text20", w20.getText().toString());
 		editor20.putInt("selection-start20", w20.getSelectionStart());
 		editor20.putInt("selection-end20", w20.getSelectionEnd());
 	    editor20.commit();  
-	    SharedPreferences.Editor editor21 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor21 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor21.putString("text21", w21.getText().toString());
 	    editor21.putInt("selection-start21", w21.getSelectionStart());
 	    editor21.putInt("selection-end21", w21.getSelectionEnd());
 	    editor21.commit(); 
-	    SharedPreferences.Editor editor22 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor22 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor22.putString("text22", w22.getText().toString());
 	    editor22.putInt("selection-start22", w22.getSelectionStart());
 	    editor22.putInt("selection-end22", w22.getSelectionEnd());
 	    editor22.commit();   
-	    SharedPreferences.Editor editor23 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor23 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor23.putString("text23", w23.getText().toString());
 	    editor23.putInt("selection-start23", w23.getSelectionStart());
 	    editor23.putInt("selection-end23", w23.getSelectionEnd());
 	    editor23.commit(); 
-	    SharedPreferences.Editor editor24 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor24 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor24.putString("text24", w24.getText().toString());
 	    editor24.putInt("selection-start24", w24.getSelectionStart());
 	    editor24.putInt("selection-end24", w24.getSelectionEnd());
 	    editor24.commit();
-		SharedPreferences.Editor editor25 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor25 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor25.putString("text25", w25.getText().toString());
 		editor25.putInt("selection-start25", w25.getSelectionStart());
 		editor25.putInt("selection-end25", w25.getSelectionEnd());
 	    editor25.commit();
-	    SharedPreferences.Editor editor26 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor26 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor26.putString("text26", w26.getText().toString());
 	    editor26.putInt("selection-start26", w26.getSelectionStart());
 	    editor26.putInt("selection-end26", w26.getSelectionEnd());
 	    editor26.commit();  	    
-	    SharedPreferences.Editor editor27 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor27 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor27.putString("text27", w27.getText().toString());
 	    editor27.putInt("selection-start27", w27.getSelectionStart());
 	    editor27.putInt("selection-end27", w27.getSelectionEnd());
 	    editor27.commit();  
-	    SharedPreferences.Editor editor28 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor28 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor28.putString("text28", w28.getText().toString());
 	    editor28.putInt("selection-start28", w28.getSelectionStart());
 	    editor28.putInt("selection-end28", w28.getSelectionEnd());
@@ -1088,142 +1088,142 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
 	    
 	    // Second column, same three keys per field with the leading zero, e.g. "text05",
 	    // "selection-start05" and "selection-end05".
-	    SharedPreferences.Editor editor01 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor01 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor01.putString("text01", w01.getText().toString());
 	    editor01.putInt("selection-start01", w01.getSelectionStart());
 	    editor01.putInt("selection-end01", w01.getSelectionEnd());
 	    editor01.commit();	    
-		SharedPreferences.Editor editor02 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor02 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor02.putString("text02", w02.getText().toString());
 		editor02.putInt("selection-start02", w02.getSelectionStart());
 		editor02.putInt("selection-end02", w02.getSelectionEnd());
 	    editor02.commit();  	    
-		SharedPreferences.Editor editor03 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor03 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor03.putString("text03", w03.getText().toString());
 		editor03.putInt("selection-start03", w03.getSelectionStart());
 		editor03.putInt("selection-end03", w03.getSelectionEnd());
 	    editor03.commit();  	    
-		SharedPreferences.Editor editor04 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor04 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor04.putString("text04", w04.getText().toString());
 		editor04.putInt("selection-start04", w04.getSelectionStart());
 		editor04.putInt("selection-end04", w04.getSelectionEnd());
 	    editor04.commit();   	    
-		SharedPreferences.Editor editor05 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor05 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor05.putString("text05", w05.getText().toString());
 		editor05.putInt("selection-start05", w05.getSelectionStart());
 		editor05.putInt("selection-end05", w05.getSelectionEnd());
 	    editor05.commit();
-		SharedPreferences.Editor editor06 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor06 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor06.putString("text06", w06.getText().toString());
 		editor06.putInt("selection-start06", w06.getSelectionStart());
 		editor06.putInt("selection-end06", w06.getSelectionEnd());
 	    editor06.commit();  	    
-		SharedPreferences.Editor editor07 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor07 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor07.putString("text07", w07.getText().toString());
 		editor07.putInt("selection-start07", w07.getSelectionStart());
 		editor07.putInt("selection-end07", w07.getSelectionEnd());
 	    editor07.commit();  	    
-		SharedPreferences.Editor editor08 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor08 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor08.putString("text08", w08.getText().toString());
 		editor08.putInt("selection-start08", w08.getSelectionStart());
 		editor08.putInt("selection-end08", w08.getSelectionEnd());
 	    editor08.commit();  
-	    SharedPreferences.Editor editor09 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor09 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor09.putString("text09", w09.getText().toString());
 	    editor09.putInt("selection-start09", w09.getSelectionStart());
 	    editor09.putInt("selection-end09", w09.getSelectionEnd());
 	    editor09.commit(); 
-	    SharedPreferences.Editor editor010 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor010 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor010.putString("text010", w010.getText().toString());
 	    editor010.putInt("selection-start010", w010.getSelectionStart());
 	    editor010.putInt("selection-end010", w010.getSelectionEnd());
 	    editor010.commit();
-	    SharedPreferences.Editor editor011 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor011 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor011.putString("text011", w011.getText().toString());
 	    editor011.putInt("selection-start011", w011.getSelectionStart());
 	    editor011.putInt("selection-end011", w011.getSelectionEnd());
 	    editor011.commit(); 
-	    SharedPreferences.Editor editor012 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor012 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor012.putString("text012", w012.getText().toString());
 	    editor012.putInt("selection-start012", w012.getSelectionStart());
 	    editor012.putInt("selection-end012", w012.getSelectionEnd());
 	    editor012.commit();  
-	    SharedPreferences.Editor editor013 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor013 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor013.putString("text013", w013.getText().toString());
 	    editor013.putInt("selection-start013", w013.getSelectionStart());
 	    editor013.putInt("selection-end013", w013.getSelectionEnd());
 	    editor013.commit();  
-	    SharedPreferences.Editor editor014 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor014 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor014.putString("text014", w014.getText().toString());
 	    editor014.putInt("selection-start014", w014.getSelectionStart());
 	    editor014.putInt("selection-end014", w014.getSelectionEnd());
 	    editor014.commit();
-		SharedPreferences.Editor editor015 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor015 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor015.putString("text015", w015.getText().toString());
 		editor015.putInt("selection-start015", w015.getSelectionStart());
 		editor015.putInt("selection-end015", w015.getSelectionEnd());
 	    editor015.commit();
-	    SharedPreferences.Editor editor016 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor016 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor016.putString("text016", w016.getText().toString());
 	    editor016.putInt("selection-start016", w016.getSelectionStart());
 	    editor016.putInt("selection-end016", w016.getSelectionEnd());
 	    editor016.commit();  	    
-	    SharedPreferences.Editor editor017 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor017 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor017.putString("text017", w017.getText().toString());
 	    editor017.putInt("selection-start017", w017.getSelectionStart());
 	    editor017.putInt("selection-end017", w017.getSelectionEnd());
 	    editor017.commit();  
-	    SharedPreferences.Editor editor018 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor018 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor018.putString("text018", w018.getText().toString());
 	    editor018.putInt("selection-start018", w018.getSelectionStart());
 	    editor018.putInt("selection-end018", w018.getSelectionEnd());
 	    editor018.commit(); 
-	    SharedPreferences.Editor editor019 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor019 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor019.putString("text019", w019.getText().toString());
 	    editor019.putInt("selection-start019", w019.getSelectionStart());
 	    editor019.putInt("selection-end019", w019.getSelectionEnd());
 	    editor019.commit();  	    
-		SharedPreferences.Editor editor020 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor020 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor020.putString("text020", w020.getText().toString());
 		editor020.putInt("selection-start020", w020.getSelectionStart());
 		editor020.putInt("selection-end020", w020.getSelectionEnd());
 	    editor020.commit();  
-	    SharedPreferences.Editor editor021 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor021 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor021.putString("text021", w021.getText().toString());
 	    editor021.putInt("selection-start021", w021.getSelectionStart());
 	    editor021.putInt("selection-end021", w021.getSelectionEnd());
 	    editor021.commit(); 
-	    SharedPreferences.Editor editor022 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor022 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor022.putString("text022", w022.getText().toString());
 	    editor022.putInt("selection-start022", w022.getSelectionStart());
 	    editor022.putInt("selection-end022", w022.getSelectionEnd());
 	    editor022.commit();   
-	    SharedPreferences.Editor editor023 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor023 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor023.putString("text023", w023.getText().toString());
 	    editor023.putInt("selection-start023", w023.getSelectionStart());
 	    editor023.putInt("selection-end023", w023.getSelectionEnd());
 	    editor023.commit(); 
-	    SharedPreferences.Editor editor024 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor024 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor024.putString("text024", w024.getText().toString());
 	    editor024.putInt("selection-start024", w024.getSelectionStart());
 	    editor024.putInt("selection-end024", w024.getSelectionEnd());
 	    editor024.commit();
-		SharedPreferences.Editor editor025 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor025 = this.getPreferences(Context.MODE_PRIVATE).edit();
 		editor025.putString("text025", w025.getText().toString());
 		editor025.putInt("selection-start025", w025.getSelectionStart());
 		editor025.putInt("selection-end025", w025.getSelectionEnd());
 	    editor025.commit();
-	    SharedPreferences.Editor editor026 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor026 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor026.putString("text026", w026.getText().toString());
 	    editor026.putInt("selection-start026", w026.getSelectionStart());
 	    editor026.putInt("selection-end026", w026.getSelectionEnd());
 	    editor026.commit();  	    
-	    SharedPreferences.Editor editor027 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor027 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor027.putString("text027", w027.getText().toString());
 	    editor027.putInt("selection-start027", w027.getSelectionStart());
 	    editor027.putInt("selection-end027", w027.getSelectionEnd());
 	    editor027.commit();  
-	    SharedPreferences.Editor editor028 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor028 = this.getPreferences(Context.MODE_PRIVATE).edit();
 	    editor028.putString("text028", w028.getText().toString());
 	    editor028.putInt("selection-start028", w028.getSelectionStart());
 	    editor028.putInt("selection-end028", w028.getSelectionEnd());

@@ -405,7 +405,7 @@ public class P3w10d4 extends Activity implements
 		// Activity requires the superclass call here; leaving it out makes the framework throw
 		// when the activity resumes.
 		super.onResume();
-		SharedPreferences prefs1 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(Context.MODE_PRIVATE);
 
 		String restoredText1 = prefs1.getString("text1", null);
 
@@ -427,7 +427,7 @@ public class P3w10d4 extends Activity implements
 			if (selectionStart1 != -1 && selectionEnd1 != -1) {
 				w1.setSelection(selectionStart1, selectionEnd1);
 			}
-			SharedPreferences prefs2 = getPreferences(Context.MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(Context.MODE_PRIVATE);
 
 			String restoredText2 = prefs2.getString("text2", null);
 
@@ -438,7 +438,7 @@ public class P3w10d4 extends Activity implements
 				if (selectionStart2 != -1 && selectionEnd2 != -1) {
 					w2.setSelection(selectionStart2, selectionEnd2);
 				}
-				SharedPreferences prefs3 = getPreferences(Context.MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(Context.MODE_PRIVATE);
 
 				String restoredText3 = prefs3.getString("text3", null);
 
@@ -449,7 +449,7 @@ public class P3w10d4 extends Activity implements
 					if (selectionStart3 != -1 && selectionEnd3 != -1) {
 						w3.setSelection(selectionStart3, selectionEnd3);
 					}
-					SharedPreferences prefs4 = getPreferences(Context.MODE_WORLD_READABLE);
+					SharedPreferences prefs4 = getPreferences(Context.MODE_PRIVATE);
 
 					String restoredText4 = prefs4.getString("text4", null);
 
@@ -460,7 +460,7 @@ public class P3w10d4 extends Activity implements
 						if (selectionStart4 != -1 && selectionEnd4 != -1) {
 							w4.setSelection(selectionStart4, selectionEnd4);
 						}
-						SharedPreferences prefs5 = getPreferences(Context.MODE_WORLD_READABLE);
+						SharedPreferences prefs5 = getPreferences(Context.MODE_PRIVATE);
 
 						String restoredText5 = prefs5.getString("text5", null);
 
@@ -471,7 +471,7 @@ public class P3w10d4 extends Activity implements
 							if (selectionStart5 != -1 && selectionEnd5 != -1) {
 								w5.setSelection(selectionStart5, selectionEnd5);
 							}
-				SharedPreferences prefs6 = getPreferences(Context.MODE_WORLD_READABLE);
+				SharedPreferences prefs6 = getPreferences(Context.MODE_PRIVATE);
 
 				String restoredText6 = prefs6.getString("text6", null);
 
@@ -482,7 +482,7 @@ public class P3w10d4 extends Activity implements
 					if (selectionStart6 != -1 && selectionEnd6 != -1) {
 						w6.setSelection(selectionStart6, selectionEnd6);
 					}
-					SharedPreferences prefs7 = getPreferences(Context.MODE_WORLD_READABLE);
+					SharedPreferences prefs7 = getPreferences(Context.MODE_PRIVATE);
 
 					String restoredText7 = prefs7.getString("text7", null);
 
@@ -493,7 +493,7 @@ public class P3w10d4 extends Activity implements
 						if (selectionStart7 != -1 && selectionEnd7 != -1) {
 							w7.setSelection(selectionStart7, selectionEnd7);
 						}
-						SharedPreferences prefs8 = getPreferences(Context.MODE_WORLD_READABLE);
+						SharedPreferences prefs8 = getPreferences(Context.MODE_PRIVATE);
 
 						String restoredText8 = prefs8.getString("text8", null);
 
@@ -504,7 +504,7 @@ public class P3w10d4 extends Activity implements
 							if (selectionStart8 != -1 && selectionEnd8 != -1) {
 								w8.setSelection(selectionStart8, selectionEnd8);
 							}
-							SharedPreferences prefs9 = getPreferences(Context.MODE_WORLD_READABLE);
+							SharedPreferences prefs9 = getPreferences(Context.MODE_PRIVATE);
 
 							String restoredText9 = prefs9.getString("text9", null);
 
@@ -515,7 +515,7 @@ public class P3w10d4 extends Activity implements
 								if (selectionStart9 != -1 && selectionEnd9 != -1) {
 									w9.setSelection(selectionStart9, selectionEnd9);
 								}
-				SharedPreferences prefs10 = getPreferences(Context.MODE_WORLD_READABLE);
+				SharedPreferences prefs10 = getPreferences(Context.MODE_PRIVATE);
 
 				String restoredText10 = prefs10.getString("text10", null);
 
@@ -526,7 +526,7 @@ public class P3w10d4 extends Activity implements
 					if (selectionStart10 != -1 && selectionEnd10 != -1) {
 						w10.setSelection(selectionStart10, selectionEnd10);
 					}
-					SharedPreferences prefs11 = getPreferences(Context.MODE_WORLD_READABLE);
+					SharedPreferences prefs11 = getPreferences(Context.MODE_PRIVATE);
 
 					String restoredText11 = prefs11.getString("text11", null);
 
@@ -537,7 +537,7 @@ public class P3w10d4 extends Activity implements
 						if (selectionStart11 != -1 && selectionEnd11 != -1) {
 							w11.setSelection(selectionStart11, selectionEnd11);
 						}
-						SharedPreferences prefs12 = getPreferences(Context.MODE_WORLD_READABLE);
+						SharedPreferences prefs12 = getPreferences(Context.MODE_PRIVATE);
 
 						String restoredText12 = prefs12.getString("text12", null);
 
@@ -548,7 +548,7 @@ public class P3w10d4 extends Activity implements
 							if (selectionStart12 != -1 && selectionEnd12 != -1) {
 								w12.setSelection(selectionStart12, selectionEnd12);
 							}
-							SharedPreferences prefs13 = getPreferences(Context.MODE_WORLD_READABLE);
+							SharedPreferences prefs13 = getPreferences(Context.MODE_PRIVATE);
 
 							String restoredText13 = prefs13.getString("text13", null);
 
@@ -559,7 +559,7 @@ public class P3w10d4 extends Activity implements
 								if (selectionStart13 != -1 && selectionEnd13 != -1) {
 									w13.setSelection(selectionStart13, selectionEnd13);
 								}
-								SharedPreferences prefs14 = getPreferences(Context.MODE_WORLD_READABLE);
+								SharedPreferences prefs14 = getPreferences(Context.MODE_PRIVATE);
 
 								String restoredText14 = prefs14.getString("text14", null);
 
@@ -570,7 +570,7 @@ public class P3w10d4 extends Activity implements
 									if (selectionStart14 != -1 && selectionEnd14 != -1) {
 										w14.setSelection(selectionStart14, selectionEnd14);
 									}
-									SharedPreferences prefs15 = getPreferences(Context.MODE_WORLD_READABLE);
+									SharedPreferences prefs15 = getPreferences(Context.MODE_PRIVATE);
 
 									String restoredText15 = prefs15.getString("text15", null);
 
@@ -581,7 +581,7 @@ public class P3w10d4 extends Activity implements
 										if (selectionStart15 != -1 && selectionEnd15 != -1) {
 											w15.setSelection(selectionStart15, selectionEnd15);
 										}
-										SharedPreferences prefs16 = getPreferences(Context.MODE_WORLD_READABLE);
+										SharedPreferences prefs16 = getPreferences(Context.MODE_PRIVATE);
 
 										String restoredText16 = prefs16.getString("text16", null);
 
@@ -592,7 +592,7 @@ public class P3w10d4 extends Activity implements
 											if (selectionStart16 != -1 && selectionEnd16 != -1) {
 												w16.setSelection(selectionStart16, selectionEnd16);
 											}
-											SharedPreferences prefs17 = getPreferences(Context.MODE_WORLD_READABLE);
+											SharedPreferences prefs17 = getPreferences(Context.MODE_PRIVATE);
 
 											String restoredText17 = prefs17.getString("text17", null);
 
@@ -603,7 +603,7 @@ public class P3w10d4 extends Activity implements
 												if (selectionStart17 != -1 && selectionEnd17 != -1) {
 													w17.setSelection(selectionStart17, selectionEnd17);
 												}
-												SharedPreferences prefs18 = getPreferences(Context.MODE_WORLD_READABLE);
+												SharedPreferences prefs18 = getPreferences(Context.MODE_PRIVATE);
 
 												String restoredText18 = prefs18.getString("text18", null);
 
@@ -614,7 +614,7 @@ public class P3w10d4 extends Activity implements
 													if (selectionStart18 != -1 && selectionEnd18 != -1) {
 														w18.setSelection(selectionStart18, selectionEnd18);
 													}
-													SharedPreferences prefs19 = getPreferences(Context.MODE_WORLD_READABLE);
+													SharedPreferences prefs19 = getPreferences(Context.MODE_PRIVATE);
 
 													String restoredText19 = prefs19.getString("text19", null);
 
@@ -625,7 +625,7 @@ public class P3w10d4 extends Activity implements
 														if (selectionStart19 != -1 && selectionEnd19 != -1) {
 															w19.setSelection(selectionStart19, selectionEnd19);
 														}
-														SharedPreferences prefs20 = getPreferences(Context.MODE_WORLD_READABLE);
+														SharedPreferences prefs20 = getPreferences(Context.MODE_PRIVATE);
 
 														String restoredText20 = prefs20.getString("text20", null);
 
@@ -636,7 +636,7 @@ public class P3w10d4 extends Activity implements
 															if (selectionStart20 != -1 && selectionEnd20 != -1) {
 																w20.setSelection(selectionStart20, selectionEnd20);
 															}
-															SharedPreferences prefs21 = getPreferences(Context.MODE_WORLD_READABLE);
+															SharedPreferences prefs21 = getPreferences(Context.MODE_PRIVATE);
 
 															String restoredText21 = prefs21.getString("text21", null);
 
@@ -647,7 +647,7 @@ public class P3w10d4 extends Activity implements
 																if (selectionStart21 != -1 && selectionEnd21 != -1) {
 																	w21.setSelection(selectionStart21, selectionEnd21);
 																}
-																SharedPreferences prefs22 = getPreferences(Context.MODE_WORLD_READABLE);
+																SharedPreferences prefs22 = getPreferences(Context.MODE_PRIVATE);
 
 																String restoredText22 = prefs22.getString("text22", null);
 
@@ -658,7 +658,7 @@ public class P3w10d4 extends Activity implements
 																	if (selectionStart22 != -1 && selectionEnd22 != -1) {
 																		w22.setSelection(selectionStart22, selectionEnd22);
 																	}
-																	SharedPreferences prefs23 = getPreferences(Context.MODE_WORLD_READABLE);
+																	SharedPreferences prefs23 = getPreferences(Context.MODE_PRIVATE);
 
 																	String restoredText23 = prefs23.getString("text23", null);
 
@@ -669,7 +669,7 @@ public class P3w10d4 extends Activity implements
 																		if (selectionStart23 != -1 && selectionEnd23 != -1) {
 																			w23.setSelection(selectionStart23, selectionEnd23);
 																		}
-																		SharedPreferences prefs24 = getPreferences(Context.MODE_WORLD_READABLE);
+																		SharedPreferences prefs24 = getPreferences(Context.MODE_PRIVATE);
 
 																		String restoredText24 = prefs24.getString("text24", null);
 
@@ -680,7 +680,7 @@ public class P3w10d4 extends Activity implements
 																			if (selectionStart24 != -1 && selectionEnd24 != -1) {
 																				w24.setSelection(selectionStart24, selectionEnd24);
 																			}
-																			SharedPreferences prefs25 = getPreferences(Context.MODE_WORLD_READABLE);
+																			SharedPreferences prefs25 = getPreferences(Context.MODE_PRIVATE);
 
 																			String restoredText25 = prefs25.getString("text25", null);
 
@@ -691,7 +691,7 @@ public class P3w10d4 extends Activity implements
 																				if (selectionStart25 != -1 && selectionEnd25 != -1) {
 																					w25.setSelection(selectionStart25, selectionEnd25);
 																				}
-																				SharedPreferences prefs26 = getPreferences(Context.MODE_WORLD_READABLE);
+																				SharedPreferences prefs26 = getPreferences(Context.MODE_PRIVATE);
 
 																				String restoredText26 = prefs26.getString("text26", null);
 
@@ -702,7 +702,7 @@ public class P3w10d4 extends Activity implements
 																					if (selectionStart26 != -1 && selectionEnd26 != -1) {
 																						w26.setSelection(selectionStart26, selectionEnd26);
 																					}
-																					SharedPreferences prefs27 = getPreferences(Context.MODE_WORLD_READABLE);
+																					SharedPreferences prefs27 = getPreferences(Context.MODE_PRIVATE);
 
 																					String restoredText27 = prefs27.getString("text27", null);
 
@@ -713,7 +713,7 @@ public class P3w10d4 extends Activity implements
 																						if (selectionStart27 != -1 && selectionEnd27 != -1) {
 																							w27.setSelection(selectionStart27, selectionEnd27);
 																						}
-																						SharedPreferences prefs28 = getPreferences(Context.MODE_WORLD_READABLE);
+																						SharedPreferences prefs28 = getPreferences(Context.MODE_PRIVATE);
 
 																						String restoredText28 = prefs28.getString("text28", null);
 
@@ -728,7 +728,7 @@ public class P3w10d4 extends Activity implements
 																							// The second set keeps the zero in its keys, so
 																							// "text01" and "text1" are distinct entries, as are
 																							// "text010" and "text10".
-																							SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+																							SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 
 																							String restoredText01 = prefs01.getString("text01", null);
 
@@ -739,7 +739,7 @@ public class P3w10d4 extends Activity implements
 																								if (selectionStart01 != -1 && selectionEnd01 != -1) {
 																									w01.setSelection(selectionStart01, selectionEnd01);
 																								}
-																								SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+																								SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 
 																								String restoredText02 = prefs02.getString("text02", null);
 
@@ -750,7 +750,7 @@ public class P3w10d4 extends Activity implements
 																									if (selectionStart02 != -1 && selectionEnd02 != -1) {
 																										w02.setSelection(selectionStart02, selectionEnd02);
 																									}
-																									SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+																									SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 
 																									String restoredText03 = prefs03.getString("text03", null);
 
@@ -761,7 +761,7 @@ public class P3w10d4 extends Activity implements
 																										if (selectionStart03 != -1 && selectionEnd03 != -1) {
 																											w03.setSelection(selectionStart03, selectionEnd03);
 																										}
-																										SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+																										SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 
 																										String restoredText04 = prefs04.getString("text04", null);
 
@@ -772,7 +772,7 @@ public class P3w10d4 extends Activity implements
 																											if (selectionStart04 != -1 && selectionEnd04 != -1) {
 																												w04.setSelection(selectionStart04, selectionEnd04);
 																											}
-																											SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+																											SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 
 																											String restoredText05 = prefs05.getString("text05", null);
 
@@ -783,7 +783,7 @@ public class P3w10d4 extends Activity implements
 																												if (selectionStart05 != -1 && selectionEnd05 != -1) {
 																													w05.setSelection(selectionStart05, selectionEnd05);
 																												}
-																												SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+																												SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 
 																												String restoredText06 = prefs06.getString("text06", null);
 
@@ -794,7 +794,7 @@ public class P3w10d4 extends Activity implements
 																													if (selectionStart06 != -1 && selectionEnd06 != -1) {
 																														w06.setSelection(selectionStart06, selectionEnd06);
 																													}
-																													SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+																													SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 
 																													String restoredText07 = prefs07.getString("text07", null);
 
@@ -805,7 +805,7 @@ public class P3w10d4 extends Activity implements
 																														if (selectionStart07 != -1 && selectionEnd07 != -1) {
 																															w07.setSelection(selectionStart07, selectionEnd07);
 																														}
-																														SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+																														SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 
 																														String restoredText08 = prefs08.getString("text08", null);
 
@@ -816,7 +816,7 @@ public class P3w10d4 extends Activity implements
 																															if (selectionStart08 != -1 && selectionEnd08 != -1) {
 																																w08.setSelection(selectionStart08, selectionEnd08);
 																															}
-																															SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+																															SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 
 																															String restoredText09 = prefs09.getString("text09", null);
 
@@ -827,7 +827,7 @@ public class P3w10d4 extends Activity implements
 																																if (selectionStart09 != -1 && selectionEnd09 != -1) {
 																																	w09.setSelection(selectionStart09, selectionEnd09);
 																																}
-																																SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+																																SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 
 																																String restoredText010 = prefs010.getString("text010", null);
 
@@ -838,7 +838,7 @@ public class P3w10d4 extends Activity implements
 																																	if (selectionStart010 != -1 && selectionEnd010 != -1) {
 																																		w010.setSelection(selectionStart010, selectionEnd010);
 																																	}
-																																	SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+																																	SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 
 																																	String restoredText011 = prefs011.getString("text011", null);
 
@@ -849,7 +849,7 @@ public class P3w10d4 extends Activity implements
 																																		if (selectionStart011 != -1 && selectionEnd011 != -1) {
 																																			w011.setSelection(selectionStart011, selectionEnd011);
 																																		}
-																																		SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+																																		SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 
 																																		String restoredText012 = prefs012.getString("text012", null);
 
@@ -860,7 +860,7 @@ public class P3w10d4 extends Activity implements
 																																			if (selectionStart012 != -1 && selectionEnd012 != -1) {
 																																				w012.setSelection(selectionStart012, selectionEnd012);
 																																			}
-																																			SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+																																			SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 
 																																			String restoredText013 = prefs013.getString("text013", null);
 
@@ -871,7 +871,7 @@ public class P3w10d4 extends Activity implements
 																																				if (selectionStart013 != -1 && selectionEnd013 != -1) {
 																																					w013.setSelection(selectionStart013, selectionEnd013);
 																																				}
-																																				SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+																																				SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 
 																																				String restoredText014 = prefs014.getString("text014", null);
 
@@ -882,7 +882,7 @@ public class P3w10d4 extends Activity implements
 																																					if (selectionStart014 != -1 && selectionEnd014 != -1) {
 																																						w014.setSelection(selectionStart014, selectionEnd014);
 																																					}
-																																					SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+																																					SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 
 																																					String restoredText015 = prefs015.getString("text015", null);
 
@@ -893,7 +893,7 @@ public class P3w10d4 extends Activity implements
 																																						if (selectionStart015 != -1 && selectionEnd015 != -1) {
 																																							w015.setSelection(selectionStart015, selectionEnd015);
 																																						}
-																																						SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+																																						SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 
 																																						String restoredText016 = prefs016.getString("text016", null);
 
@@ -904,7 +904,7 @@ public class P3w10d4 extends Activity implements
 																																							if (selectionStart016 != -1 && selectionEnd016 != -1) {
 																																								w016.setSelection(selectionStart016, selectionEnd016);
 																																							}
-																																							SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+																																							SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 
 																																							String restoredText017 = prefs017.getString("text017", null);
 
@@ -915,7 +915,7 @@ public class P3w10d4 extends Activity implements
 																																								if (selectionStart017 != -1 && selectionEnd017 != -1) {
 																																									w017.setSelection(selectionStart017, selectionEnd017);
 																																								}
-																																								SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+																																								SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 
 																																								String restoredText018 = prefs018.getString("text018", null);
 
@@ -926,7 +926,7 @@ public class P3w10d4 extends Activity implements
 																																									if (selectionStart018 != -1 && selectionEnd018 != -1) {
 																																										w018.setSelection(selectionStart018, selectionEnd018);
 																																									}
-																																									SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+																																									SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 
 																																									String restoredText019 = prefs019.getString("text019", null);
 
@@ -937,7 +937,7 @@ public class P3w10d4 extends Activity implements
 																																										if (selectionStart019 != -1 && selectionEnd019 != -1) {
 																																											w019.setSelection(selectionStart019, selectionEnd019);
 																																										}
-																																										SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+																																										SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 
 																																										String restoredText020 = prefs020.getString("text020", null);
 
@@ -948,7 +948,7 @@ public class P3w10d4 extends Activity implements
 																																											if (selectionStart020 != -1 && selectionEnd020 != -1) {
 																																												w020.setSelection(selectionStart020, selectionEnd020);
 																																											}
-																																											SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+																																											SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 
 																																											String restoredText021 = prefs021.getString("text021", null);
 
@@ -959,7 +959,7 @@ public class P3w10d4 extends Activity implements
 																																												if (selectionStart021 != -1 && selectionEnd021 != -1) {
 																																													w021.setSelection(selectionStart021, selectionEnd021);
 																																												}
-																																												SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+																																												SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 
 																																												String restoredText022 = prefs022.getString("text022", null);
 
@@ -970,7 +970,7 @@ public class P3w10d4 extends Activity implements
 																																													if (selectionStart022 != -1 && selectionEnd022 != -1) {
 																																														w022.setSelection(selectionStart022, selectionEnd022);
 																																													}
-																																													SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+																																													SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 
 																																													String restoredText023 = prefs023.getString("text023", null);
 
@@ -981,7 +981,7 @@ public class P3w10d4 extends Activity implements
 																																														if (selectionStart023 != -1 && selectionEnd023 != -1) {
 																																															w023.setSelection(selectionStart023, selectionEnd023);
 																																														}
-																																														SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+																																														SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 
 																																														String restoredText024 = prefs024.getString("text024", null);
 
@@ -992,7 +992,7 @@ public class P3w10d4 extends Activity implements
 																																															if (selectionStart024 != -1 && selectionEnd024 != -1) {
 																																																w024.setSelection(selectionStart024, selectionEnd024);
 																																															}
-																																															SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+																																															SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 
 																																															String restoredText025 = prefs025.getString("text025", null);
 
@@ -1003,7 +1003,7 @@ public class P3w10d4 extends Activity implements
 																																																if (selectionStart025 != -1 && selectionEnd025 != -1) {
 																																																	w025.setSelection(selectionStart025, selectionEnd025);
 																																																}
-																																																SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+																																																SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 
 																																																String restoredText026 = prefs026.getString("text026", null);
 
@@ -1014,7 +1014,7 @@ public class P3w10d4 extends Activity implements
 																																																	if (selectionStart026 != -1 && selectionEnd026 != -1) {
 																																																		w026.setSelection(selectionStart026, selectionEnd026);
 																																																	}
-																																																	SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+																																																	SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 
 																																																	String restoredText027 = prefs027.getString("text027", null);
 
@@ -1025,7 +1025,7 @@ public class P3w10d4 extends Activity implements
 																																																		if (selectionStart027 != -1 && selectionEnd027 != -1) {
 																																																			w027.setSelection(selectionStart027, selectionEnd027);
 																																																		}
-																																																		SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+																																																		SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 
 																																																		String restoredText028 = prefs028.getString("text028", null);
 
@@ -1105,7 +1105,7 @@ public class P3w10d4 extends Activity implements
 		// a non-null text key for each. Each field gets its own editor and a synchronous commit.
 		// getPreferences keeps these in a file tied to this activity. That file is separate from
 		// the named files used by the save button and the log menu item.
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 		// Keys for field wN are "textN", "selection-startN" and "selection-endN", for example
 		// "text012" for w012. onResume reads exactly these names. Renaming one side alone drops
 		// that field from the restore chain, and every field after it too.
@@ -1113,277 +1113,277 @@ public class P3w10d4 extends Activity implements
 		editor1.putInt("selection-start1", w1.getSelectionStart());
 		editor1.putInt("selection-end1", w1.getSelectionEnd());
 		editor1.commit();
-		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 		editor21.putString("text2", w2.getText().toString());
 		editor21.putInt("selection-start2", w2.getSelectionStart());
 		editor21.putInt("selection-end2", w2.getSelectionEnd());
 		editor21.commit();
-		SharedPreferences.Editor editor31 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor31 = getPreferences(MODE_PRIVATE).edit();
 		editor31.putString("text3", w3.getText().toString());
 		editor31.putInt("selection-start3", w3.getSelectionStart());
 		editor31.putInt("selection-end3", w3.getSelectionEnd());
 		editor31.commit();
-		SharedPreferences.Editor editor41 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor41 = getPreferences(MODE_PRIVATE).edit();
 		editor41.putString("text4", w4.getText().toString());
 		editor41.putInt("selection-start4", w4.getSelectionStart());
 		editor41.putInt("selection-end4", w4.getSelectionEnd());
 		editor41.commit();
-		SharedPreferences.Editor editor51 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor51 = getPreferences(MODE_PRIVATE).edit();
 		editor51.putString("text5", w5.getText().toString());
 		editor51.putInt("selection-start5", w5.getSelectionStart());
 		editor51.putInt("selection-end5", w5.getSelectionEnd());
 		editor51.commit();
-		SharedPreferences.Editor editor61 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor61 = getPreferences(MODE_PRIVATE).edit();
 		editor61.putString("text6", w6.getText().toString());
 		editor61.putInt("selection-start6", w6.getSelectionStart());
 		editor61.putInt("selection-end6", w6.getSelectionEnd());
 		editor61.commit();
-		SharedPreferences.Editor editor71 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor71 = getPreferences(MODE_PRIVATE).edit();
 		editor71.putString("text7", w7.getText().toString());
 		editor71.putInt("selection-start7", w7.getSelectionStart());
 		editor71.putInt("selection-end7", w7.getSelectionEnd());
 		editor71.commit();
-		SharedPreferences.Editor editor81 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor81 = getPreferences(MODE_PRIVATE).edit();
 		editor81.putString("text8", w8.getText().toString());
 		editor81.putInt("selection-start8", w8.getSelectionStart());
 		editor81.putInt("selection-end8", w8.getSelectionEnd());
 		editor81.commit();
-		SharedPreferences.Editor editor91 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor91 = getPreferences(MODE_PRIVATE).edit();
 		editor91.putString("text9", w9.getText().toString());
 		editor91.putInt("selection-start9", w9.getSelectionStart());
 		editor91.putInt("selection-end9", w9.getSelectionEnd());
 		editor91.commit();
-		SharedPreferences.Editor editor101 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor101 = getPreferences(MODE_PRIVATE).edit();
 		editor101.putString("text10", w10.getText().toString());
 		editor101.putInt("selection-start10", w10.getSelectionStart());
 		editor101.putInt("selection-end10", w10.getSelectionEnd());
 		editor101.commit();
-		SharedPreferences.Editor editor111 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor111 = getPreferences(MODE_PRIVATE).edit();
 		editor111.putString("text11", w11.getText().toString());
 		editor111.putInt("selection-start11", w11.getSelectionStart());
 		editor111.putInt("selection-end11", w11.getSelectionEnd());
 		editor111.commit();
-		SharedPreferences.Editor editor121 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor121 = getPreferences(MODE_PRIVATE).edit();
 		editor121.putString("text12", w12.getText().toString());
 		editor121.putInt("selection-start12", w12.getSelectionStart());
 		editor121.putInt("selection-end12", w12.getSelectionEnd());
 		editor121.commit();
-		SharedPreferences.Editor editor131 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor131 = getPreferences(MODE_PRIVATE).edit();
 		editor131.putString("text13", w13.getText().toString());
 		editor131.putInt("selection-start13", w13.getSelectionStart());
 		editor131.putInt("selection-end13", w13.getSelectionEnd());
 		editor131.commit();
-		SharedPreferences.Editor editor141 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor141 = getPreferences(MODE_PRIVATE).edit();
 		editor141.putString("text14", w14.getText().toString());
 		editor141.putInt("selection-start14", w14.getSelectionStart());
 		editor141.putInt("selection-end14", w14.getSelectionEnd());
 		editor141.commit();
-		SharedPreferences.Editor editor151 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor151 = getPreferences(MODE_PRIVATE).edit();
 		editor151.putString("text15", w15.getText().toString());
 		editor151.putInt("selection-start15", w15.getSelectionStart());
 		editor151.putInt("selection-end15", w15.getSelectionEnd());
 		editor151.commit();
-		SharedPreferences.Editor editor161 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor161 = getPreferences(MODE_PRIVATE).edit();
 		editor161.putString("text16", w16.getText().toString());
 		editor161.putInt("selection-start16", w16.getSelectionStart());
 		editor161.putInt("selection-end16", w16.getSelectionEnd());
 		editor161.commit();
-		SharedPreferences.Editor editor171 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor171 = getPreferences(MODE_PRIVATE).edit();
 		editor171.putString("text17", w17.getText().toString());
 		editor171.putInt("selection-start17", w17.getSelectionStart());
 		editor171.putInt("selection-end17", w17.getSelectionEnd());
 		editor171.commit();
-		SharedPreferences.Editor editor181 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor181 = getPreferences(MODE_PRIVATE).edit();
 		editor181.putString("text18", w18.getText().toString());
 		editor181.putInt("selection-start18", w18.getSelectionStart());
 		editor181.putInt("selection-end18", w18.getSelectionEnd());
 		editor181.commit();
-		SharedPreferences.Editor editor191 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor191 = getPreferences(MODE_PRIVATE).edit();
 		editor191.putString("text19", w19.getText().toString());
 		editor191.putInt("selection-start19", w19.getSelectionStart());
 		editor191.putInt("selection-end19", w19.getSelectionEnd());
 		editor191.commit();
-		SharedPreferences.Editor editor201 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor201 = getPreferences(MODE_PRIVATE).edit();
 		editor201.putString("text20", w20.getText().toString());
 		editor201.putInt("selection-start20", w20.getSelectionStart());
 		editor201.putInt("selection-end20", w20.getSelectionEnd());
 		editor201.commit();
-		SharedPreferences.Editor editor211 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor211 = getPreferences(MODE_PRIVATE).edit();
 		editor211.putString("text21", w21.getText().toString());
 		editor211.putInt("selection-start21", w21.getSelectionStart());
 		editor211.putInt("selection-end21", w21.getSelectionEnd());
 		editor211.commit();
-		SharedPreferences.Editor editor221 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor221 = getPreferences(MODE_PRIVATE).edit();
 		editor221.putString("text22", w22.getText().toString());
 		editor221.putInt("selection-start22", w22.getSelectionStart());
 		editor221.putInt("selection-end22", w22.getSelectionEnd());
 		editor221.commit();
-		SharedPreferences.Editor editor231 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor231 = getPreferences(MODE_PRIVATE).edit();
 		editor231.putString("text23", w23.getText().toString());
 		editor231.putInt("selection-start23", w23.getSelectionStart());
 		editor231.putInt("selection-end23", w23.getSelectionEnd());
 		editor231.commit();
-		SharedPreferences.Editor editor241 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor241 = getPreferences(MODE_PRIVATE).edit();
 		editor241.putString("text24", w24.getText().toString());
 		editor241.putInt("selection-start24", w24.getSelectionStart());
 		editor241.putInt("selection-end24", w24.getSelectionEnd());
 		editor241.commit();
-		SharedPreferences.Editor editor251 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor251 = getPreferences(MODE_PRIVATE).edit();
 		editor251.putString("text25", w25.getText().toString());
 		editor251.putInt("selection-start25", w25.getSelectionStart());
 		editor251.putInt("selection-end25", w25.getSelectionEnd());
 		editor251.commit();
-		SharedPreferences.Editor editor261 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor261 = getPreferences(MODE_PRIVATE).edit();
 		editor261.putString("text26", w26.getText().toString());
 		editor261.putInt("selection-start26", w26.getSelectionStart());
 		editor261.putInt("selection-end26", w26.getSelectionEnd());
 		editor261.commit();
-		SharedPreferences.Editor editor271 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor271 = getPreferences(MODE_PRIVATE).edit();
 		editor271.putString("text27", w27.getText().toString());
 		editor271.putInt("selection-start27", w27.getSelectionStart());
 		editor271.putInt("selection-end27", w27.getSelectionEnd());
 		editor271.commit();
-		SharedPreferences.Editor editor281 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor281 = getPreferences(MODE_PRIVATE).edit();
 		editor281.putString("text28", w28.getText().toString());
 		editor281.putInt("selection-start28", w28.getSelectionStart());
 		editor281.putInt("selection-end28", w28.getSelectionEnd());
 		editor281.commit();
-		SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 		editor01.putString("text01", w01.getText().toString());
 		editor01.putInt("selection-start01", w01.getSelectionStart());
 		editor01.putInt("selection-end01", w01.getSelectionEnd());
 		editor01.commit();
-		SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 		editor02.putString("text02", w02.getText().toString());
 		editor02.putInt("selection-start02", w02.getSelectionStart());
 		editor02.putInt("selection-end02", w02.getSelectionEnd());
 		editor02.commit();
-		SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 		editor03.putString("text03", w03.getText().toString());
 		editor03.putInt("selection-start03", w03.getSelectionStart());
 		editor03.putInt("selection-end03", w03.getSelectionEnd());
 		editor03.commit();
-		SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 		editor04.putString("text04", w04.getText().toString());
 		editor04.putInt("selection-start04", w04.getSelectionStart());
 		editor04.putInt("selection-end04", w04.getSelectionEnd());
 		editor04.commit();
-		SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 		editor05.putString("text05", w05.getText().toString());
 		editor05.putInt("selection-start05", w05.getSelectionStart());
 		editor05.putInt("selection-end05", w05.getSelectionEnd());
 		editor05.commit();
-		SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 		editor06.putString("text06", w06.getText().toString());
 		editor06.putInt("selection-start06", w06.getSelectionStart());
 		editor06.putInt("selection-end06", w06.getSelectionEnd());
 		editor06.commit();
-		SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 		editor07.putString("text07", w07.getText().toString());
 		editor07.putInt("selection-start07", w07.getSelectionStart());
 		editor07.putInt("selection-end07", w07.getSelectionEnd());
 		editor07.commit();
-		SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 		editor08.putString("text08", w08.getText().toString());
 		editor08.putInt("selection-start08", w08.getSelectionStart());
 		editor08.putInt("selection-end08", w08.getSelectionEnd());
 		editor08.commit();
-		SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 		editor09.putString("text09", w09.getText().toString());
 		editor09.putInt("selection-start09", w09.getSelectionStart());
 		editor09.putInt("selection-end09", w09.getSelectionEnd());
 		editor09.commit();
-		SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 		editor010.putString("text010", w010.getText().toString());
 		editor010.putInt("selection-start010", w010.getSelectionStart());
 		editor010.putInt("selection-end010", w010.getSelectionEnd());
 		editor010.commit();
-		SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 		editor011.putString("text011", w011.getText().toString());
 		editor011.putInt("selection-start011", w011.getSelectionStart());
 		editor011.putInt("selection-end011", w011.getSelectionEnd());
 		editor011.commit();
-		SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 		editor012.putString("text012", w012.getText().toString());
 		editor012.putInt("selection-start012", w012.getSelectionStart());
 		editor012.putInt("selection-end012", w012.getSelectionEnd());
 		editor012.commit();
-		SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 		editor013.putString("text013", w013.getText().toString());
 		editor013.putInt("selection-start013", w013.getSelectionStart());
 		editor013.putInt("selection-end013", w013.getSelectionEnd());
 		editor013.commit();
-		SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 		editor014.putString("text014", w014.getText().toString());
 		editor014.putInt("selection-start014", w014.getSelectionStart());
 		editor014.putInt("selection-end014", w014.getSelectionEnd());
 		editor014.commit();
-		SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 		editor015.putString("text015", w015.getText().toString());
 		editor015.putInt("selection-start015", w015.getSelectionStart());
 		editor015.putInt("selection-end015", w015.getSelectionEnd());
 		editor015.commit();
-		SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 		editor016.putString("text016", w016.getText().toString());
 		editor016.putInt("selection-start016", w016.getSelectionStart());
 		editor016.putInt("selection-end016", w016.getSelectionEnd());
 		editor016.commit();
-		SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 		editor017.putString("text017", w017.getText().toString());
 		editor017.putInt("selection-start017", w017.getSelectionStart());
 		editor017.putInt("selection-end017", w017.getSelectionEnd());
 		editor017.commit();
-		SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 		editor018.putString("text018", w018.getText().toString());
 		editor018.putInt("selection-start018", w018.getSelectionStart());
 		editor018.putInt("selection-end018", w018.getSelectionEnd());
 		editor018.commit();
-		SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 		editor019.putString("text019", w019.getText().toString());
 		editor019.putInt("selection-start019", w019.getSelectionStart());
 		editor019.putInt("selection-end019", w019.getSelectionEnd());
 		editor019.commit();
-		SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 		editor020.putString("text020", w020.getText().toString());
 		editor020.putInt("selection-start020", w020.getSelectionStart());
 		editor020.putInt("selection-end020", w020.getSelectionEnd());
 		editor020.commit();
-		SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 		editor021.putString("text021", w021.getText().toString());
 		editor021.putInt("selection-start021", w021.getSelectionStart());
 		editor021.putInt("selection-end021", w021.getSelectionEnd());
 		editor021.commit();
-		SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 		editor022.putString("text022", w022.getText().toString());
 		editor022.putInt("selection-start022", w022.getSelectionStart());
 		editor022.putInt("selection-end022", w022.getSelectionEnd());
 		editor022.commit();
-		SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 		editor023.putString("text023", w023.getText().toString());
 		editor023.putInt("selection-start023", w023.getSelectionStart());
 		editor023.putInt("selection-end023", w023.getSelectionEnd());
 		editor023.commit();
-		SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 		editor024.putString("text024", w024.getText().toString());
 		editor024.putInt("selection-start024", w024.getSelectionStart());
 		editor024.putInt("selection-end024", w024.getSelectionEnd());
 		editor024.commit();
-		SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 		editor025.putString("text025", w025.getText().toString());
 		editor025.putInt("selection-start025", w025.getSelectionStart());
 		editor025.putInt("selection-end025", w025.getSelectionEnd());
 		editor025.commit();
-		SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 		editor026.putString("text026", w026.getText().toString());
 		editor026.putInt("selection-start026", w026.getSelectionStart());
 		editor026.putInt("selection-end026", w026.getSelectionEnd());
 		editor026.commit();
-		SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 		editor027.putString("text027", w027.getText().toString());
 		editor027.putInt("selection-start027", w027.getSelectionStart());
 		editor027.putInt("selection-end027", w027.getSelectionEnd());
 		editor027.commit();
-		SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 		editor028.putString("text028", w028.getText().toString());
 		editor028.putInt("selection-start028", w028.getSelectionStart());
 		editor028.putInt("selection-end028", w028.getSelectionEnd());

@@ -397,7 +397,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	// every field before it had saved text.
     	
     	// restore preferences
-    	SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
     	// getString returns null only when the key was never written. onPause writes every "text"
     	// key on each pause, empty fields as "", so after the first pause all 56 are present. On
     	// the very first start none exist, and the fields keep the layout's initial text.
@@ -415,7 +415,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
     	String restoredText2 = prefs2.getString("text2", null);
     	if (restoredText2 != null) {
     		weightField2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -426,7 +426,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
     	String restoredText3 = prefs3.getString("text3", null);
     	if (restoredText3 != null) {
     		weightField3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -437,7 +437,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
     	String restoredText4 = prefs4.getString("text4", null);
     	if (restoredText4 != null) {
     		weightField4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -448,7 +448,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
     	String restoredText5 = prefs5.getString("text5", null);
     	if (restoredText5 != null) {
     		weightField5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -459,7 +459,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
     	String restoredText6 = prefs6.getString("text6", null);
     	if (restoredText6 != null) {
     		weightField6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -470,7 +470,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
     	String restoredText7 = prefs7.getString("text7", null);
     	if (restoredText7 != null) {
     		weightField7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -481,7 +481,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
     	String restoredText8 = prefs8.getString("text8", null);
     	if (restoredText8 != null) {
     		weightField8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -492,7 +492,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
     	String restoredText9 = prefs9.getString("text9", null);
     	if (restoredText9 != null) {
     		weightField9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -503,7 +503,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
     	String restoredText10 = prefs10.getString("text10", null);
     	if (restoredText10 != null) {
     		weightField10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -514,7 +514,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
     	String restoredText11 = prefs11.getString("text11", null);
     	if (restoredText11 != null) {
     		weightField11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -525,7 +525,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
     	String restoredText12 = prefs12.getString("text12", null);
     	if (restoredText12 != null) {
     		weightField12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -536,7 +536,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
     	String restoredText13 = prefs13.getString("text13", null);
     	if (restoredText13 != null) {
     		weightField13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -547,7 +547,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
     	String restoredText14 = prefs14.getString("text14", null);
     	if (restoredText14 != null) {
     		weightField14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -558,7 +558,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
     	String restoredText15 = prefs15.getString("text15", null);
     	if (restoredText15 != null) {
     		weightField15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -569,7 +569,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
     	String restoredText16 = prefs16.getString("text16", null);
     	if (restoredText16 != null) {
     		weightField16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -580,7 +580,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
     	String restoredText17 = prefs17.getString("text17", null);
     	if (restoredText17 != null) {
     		weightField17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -591,7 +591,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
     	String restoredText18 = prefs18.getString("text18", null);
     	if (restoredText18 != null) {
     		weightField18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -602,7 +602,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
     	String restoredText19 = prefs19.getString("text19", null);
     	if (restoredText19 != null) {
     		weightField19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -613,7 +613,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
     	String restoredText20 = prefs20.getString("text20", null);
     	if (restoredText20 != null) {
     		weightField20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -624,7 +624,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
     	String restoredText21 = prefs21.getString("text21", null);
     	if (restoredText21 != null) {
     		weightField21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -635,7 +635,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
     	String restoredText22 = prefs22.getString("text22", null);
     	if (restoredText22 != null) {
     		weightField22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -646,7 +646,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
     	String restoredText23 = prefs23.getString("text23", null);
     	if (restoredText23 != null) {
     		weightField23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -657,7 +657,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
     	String restoredText24 = prefs24.getString("text24", null);
     	if (restoredText24 != null) {
     		weightField24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -668,7 +668,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
     	String restoredText25 = prefs25.getString("text25", null);
     	if (restoredText25 != null) {
     		weightField25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -679,7 +679,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
     	String restoredText26 = prefs26.getString("text26", null);
     	if (restoredText26 != null) {
     		weightField26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -690,7 +690,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
     	String restoredText27 = prefs27.getString("text27", null);
     	if (restoredText27 != null) {
     		weightField27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -701,7 +701,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
     	String restoredText28 = prefs28.getString("text28", null);
     	if (restoredText28 != null) {
     		weightField28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -712,7 +712,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
     	// From here the blocks restore the second group, keys "text01" to "text028".
     	String restoredText01 = prefs01.getString("text01", null);
     	if (restoredText01 != null) {
@@ -724,7 +724,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
     	String restoredText02 = prefs02.getString("text02", null);
     	if (restoredText02 != null) {
     		weightField02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -735,7 +735,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
     	String restoredText03 = prefs03.getString("text03", null);
     	if (restoredText03 != null) {
     		weightField03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -746,7 +746,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
     	String restoredText04 = prefs04.getString("text04", null);
     	if (restoredText04 != null) {
     		weightField04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -757,7 +757,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
     	String restoredText05 = prefs05.getString("text05", null);
     	if (restoredText05 != null) {
     		weightField05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -768,7 +768,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
     	String restoredText06 = prefs06.getString("text06", null);
     	if (restoredText06 != null) {
     		weightField06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -779,7 +779,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
     	String restoredText07 = prefs07.getString("text07", null);
     	if (restoredText07 != null) {
     		weightField07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -790,7 +790,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
     	String restoredText08 = prefs08.getString("text08", null);
     	if (restoredText08 != null) {
     		weightField08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -801,7 +801,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
     	String restoredText09 = prefs09.getString("text09", null);
     	if (restoredText09 != null) {
     		weightField09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -812,7 +812,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
     	String restoredText010 = prefs010.getString("text010", null);
     	if (restoredText010 != null) {
     		weightField010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -823,7 +823,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
     	String restoredText011 = prefs011.getString("text011", null);
     	if (restoredText011 != null) {
     		weightField011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -834,7 +834,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
     	String restoredText012 = prefs012.getString("text012", null);
     	if (restoredText012 != null) {
     		weightField012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -845,7 +845,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
     	String restoredText013 = prefs013.getString("text013", null);
     	if (restoredText013 != null) {
     		weightField013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -856,7 +856,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
     	String restoredText014 = prefs014.getString("text014", null);
     	if (restoredText014 != null) {
     		weightField014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -867,7 +867,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
     	String restoredText015 = prefs015.getString("text015", null);
     	if (restoredText015 != null) {
     		weightField015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -878,7 +878,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
     	String restoredText016 = prefs016.getString("text016", null);
     	if (restoredText016 != null) {
     		weightField016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -889,7 +889,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
     	String restoredText017 = prefs017.getString("text017", null);
     	if (restoredText017 != null) {
     		weightField017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -900,7 +900,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
     	String restoredText018 = prefs018.getString("text018", null);
     	if (restoredText018 != null) {
     		weightField018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -911,7 +911,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
     	String restoredText019 = prefs019.getString("text019", null);
     	if (restoredText019 != null) {
     		weightField019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -922,7 +922,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
     	String restoredText020 = prefs020.getString("text020", null);
     	if (restoredText020 != null) {
     		weightField020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -933,7 +933,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
     	String restoredText021 = prefs021.getString("text021", null);
     	if (restoredText021 != null) {
     		weightField021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -944,7 +944,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
     	String restoredText022 = prefs022.getString("text022", null);
     	if (restoredText022 != null) {
     		weightField022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -955,7 +955,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
     	String restoredText023 = prefs023.getString("text023", null);
     	if (restoredText023 != null) {
     		weightField023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -966,7 +966,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
     	String restoredText024 = prefs024.getString("text024", null);
     	if (restoredText024 != null) {
     		weightField024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -977,7 +977,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
     	String restoredText025 = prefs025.getString("text025", null);
     	if (restoredText025 != null) {
     		weightField025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -988,7 +988,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
     	String restoredText026 = prefs026.getString("text026", null);
     	if (restoredText026 != null) {
     		weightField026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -999,7 +999,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
     	String restoredText027 = prefs027.getString("text027", null);
     	if (restoredText027 != null) {
     		weightField027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -1010,7 +1010,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	    }
         
     	// restore preferences
-    	SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+    	SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
     	String restoredText028 = prefs028.getString("text028", null);
     	if (restoredText028 != null) {
     		weightField028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -1090,7 +1090,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
     		// Each field gets its own editor and commit, so 56 synchronous writes run in a row. A
     		// field's text and its two cursor values always land in the same commit, which keeps
     		// them consistent for onResume.
@@ -1103,7 +1103,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
       
     	// save preferences
 
-    		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
     		editor21.putString("text2", weightField2.getText().toString());
     		editor21.putInt("selection-start2", weightField2.getSelectionStart());
     		editor21.putInt("selection-end2", weightField2.getSelectionEnd());
@@ -1111,7 +1111,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor31 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor31 = getPreferences(MODE_PRIVATE).edit();
     		editor31.putString("text3", weightField3.getText().toString());
     		editor31.putInt("selection-start3", weightField3.getSelectionStart());
     		editor31.putInt("selection-end3", weightField3.getSelectionEnd());
@@ -1119,7 +1119,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor41 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor41 = getPreferences(MODE_PRIVATE).edit();
     		editor41.putString("text4", weightField4.getText().toString());
     		editor41.putInt("selection-start4", weightField4.getSelectionStart());
     		editor41.putInt("selection-end4", weightField4.getSelectionEnd());
@@ -1127,7 +1127,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor51 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor51 = getPreferences(MODE_PRIVATE).edit();
     		editor51.putString("text5", weightField5.getText().toString());
     		editor51.putInt("selection-start5", weightField5.getSelectionStart());
     		editor51.putInt("selection-end5", weightField5.getSelectionEnd());
@@ -1135,7 +1135,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor61 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor61 = getPreferences(MODE_PRIVATE).edit();
     		editor61.putString("text6", weightField6.getText().toString());
     		editor61.putInt("selection-start6", weightField6.getSelectionStart());
     		editor61.putInt("selection-end6", weightField6.getSelectionEnd());
@@ -1143,7 +1143,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor71 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor71 = getPreferences(MODE_PRIVATE).edit();
     		editor71.putString("text7", weightField7.getText().toString());
     		editor71.putInt("selection-start7", weightField7.getSelectionStart());
     		editor71.putInt("selection-end7", weightField7.getSelectionEnd());
@@ -1151,7 +1151,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor81 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor81 = getPreferences(MODE_PRIVATE).edit();
     		editor81.putString("text8", weightField8.getText().toString());
     		editor81.putInt("selection-start8", weightField8.getSelectionStart());
     		editor81.putInt("selection-end8", weightField8.getSelectionEnd());
@@ -1159,7 +1159,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor91 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor91 = getPreferences(MODE_PRIVATE).edit();
     		editor91.putString("text9", weightField9.getText().toString());
     		editor91.putInt("selection-start9", weightField9.getSelectionStart());
     		editor91.putInt("selection-end9", weightField9.getSelectionEnd());
@@ -1167,7 +1167,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor101 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor101 = getPreferences(MODE_PRIVATE).edit();
     		editor101.putString("text10", weightField10.getText().toString());
     		editor101.putInt("selection-start10", weightField10.getSelectionStart());
     		editor101.putInt("selection-end10", weightField10.getSelectionEnd());
@@ -1175,7 +1175,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor111 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor111 = getPreferences(MODE_PRIVATE).edit();
     		editor111.putString("text11", weightField11.getText().toString());
     		editor111.putInt("selection-start11", weightField11.getSelectionStart());
     		editor111.putInt("selection-end11", weightField11.getSelectionEnd());
@@ -1183,7 +1183,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor121 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor121 = getPreferences(MODE_PRIVATE).edit();
     		editor121.putString("text12", weightField12.getText().toString());
     		editor121.putInt("selection-start12", weightField12.getSelectionStart());
     		editor121.putInt("selection-end12", weightField12.getSelectionEnd());
@@ -1191,7 +1191,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor131 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor131 = getPreferences(MODE_PRIVATE).edit();
     		editor131.putString("text13", weightField13.getText().toString());
     		editor131.putInt("selection-start13", weightField13.getSelectionStart());
     		editor131.putInt("selection-end13", weightField13.getSelectionEnd());
@@ -1199,7 +1199,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor141 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor141 = getPreferences(MODE_PRIVATE).edit();
     		editor141.putString("text14", weightField14.getText().toString());
     		editor141.putInt("selection-start14", weightField14.getSelectionStart());
     		editor141.putInt("selection-end14", weightField14.getSelectionEnd());
@@ -1207,7 +1207,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor151 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor151 = getPreferences(MODE_PRIVATE).edit();
     		editor151.putString("text15", weightField15.getText().toString());
     		editor151.putInt("selection-start15", weightField15.getSelectionStart());
     		editor151.putInt("selection-end15", weightField15.getSelectionEnd());
@@ -1215,7 +1215,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor161 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor161 = getPreferences(MODE_PRIVATE).edit();
     		editor161.putString("text16", weightField16.getText().toString());
     		editor161.putInt("selection-start16", weightField16.getSelectionStart());
     		editor161.putInt("selection-end16", weightField16.getSelectionEnd());
@@ -1223,7 +1223,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor171 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor171 = getPreferences(MODE_PRIVATE).edit();
     		editor171.putString("text17", weightField17.getText().toString());
     		editor171.putInt("selection-start17", weightField17.getSelectionStart());
     		editor171.putInt("selection-end17", weightField17.getSelectionEnd());
@@ -1231,7 +1231,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor181 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor181 = getPreferences(MODE_PRIVATE).edit();
     		editor181.putString("text18", weightField18.getText().toString());
     		editor181.putInt("selection-start18", weightField18.getSelectionStart());
     		editor181.putInt("selection-end18", weightField18.getSelectionEnd());
@@ -1239,7 +1239,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor191 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor191 = getPreferences(MODE_PRIVATE).edit();
     		editor191.putString("text19", weightField19.getText().toString());
     		editor191.putInt("selection-start19", weightField19.getSelectionStart());
     		editor191.putInt("selection-end19", weightField19.getSelectionEnd());
@@ -1247,7 +1247,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor201 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor201 = getPreferences(MODE_PRIVATE).edit();
     		editor201.putString("text20", weightField20.getText().toString());
     		editor201.putInt("selection-start20", weightField20.getSelectionStart());
     		editor201.putInt("selection-end20", weightField20.getSelectionEnd());
@@ -1255,7 +1255,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor211 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor211 = getPreferences(MODE_PRIVATE).edit();
     		editor211.putString("text21", weightField21.getText().toString());
     		editor211.putInt("selection-start21", weightField21.getSelectionStart());
     		editor211.putInt("selection-end21", weightField21.getSelectionEnd());
@@ -1263,7 +1263,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor221 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor221 = getPreferences(MODE_PRIVATE).edit();
     		editor221.putString("text22", weightField22.getText().toString());
     		editor221.putInt("selection-start22", weightField22.getSelectionStart());
     		editor221.putInt("selection-end22", weightField22.getSelectionEnd());
@@ -1271,7 +1271,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor231 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor231 = getPreferences(MODE_PRIVATE).edit();
     		editor231.putString("text23", weightField23.getText().toString());
     		editor231.putInt("selection-start23", weightField23.getSelectionStart());
     		editor231.putInt("selection-end23", weightField23.getSelectionEnd());
@@ -1279,7 +1279,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor241 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor241 = getPreferences(MODE_PRIVATE).edit();
     		editor241.putString("text24", weightField24.getText().toString());
     		editor241.putInt("selection-start24", weightField24.getSelectionStart());
     		editor241.putInt("selection-end24", weightField24.getSelectionEnd());
@@ -1287,7 +1287,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor251 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor251 = getPreferences(MODE_PRIVATE).edit();
     		editor251.putString("text25", weightField25.getText().toString());
     		editor251.putInt("selection-start25", weightField25.getSelectionStart());
     		editor251.putInt("selection-end25", weightField25.getSelectionEnd());
@@ -1295,7 +1295,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor261 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor261 = getPreferences(MODE_PRIVATE).edit();
     		editor261.putString("text26", weightField26.getText().toString());
     		editor261.putInt("selection-start26", weightField26.getSelectionStart());
     		editor261.putInt("selection-end26", weightField26.getSelectionEnd());
@@ -1303,7 +1303,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor271 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor271 = getPreferences(MODE_PRIVATE).edit();
     		editor271.putString("text27", weightField27.getText().toString());
     		editor271.putInt("selection-start27", weightField27.getSelectionStart());
     		editor271.putInt("selection-end27", weightField27.getSelectionEnd());
@@ -1311,7 +1311,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor281 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor281 = getPreferences(MODE_PRIVATE).edit();
     		editor281.putString("text28", weightField28.getText().toString());
     		editor281.putInt("selection-start28", weightField28.getSelectionStart());
     		editor281.putInt("selection-end28", weightField28.getSelectionEnd());
@@ -1319,7 +1319,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
     		// Second group from here, keys with a leading zero, matching the restore blocks in
     		// onResume.
     		editor01.putString("text01", weightField01.getText().toString());
@@ -1329,7 +1329,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
     		editor02.putString("text02", weightField02.getText().toString());
     		editor02.putInt("selection-start02", weightField02.getSelectionStart());
     		editor02.putInt("selection-end02", weightField02.getSelectionEnd());
@@ -1337,7 +1337,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
     		editor03.putString("text03", weightField03.getText().toString());
     		editor03.putInt("selection-start03", weightField03.getSelectionStart());
     		editor03.putInt("selection-end03", weightField03.getSelectionEnd());
@@ -1345,7 +1345,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
     		editor04.putString("text04", weightField04.getText().toString());
     		editor04.putInt("selection-start04", weightField04.getSelectionStart());
     		editor04.putInt("selection-end04", weightField04.getSelectionEnd());
@@ -1353,7 +1353,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
     		editor05.putString("text05", weightField05.getText().toString());
     		editor05.putInt("selection-start05", weightField05.getSelectionStart());
     		editor05.putInt("selection-end05", weightField05.getSelectionEnd());
@@ -1361,7 +1361,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
     		editor06.putString("text06", weightField06.getText().toString());
     		editor06.putInt("selection-start06", weightField06.getSelectionStart());
     		editor06.putInt("selection-end06", weightField06.getSelectionEnd());
@@ -1369,7 +1369,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
     		editor07.putString("text07", weightField07.getText().toString());
     		editor07.putInt("selection-start07", weightField07.getSelectionStart());
     		editor07.putInt("selection-end07", weightField07.getSelectionEnd());
@@ -1377,7 +1377,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
     		editor08.putString("text08", weightField08.getText().toString());
     		editor08.putInt("selection-start08", weightField08.getSelectionStart());
     		editor08.putInt("selection-end08", weightField08.getSelectionEnd());
@@ -1385,7 +1385,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
     		editor09.putString("text09", weightField09.getText().toString());
     		editor09.putInt("selection-start09", weightField09.getSelectionStart());
     		editor09.putInt("selection-end09", weightField09.getSelectionEnd());
@@ -1393,7 +1393,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
     		editor010.putString("text010", weightField010.getText().toString());
     		editor010.putInt("selection-start010", weightField010.getSelectionStart());
     		editor010.putInt("selection-end010", weightField010.getSelectionEnd());
@@ -1401,7 +1401,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
     		editor011.putString("text011", weightField011.getText().toString());
     		editor011.putInt("selection-start011", weightField011.getSelectionStart());
     		editor011.putInt("selection-end011", weightField011.getSelectionEnd());
@@ -1409,7 +1409,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
     		editor012.putString("text012", weightField012.getText().toString());
     		editor012.putInt("selection-start012", weightField012.getSelectionStart());
     		editor012.putInt("selection-end012", weightField012.getSelectionEnd());
@@ -1417,7 +1417,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
     		editor013.putString("text013", weightField013.getText().toString());
     		editor013.putInt("selection-start013", weightField013.getSelectionStart());
     		editor013.putInt("selection-end013", weightField013.getSelectionEnd());
@@ -1425,7 +1425,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
     		editor014.putString("text014", weightField014.getText().toString());
     		editor014.putInt("selection-start014", weightField014.getSelectionStart());
     		editor014.putInt("selection-end014", weightField014.getSelectionEnd());
@@ -1433,7 +1433,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
     		editor015.putString("text015", weightField015.getText().toString());
     		editor015.putInt("selection-start015", weightField015.getSelectionStart());
     		editor015.putInt("selection-end015", weightField015.getSelectionEnd());
@@ -1441,7 +1441,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
     		editor016.putString("text016", weightField016.getText().toString());
     		editor016.putInt("selection-start016", weightField016.getSelectionStart());
     		editor016.putInt("selection-end016", weightField016.getSelectionEnd());
@@ -1449,7 +1449,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
     		editor017.putString("text017", weightField017.getText().toString());
     		editor017.putInt("selection-start017", weightField017.getSelectionStart());
     		editor017.putInt("selection-end017", weightField017.getSelectionEnd());
@@ -1457,7 +1457,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
     		editor018.putString("text018", weightField018.getText().toString());
     		editor018.putInt("selection-start018", weightField018.getSelectionStart());
     		editor018.putInt("selection-end018", weightField018.getSelectionEnd());
@@ -1465,7 +1465,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
     		editor019.putString("text019", weightField019.getText().toString());
     		editor019.putInt("selection-start019", weightField019.getSelectionStart());
     		editor019.putInt("selection-end019", weightField019.getSelectionEnd());
@@ -1473,7 +1473,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
     		editor020.putString("text020", weightField020.getText().toString());
     		editor020.putInt("selection-start020", weightField020.getSelectionStart());
     		editor020.putInt("selection-end020", weightField020.getSelectionEnd());
@@ -1481,7 +1481,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
     		editor021.putString("text021", weightField021.getText().toString());
     		editor021.putInt("selection-start021", weightField021.getSelectionStart());
     		editor021.putInt("selection-end021", weightField021.getSelectionEnd());
@@ -1489,7 +1489,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
     		editor022.putString("text022", weightField022.getText().toString());
     		editor022.putInt("selection-start022", weightField022.getSelectionStart());
     		editor022.putInt("selection-end022", weightField022.getSelectionEnd());
@@ -1497,7 +1497,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
     		editor023.putString("text023", weightField023.getText().toString());
     		editor023.putInt("selection-start023", weightField023.getSelectionStart());
     		editor023.putInt("selection-end023", weightField023.getSelectionEnd());
@@ -1505,7 +1505,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
     		editor024.putString("text024", weightField024.getText().toString());
     		editor024.putInt("selection-start024", weightField024.getSelectionStart());
     		editor024.putInt("selection-end024", weightField024.getSelectionEnd());
@@ -1513,7 +1513,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
     		editor025.putString("text025", weightField025.getText().toString());
     		editor025.putInt("selection-start025", weightField025.getSelectionStart());
     		editor025.putInt("selection-end025", weightField025.getSelectionEnd());
@@ -1521,7 +1521,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
     		editor026.putString("text026", weightField026.getText().toString());
     		editor026.putInt("selection-start026", weightField026.getSelectionStart());
     		editor026.putInt("selection-end026", weightField026.getSelectionEnd());
@@ -1529,7 +1529,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
     		editor027.putString("text027", weightField027.getText().toString());
     		editor027.putInt("selection-start027", weightField027.getSelectionStart());
     		editor027.putInt("selection-end027", weightField027.getSelectionEnd());
@@ -1537,7 +1537,7 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     	
     	// save preferences
 
-    		SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+    		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
     		editor028.putString("text028", weightField028.getText().toString());
     		editor028.putInt("selection-start028", weightField028.getSelectionStart());
     		editor028.putInt("selection-end028", weightField028.getSelectionEnd());

@@ -402,7 +402,7 @@ b7.setOnClickListener(new View.OnClickListener()
 	protected void onResume() {
 		super.onResume();
 		  // Restore preferences; each field is restored only if all earlier ones were saved
-		SharedPreferences settings1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences settings1 = getPreferences(MODE_PRIVATE);
 		// A null here means this key was never written, as on first launch. In that case nothing
 		// is restored, and because every later block sits inside this one, all 56 fields keep
 		// whatever the layout gives them.
@@ -421,7 +421,7 @@ b7.setOnClickListener(new View.OnClickListener()
 	       
 	        // Each getPreferences call returns the same per-activity file. The blocks differ only
 	        // in their key suffix, and each one sits inside the previous block.
-	        SharedPreferences settings2 = getPreferences(MODE_WORLD_READABLE);
+	        SharedPreferences settings2 = getPreferences(MODE_PRIVATE);
     		String restoredText2 = settings2.getString("text2", null);
     		if (restoredText2 != null) {
     			w2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -432,7 +432,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w2.setSelection(selectionStart2, selectionEnd2);
     	        } 
     	    
-    	        SharedPreferences settings3 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings3 = getPreferences(MODE_PRIVATE);
     		String restoredText3 = settings3.getString("text3", null);
     		if (restoredText3 != null) {
     			w3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -443,7 +443,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w3.setSelection(selectionStart3, selectionEnd3);
     	        } 
     	    
-    	        SharedPreferences settings4 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings4 = getPreferences(MODE_PRIVATE);
     		String restoredText4 = settings4.getString("text4", null);
     		if (restoredText4 != null) {
     			w4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -454,7 +454,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w4.setSelection(selectionStart4, selectionEnd4);
     	        } 
     	    
-    	        SharedPreferences settings5 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings5 = getPreferences(MODE_PRIVATE);
     		String restoredText5 = settings5.getString("text5", null);
     		if (restoredText5 != null) {
     			w5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -465,7 +465,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w5.setSelection(selectionStart5, selectionEnd5);
     	        } 
     	    
-    	        SharedPreferences settings6 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings6 = getPreferences(MODE_PRIVATE);
     		String restoredText6 = settings6.getString("text6", null);
     		if (restoredText6 != null) {
     			w6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -476,7 +476,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w6.setSelection(selectionStart6, selectionEnd6);
     	        } 
     	    
-    	        SharedPreferences settings7 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings7 = getPreferences(MODE_PRIVATE);
     		String restoredText7 = settings7.getString("text7", null);
     		if (restoredText7 != null) {
     			w7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -487,7 +487,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w7.setSelection(selectionStart7, selectionEnd7);
     	        } 
     	    
-    	        SharedPreferences settings8 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings8 = getPreferences(MODE_PRIVATE);
     		String restoredText8 = settings8.getString("text8", null);
     		if (restoredText8 != null) {
     			w8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -498,7 +498,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w8.setSelection(selectionStart8, selectionEnd8);
     	        } 
     	    
-    	        SharedPreferences settings9 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings9 = getPreferences(MODE_PRIVATE);
     		String restoredText9 = settings9.getString("text9", null);
     		if (restoredText9 != null) {
     			w9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -509,7 +509,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w9.setSelection(selectionStart9, selectionEnd9);
     	        } 
     	    
-    	        SharedPreferences settings10 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings10 = getPreferences(MODE_PRIVATE);
     		String restoredText10 = settings10.getString("text10", null);
     		if (restoredText10 != null) {
     			w10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -520,7 +520,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w10.setSelection(selectionStart10, selectionEnd10);
     	        } 
     	    
-    	        SharedPreferences settings11 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings11 = getPreferences(MODE_PRIVATE);
     		String restoredText11 = settings11.getString("text11", null);
     		if (restoredText11 != null) {
     			w11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -531,7 +531,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w11.setSelection(selectionStart11, selectionEnd11);
     	        } 
     	    
-    	        SharedPreferences settings12 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings12 = getPreferences(MODE_PRIVATE);
     		String restoredText12 = settings12.getString("text12", null);
     		if (restoredText12 != null) {
     			w12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -542,7 +542,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w12.setSelection(selectionStart12, selectionEnd12);
     	        } 
     	    
-    	        SharedPreferences settings13 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings13 = getPreferences(MODE_PRIVATE);
     		String restoredText13 = settings13.getString("text13", null);
     		if (restoredText13 != null) {
     			w13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -553,7 +553,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w13.setSelection(selectionStart13, selectionEnd13);
     	        } 
     	    
-    	        SharedPreferences settings14 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings14 = getPreferences(MODE_PRIVATE);
     		String restoredText14 = settings14.getString("text14", null);
     		if (restoredText14 != null) {
     			w14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -564,7 +564,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w14.setSelection(selectionStart14, selectionEnd14);
     	        } 
     	    
-    	        SharedPreferences settings15 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings15 = getPreferences(MODE_PRIVATE);
     		String restoredText15 = settings15.getString("text15", null);
     		if (restoredText15 != null) {
     			w15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -575,7 +575,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w15.setSelection(selectionStart15, selectionEnd15);
     	        } 
     	    
-    	        SharedPreferences settings16 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings16 = getPreferences(MODE_PRIVATE);
     		String restoredText16 = settings16.getString("text16", null);
     		if (restoredText16 != null) {
     			w16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -586,7 +586,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w16.setSelection(selectionStart16, selectionEnd16);
     	        } 
     	    
-    	        SharedPreferences settings17 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings17 = getPreferences(MODE_PRIVATE);
     		String restoredText17 = settings17.getString("text17", null);
     		if (restoredText17 != null) {
     			w17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -597,7 +597,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w17.setSelection(selectionStart17, selectionEnd17);
     	        } 
     	    
-    	        SharedPreferences settings18 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings18 = getPreferences(MODE_PRIVATE);
     		String restoredText18 = settings18.getString("text18", null);
     		if (restoredText18 != null) {
     			w18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -608,7 +608,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w18.setSelection(selectionStart18, selectionEnd18);
     	        } 
     	    
-    	        SharedPreferences settings19 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings19 = getPreferences(MODE_PRIVATE);
     		String restoredText19 = settings19.getString("text19", null);
     		if (restoredText19 != null) {
     			w19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -619,7 +619,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w19.setSelection(selectionStart19, selectionEnd19);
     	        } 
     	    
-    	        SharedPreferences settings20 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings20 = getPreferences(MODE_PRIVATE);
     		String restoredText20 = settings20.getString("text20", null);
     		if (restoredText20 != null) {
     			w20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -630,7 +630,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w20.setSelection(selectionStart20, selectionEnd20);
     	        } 
     	        
-    	        SharedPreferences settings21 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings21 = getPreferences(MODE_PRIVATE);
     		String restoredText21 = settings21.getString("text21", null);
     		if (restoredText21 != null) {
     			w21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -641,7 +641,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w21.setSelection(selectionStart21, selectionEnd21);
     	        } 
     	    
-    	        SharedPreferences settings22 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings22 = getPreferences(MODE_PRIVATE);
     		String restoredText22 = settings22.getString("text22", null);
     		if (restoredText22 != null) {
     			w22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -652,7 +652,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w22.setSelection(selectionStart22, selectionEnd22);
     	        } 
     	    
-    	        SharedPreferences settings23 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings23 = getPreferences(MODE_PRIVATE);
     		String restoredText23 = settings23.getString("text23", null);
     		if (restoredText23 != null) {
     			w23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -663,7 +663,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w23.setSelection(selectionStart23, selectionEnd23);
     	        } 
     	    
-    	        SharedPreferences settings24 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings24 = getPreferences(MODE_PRIVATE);
     		String restoredText24 = settings24.getString("text24", null);
     		if (restoredText24 != null) {
     			w24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -674,7 +674,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w24.setSelection(selectionStart24, selectionEnd24);
     	        } 
     	    
-    	        SharedPreferences settings25 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings25 = getPreferences(MODE_PRIVATE);
     		String restoredText25 = settings25.getString("text25", null);
     		if (restoredText25 != null) {
     			w25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -685,7 +685,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w25.setSelection(selectionStart25, selectionEnd25);
     	        } 
     	    
-    	        SharedPreferences settings26 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings26 = getPreferences(MODE_PRIVATE);
     		String restoredText26 = settings26.getString("text26", null);
     		if (restoredText26 != null) {
     			w26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -696,7 +696,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w26.setSelection(selectionStart26, selectionEnd26);
     	        } 
     	    
-    	        SharedPreferences settings27 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings27 = getPreferences(MODE_PRIVATE);
     		String restoredText27 = settings27.getString("text27", null);
     		if (restoredText27 != null) {
     			w27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -707,7 +707,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w27.setSelection(selectionStart27, selectionEnd27);
     	        } 
     	    
-    	        SharedPreferences settings28 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings28 = getPreferences(MODE_PRIVATE);
     		String restoredText28 = settings28.getString("text28", null);
     		if (restoredText28 != null) {
     			w28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -721,7 +721,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        // The restore chain runs on from text28 into the zero-prefixed group. If "text28"
     	        // or any earlier key is missing, none of w01 to w028 are restored, even when their
     	        // own keys exist.
-    	        SharedPreferences settings01 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings01 = getPreferences(MODE_PRIVATE);
     		String restoredText01 = settings01.getString("text01", null);
     		if (restoredText01 != null) {
     			w01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -732,7 +732,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w01.setSelection(selectionStart01, selectionEnd01);
     	        } 
     	    
-    	        SharedPreferences settings02 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings02 = getPreferences(MODE_PRIVATE);
     		String restoredText02 = settings02.getString("text02", null);
     		if (restoredText02 != null) {
     			w02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -743,7 +743,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w02.setSelection(selectionStart02, selectionEnd02);
     	        } 
     	    
-    	        SharedPreferences settings03 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings03 = getPreferences(MODE_PRIVATE);
     		String restoredText03 = settings03.getString("text03", null);
     		if (restoredText03 != null) {
     			w03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -754,7 +754,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w03.setSelection(selectionStart03, selectionEnd03);
     	        } 
     	    
-    	        SharedPreferences settings04 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings04 = getPreferences(MODE_PRIVATE);
     		String restoredText04 = settings04.getString("text04", null);
     		if (restoredText04 != null) {
     			w04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -765,7 +765,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w04.setSelection(selectionStart04, selectionEnd04);
     	        } 
     	    
-    	        SharedPreferences settings05 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings05 = getPreferences(MODE_PRIVATE);
     		String restoredText05 = settings05.getString("text05", null);
     		if (restoredText05 != null) {
     			w05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -776,7 +776,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w05.setSelection(selectionStart05, selectionEnd05);
     	        } 
     	    
-    	        SharedPreferences settings06 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings06 = getPreferences(MODE_PRIVATE);
     		String restoredText06 = settings06.getString("text06", null);
     		if (restoredText06 != null) {
     			w06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -787,7 +787,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w06.setSelection(selectionStart06, selectionEnd06);
     	        } 
     	    
-    	        SharedPreferences settings07 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings07 = getPreferences(MODE_PRIVATE);
     		String restoredText07 = settings07.getString("text07", null);
     		if (restoredText07 != null) {
     			w07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -798,7 +798,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w07.setSelection(selectionStart07, selectionEnd07);
     	        } 
     	    
-    	        SharedPreferences settings08 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings08 = getPreferences(MODE_PRIVATE);
     		String restoredText08 = settings08.getString("text08", null);
     		if (restoredText08 != null) {
     			w08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -809,7 +809,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w08.setSelection(selectionStart08, selectionEnd08);
     	        } 
     	    
-    	        SharedPreferences settings09 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings09 = getPreferences(MODE_PRIVATE);
     		String restoredText09 = settings09.getString("text09", null);
     		if (restoredText09 != null) {
     			w09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -820,7 +820,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w09.setSelection(selectionStart09, selectionEnd09);
     	        } 
     	    
-    	        SharedPreferences settings010 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings010 = getPreferences(MODE_PRIVATE);
     		String restoredText010 = settings010.getString("text010", null);
     		if (restoredText010 != null) {
     			w010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -831,7 +831,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w010.setSelection(selectionStart010, selectionEnd010);
     	        } 
     	    
-    	        SharedPreferences settings011 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings011 = getPreferences(MODE_PRIVATE);
     		String restoredText011 = settings011.getString("text011", null);
     		if (restoredText011 != null) {
     			w011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -842,7 +842,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w011.setSelection(selectionStart011, selectionEnd011);
     	        } 
     	    
-    	        SharedPreferences settings012 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings012 = getPreferences(MODE_PRIVATE);
     		String restoredText012 = settings012.getString("text012", null);
     		if (restoredText012 != null) {
     			w012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -853,7 +853,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w012.setSelection(selectionStart012, selectionEnd012);
     	        } 
     	    
-    	        SharedPreferences settings013 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings013 = getPreferences(MODE_PRIVATE);
     		String restoredText013 = settings013.getString("text013", null);
     		if (restoredText013 != null) {
     			w013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -864,7 +864,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w013.setSelection(selectionStart013, selectionEnd013);
     	        } 
     	    
-    	        SharedPreferences settings014 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings014 = getPreferences(MODE_PRIVATE);
     		String restoredText014 = settings014.getString("text014", null);
     		if (restoredText014 != null) {
     			w014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -875,7 +875,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w014.setSelection(selectionStart014, selectionEnd014);
     	        } 
     	    
-    	        SharedPreferences settings015 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings015 = getPreferences(MODE_PRIVATE);
     		String restoredText015 = settings015.getString("text015", null);
     		if (restoredText015 != null) {
     			w015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -886,7 +886,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w015.setSelection(selectionStart015, selectionEnd015);
     	        } 
     	    
-    	        SharedPreferences settings016 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings016 = getPreferences(MODE_PRIVATE);
     		String restoredText016 = settings016.getString("text016", null);
     		if (restoredText016 != null) {
     			w016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -897,7 +897,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w016.setSelection(selectionStart016, selectionEnd016);
     	        } 
     	    
-    	        SharedPreferences settings017 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings017 = getPreferences(MODE_PRIVATE);
     		String restoredText017 = settings017.getString("text017", null);
     		if (restoredText017 != null) {
     			w017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -908,7 +908,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w017.setSelection(selectionStart017, selectionEnd017);
     	        } 
     	    
-    	        SharedPreferences settings018 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings018 = getPreferences(MODE_PRIVATE);
     		String restoredText018 = settings018.getString("text018", null);
     		if (restoredText018 != null) {
     			w018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -919,7 +919,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w018.setSelection(selectionStart018, selectionEnd018);
     	        } 
     	    
-    	        SharedPreferences settings019 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings019 = getPreferences(MODE_PRIVATE);
     		String restoredText019 = settings019.getString("text019", null);
     		if (restoredText019 != null) {
     			w019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -930,7 +930,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w019.setSelection(selectionStart019, selectionEnd019);
     	        } 
     	    
-    	        SharedPreferences settings020 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings020 = getPreferences(MODE_PRIVATE);
     		String restoredText020 = settings020.getString("text020", null);
     		if (restoredText020 != null) {
     			w020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -941,7 +941,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w020.setSelection(selectionStart020, selectionEnd020);
     	        } 
     	        
-    	        SharedPreferences settings021 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings021 = getPreferences(MODE_PRIVATE);
     		String restoredText021 = settings021.getString("text021", null);
     		if (restoredText021 != null) {
     			w021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -952,7 +952,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w021.setSelection(selectionStart021, selectionEnd021);
     	        } 
     	    
-    	        SharedPreferences settings022 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings022 = getPreferences(MODE_PRIVATE);
     		String restoredText022 = settings022.getString("text022", null);
     		if (restoredText022 != null) {
     			w022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -963,7 +963,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w022.setSelection(selectionStart022, selectionEnd022);
     	        } 
     	    
-    	        SharedPreferences settings023 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings023 = getPreferences(MODE_PRIVATE);
     		String restoredText023 = settings023.getString("text023", null);
     		if (restoredText023 != null) {
     			w023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -974,7 +974,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w023.setSelection(selectionStart023, selectionEnd023);
     	        } 
     	    
-    	        SharedPreferences settings024 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings024 = getPreferences(MODE_PRIVATE);
     		String restoredText024 = settings024.getString("text024", null);
     		if (restoredText024 != null) {
     			w024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -985,7 +985,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w024.setSelection(selectionStart024, selectionEnd024);
     	        } 
     	    
-    	        SharedPreferences settings025 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings025 = getPreferences(MODE_PRIVATE);
     		String restoredText025 = settings025.getString("text025", null);
     		if (restoredText025 != null) {
     			w025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -996,7 +996,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w025.setSelection(selectionStart025, selectionEnd025);
     	        } 
     	    
-    	        SharedPreferences settings026 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings026 = getPreferences(MODE_PRIVATE);
     		String restoredText026 = settings026.getString("text026", null);
     		if (restoredText026 != null) {
     			w026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -1007,7 +1007,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        	w026.setSelection(selectionStart026, selectionEnd026);
     	        } 
     	    
-    	        SharedPreferences settings027 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings027 = getPreferences(MODE_PRIVATE);
     		String restoredText027 = settings027.getString("text027", null);
     		if (restoredText027 != null) {
     			w027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -1019,7 +1019,7 @@ b7.setOnClickListener(new View.OnClickListener()
     	        } 
     	    
     	        // This is the innermost block. It runs only when all 55 keys before it were found.
-    	        SharedPreferences settings028 = getPreferences(MODE_WORLD_READABLE);
+    	        SharedPreferences settings028 = getPreferences(MODE_PRIVATE);
     		String restoredText028 = settings028.getString("text028", null);
     		if (restoredText028 != null) {
     			w028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -1100,7 +1100,7 @@ b7.setOnClickListener(new View.OnClickListener()
       // activity is destroyed.
       super.onPause();
        // Save each field's text and selection to the activity's preferences.
-      SharedPreferences settings1 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings1 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor1 = settings1.edit();
       // Empty text is stored as "", not null. After a single pause, every "textN" key therefore
       // exists, and onResume restores every field, empty ones included. The nested chain only
@@ -1112,189 +1112,189 @@ b7.setOnClickListener(new View.OnClickListener()
       editor1.putInt("selection-end1", w1.getSelectionEnd());
       editor1.commit();
       
-       SharedPreferences settings2 = getPreferences(MODE_WORLD_READABLE);
+       SharedPreferences settings2 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor2 = settings2.edit();
       editor2.putString("text2", w2.getText().toString());
       editor2.putInt("selection-start2", w2.getSelectionStart());
       editor2.putInt("selection-end2", w2.getSelectionEnd());
       editor2.commit();
       
-      SharedPreferences settings3 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings3 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor3 = settings3.edit();
       editor3.putString("text3", w3.getText().toString());
       editor3.putInt("selection-start3", w3.getSelectionStart());
       editor3.putInt("selection-end3", w3.getSelectionEnd());
       editor3.commit();
       
-      SharedPreferences settings4 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings4 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor4 = settings4.edit();
       editor4.putString("text4", w4.getText().toString());
       editor4.putInt("selection-start4", w4.getSelectionStart());
       editor4.putInt("selection-end4", w4.getSelectionEnd());
       editor4.commit();
       
-      SharedPreferences settings5 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings5 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor5 = settings5.edit();
       editor5.putString("text5", w5.getText().toString());
       editor5.putInt("selection-start5", w5.getSelectionStart());
       editor5.putInt("selection-end5", w5.getSelectionEnd());
       editor5.commit();
       
-      SharedPreferences settings6 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings6 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor6 = settings6.edit();
       editor6.putString("text6", w6.getText().toString());
       editor6.putInt("selection-start6", w6.getSelectionStart());
       editor6.putInt("selection-end6", w6.getSelectionEnd());
       editor6.commit();
       
-      SharedPreferences settings7 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings7 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor7 = settings7.edit();
       editor7.putString("text7", w7.getText().toString());
       editor7.putInt("selection-start7", w7.getSelectionStart());
       editor7.putInt("selection-end7", w7.getSelectionEnd());
       editor7.commit();
       
-      SharedPreferences settings8 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings8 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor8 = settings8.edit();
       editor8.putString("text8", w8.getText().toString());
       editor8.putInt("selection-start8", w8.getSelectionStart());
       editor8.putInt("selection-end8", w8.getSelectionEnd());
       editor8.commit();
     
-      SharedPreferences settings9 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings9 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor9 = settings9.edit();
       editor9.putString("text9", w9.getText().toString());
       editor9.putInt("selection-start9", w9.getSelectionStart());
       editor9.putInt("selection-end9", w9.getSelectionEnd());
       editor9.commit();
       
-      SharedPreferences settings10 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings10 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor10 = settings10.edit();
       editor10.putString("text10", w10.getText().toString());
       editor10.putInt("selection-start10", w10.getSelectionStart());
       editor10.putInt("selection-end10", w10.getSelectionEnd());
       editor10.commit();
       
-      SharedPreferences settings11 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings11 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor11 = settings11.edit();
       editor11.putString("text11", w11.getText().toString());
       editor11.putInt("selection-start11", w11.getSelectionStart());
       editor11.putInt("selection-end11", w11.getSelectionEnd());
       editor11.commit();
       
-      SharedPreferences settings12 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings12 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor12 = settings12.edit();
       editor12.putString("text12", w12.getText().toString());
       editor12.putInt("selection-start12", w12.getSelectionStart());
       editor12.putInt("selection-end12", w12.getSelectionEnd());
       editor12.commit();
       
-      SharedPreferences settings13 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings13 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor13 = settings13.edit();
       editor13.putString("text13", w13.getText().toString());
       editor13.putInt("selection-start13", w13.getSelectionStart());
       editor13.putInt("selection-end13", w13.getSelectionEnd());
       editor13.commit();
       
-      SharedPreferences settings14 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings14 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor14 = settings14.edit();
       editor14.putString("text14", w14.getText().toString());
       editor14.putInt("selection-start14", w14.getSelectionStart());
       editor14.putInt("selection-end14", w14.getSelectionEnd());
       editor14.commit();
       
-      SharedPreferences settings15 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings15 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor15 = settings15.edit();
       editor15.putString("text15", w15.getText().toString());
       editor15.putInt("selection-start15", w15.getSelectionStart());
       editor15.putInt("selection-end15", w15.getSelectionEnd());
       editor15.commit();
       
-      SharedPreferences settings16 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings16 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor16 = settings16.edit();
       editor16.putString("text16", w16.getText().toString());
       editor16.putInt("selection-start16", w16.getSelectionStart());
       editor16.putInt("selection-end16", w16.getSelectionEnd());
       editor16.commit();
       
-      SharedPreferences settings17 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings17 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor17 = settings17.edit();
       editor17.putString("text17", w17.getText().toString());
       editor17.putInt("selection-start17", w17.getSelectionStart());
       editor17.putInt("selection-end17", w17.getSelectionEnd());
       editor17.commit();
       
-      SharedPreferences settings18 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings18 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor18 = settings18.edit();
       editor18.putString("text18", w18.getText().toString());
       editor18.putInt("selection-start18", w18.getSelectionStart());
       editor18.putInt("selection-end18", w18.getSelectionEnd());
       editor18.commit();
       
-      SharedPreferences settings19 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings19 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor19 = settings19.edit();
       editor19.putString("text19", w19.getText().toString());
       editor19.putInt("selection-start19", w19.getSelectionStart());
       editor19.putInt("selection-end19", w19.getSelectionEnd());
       editor19.commit();
       
-      SharedPreferences settings20 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings20 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor20 = settings20.edit();
       editor20.putString("text20", w20.getText().toString());
       editor20.putInt("selection-start20", w20.getSelectionStart());
       editor20.putInt("selection-end20", w20.getSelectionEnd());
       editor20.commit();
       
-      SharedPreferences settings21 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings21 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor21 = settings21.edit();
       editor21.putString("text21", w21.getText().toString());
       editor21.putInt("selection-start21", w21.getSelectionStart());
       editor21.putInt("selection-end21", w21.getSelectionEnd());
       editor21.commit();
       
-       SharedPreferences settings22 = getPreferences(MODE_WORLD_READABLE);
+       SharedPreferences settings22 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor22 = settings22.edit();
       editor22.putString("text22", w22.getText().toString());
       editor22.putInt("selection-start22", w22.getSelectionStart());
       editor22.putInt("selection-end22", w22.getSelectionEnd());
       editor22.commit();
       
-      SharedPreferences settings23 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings23 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor23 = settings23.edit();
       editor23.putString("text23", w23.getText().toString());
       editor23.putInt("selection-start23", w23.getSelectionStart());
       editor23.putInt("selection-end23", w23.getSelectionEnd());
       editor23.commit();
       
-      SharedPreferences settings24 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings24 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor24 = settings24.edit();
       editor24.putString("text24", w24.getText().toString());
       editor24.putInt("selection-start24", w24.getSelectionStart());
       editor24.putInt("selection-end24", w24.getSelectionEnd());
       editor24.commit();
       
-      SharedPreferences settings25 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings25 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor25 = settings25.edit();
       editor25.putString("text25", w25.getText().toString());
       editor25.putInt("selection-start25", w25.getSelectionStart());
       editor25.putInt("selection-end25", w25.getSelectionEnd());
       editor25.commit();
       
-      SharedPreferences settings26 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings26 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor26 = settings26.edit();
       editor26.putString("text26", w26.getText().toString());
       editor26.putInt("selection-start26", w26.getSelectionStart());
       editor26.putInt("selection-end26", w26.getSelectionEnd());
       editor26.commit();
       
-      SharedPreferences settings27 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings27 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor27 = settings27.edit();
       editor27.putString("text27", w27.getText().toString());
       editor27.putInt("selection-start27", w27.getSelectionStart());
       editor27.putInt("selection-end27", w27.getSelectionEnd());
       editor27.commit();
       
-      SharedPreferences settings28 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings28 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor28 = settings28.edit();
       editor28.putString("text28", w28.getText().toString());
       editor28.putInt("selection-start28", w28.getSelectionStart());
@@ -1304,196 +1304,196 @@ b7.setOnClickListener(new View.OnClickListener()
       
       // The zero-prefixed group is saved after w28 under "text01" to "text028". These are separate
       // keys from "text1" to "text28"; for example, "text010" and "text10" do not clash.
-      SharedPreferences settings01 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings01 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor01 = settings01.edit();
       editor01.putString("text01", w01.getText().toString());
       editor01.putInt("selection-start01", w01.getSelectionStart());
       editor01.putInt("selection-end01", w01.getSelectionEnd());
       editor01.commit();
       
-      SharedPreferences settings02 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings02 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor02 = settings02.edit();
       editor02.putString("text02", w02.getText().toString());
       editor02.putInt("selection-start02", w02.getSelectionStart());
       editor02.putInt("selection-end02", w02.getSelectionEnd());
       editor02.commit();
       
-      SharedPreferences settings03 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings03 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor03 = settings03.edit();
       editor03.putString("text03", w03.getText().toString());
       editor03.putInt("selection-start03", w03.getSelectionStart());
       editor03.putInt("selection-end03", w03.getSelectionEnd());
       editor03.commit();
       
-      SharedPreferences settings04 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings04 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor04 = settings04.edit();
       editor04.putString("text04", w04.getText().toString());
       editor04.putInt("selection-start04", w04.getSelectionStart());
       editor04.putInt("selection-end04", w04.getSelectionEnd());
       editor04.commit();
       
-      SharedPreferences settings05 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings05 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor05 = settings05.edit();
       editor05.putString("text05", w05.getText().toString());
       editor05.putInt("selection-start05", w05.getSelectionStart());
       editor05.putInt("selection-end05", w05.getSelectionEnd());
       editor05.commit();
       
-      SharedPreferences settings06 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings06 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor06 = settings06.edit();
       editor06.putString("text06", w06.getText().toString());
       editor06.putInt("selection-start06", w06.getSelectionStart());
       editor06.putInt("selection-end06", w06.getSelectionEnd());
       editor06.commit();
       
-      SharedPreferences settings07 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings07 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor07 = settings07.edit();
       editor07.putString("text07", w07.getText().toString());
       editor07.putInt("selection-start07", w07.getSelectionStart());
       editor07.putInt("selection-end07", w07.getSelectionEnd());
       editor07.commit();
       
-      SharedPreferences settings08 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings08 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor08 = settings08.edit();
       editor08.putString("text08", w08.getText().toString());
       editor08.putInt("selection-start08", w08.getSelectionStart());
       editor08.putInt("selection-end08", w08.getSelectionEnd());
       editor08.commit();
     
-      SharedPreferences settings09 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings09 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor09 = settings09.edit();
       editor09.putString("text09", w09.getText().toString());
       editor09.putInt("selection-start09", w09.getSelectionStart());
       editor09.putInt("selection-end09", w09.getSelectionEnd());
       editor09.commit();
       
-      SharedPreferences settings010 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings010 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor010 = settings010.edit();
       editor010.putString("text010", w010.getText().toString());
       editor010.putInt("selection-start010", w010.getSelectionStart());
       editor010.putInt("selection-end010", w010.getSelectionEnd());
       editor010.commit();
       
-      SharedPreferences settings011 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings011 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor011 = settings011.edit();
       editor011.putString("text011", w011.getText().toString());
       editor011.putInt("selection-start011", w011.getSelectionStart());
       editor011.putInt("selection-end011", w011.getSelectionEnd());
       editor011.commit();
       
-      SharedPreferences settings012 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings012 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor012 = settings012.edit();
       editor012.putString("text012", w012.getText().toString());
       editor012.putInt("selection-start012", w012.getSelectionStart());
       editor012.putInt("selection-end012", w012.getSelectionEnd());
       editor012.commit();
       
-      SharedPreferences settings013 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings013 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor013 = settings013.edit();
       editor013.putString("text013", w013.getText().toString());
       editor013.putInt("selection-start013", w013.getSelectionStart());
       editor013.putInt("selection-end013", w013.getSelectionEnd());
       editor013.commit();
       
-      SharedPreferences settings014 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings014 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor014 = settings014.edit();
       editor014.putString("text014", w014.getText().toString());
       editor014.putInt("selection-start014", w014.getSelectionStart());
       editor014.putInt("selection-end014", w014.getSelectionEnd());
       editor014.commit();
       
-      SharedPreferences settings015 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings015 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor015 = settings015.edit();
       editor015.putString("text015", w015.getText().toString());
       editor015.putInt("selection-start015", w015.getSelectionStart());
       editor015.putInt("selection-end015", w015.getSelectionEnd());
       editor015.commit();
       
-      SharedPreferences settings016 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings016 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor016 = settings016.edit();
       editor016.putString("text016", w016.getText().toString());
       editor016.putInt("selection-start016", w016.getSelectionStart());
       editor016.putInt("selection-end016", w016.getSelectionEnd());
       editor016.commit();
       
-      SharedPreferences settings017 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings017 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor017 = settings017.edit();
       editor017.putString("text017", w017.getText().toString());
       editor017.putInt("selection-start017", w017.getSelectionStart());
       editor017.putInt("selection-end017", w017.getSelectionEnd());
       editor017.commit();
       
-      SharedPreferences settings018 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings018 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor018 = settings018.edit();
       editor018.putString("text018", w018.getText().toString());
       editor018.putInt("selection-start018", w018.getSelectionStart());
       editor018.putInt("selection-end018", w018.getSelectionEnd());
       editor018.commit();
       
-      SharedPreferences settings019 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings019 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor019 = settings019.edit();
       editor019.putString("text019", w019.getText().toString());
       editor019.putInt("selection-start019", w019.getSelectionStart());
       editor019.putInt("selection-end019", w019.getSelectionEnd());
       editor019.commit();
       
-      SharedPreferences settings020 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings020 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor020 = settings020.edit();
       editor020.putString("text020", w020.getText().toString());
       editor020.putInt("selection-start020", w020.getSelectionStart());
       editor020.putInt("selection-end020", w020.getSelectionEnd());
       editor020.commit();
       
-      SharedPreferences settings021 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings021 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor021 = settings021.edit();
       editor021.putString("text021", w021.getText().toString());
       editor021.putInt("selection-start021", w021.getSelectionStart());
       editor021.putInt("selection-end021", w021.getSelectionEnd());
       editor021.commit();
       
-       SharedPreferences settings022 = getPreferences(MODE_WORLD_READABLE);
+       SharedPreferences settings022 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor022 = settings022.edit();
       editor022.putString("text022", w022.getText().toString());
       editor022.putInt("selection-start022", w022.getSelectionStart());
       editor022.putInt("selection-end022", w022.getSelectionEnd());
       editor022.commit();
       
-      SharedPreferences settings023 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings023 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor023 = settings023.edit();
       editor023.putString("text023", w023.getText().toString());
       editor023.putInt("selection-start023", w023.getSelectionStart());
       editor023.putInt("selection-end023", w023.getSelectionEnd());
       editor023.commit();
       
-      SharedPreferences settings024 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings024 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor024 = settings024.edit();
       editor024.putString("text024", w024.getText().toString());
       editor024.putInt("selection-start024", w024.getSelectionStart());
       editor024.putInt("selection-end024", w024.getSelectionEnd());
       editor024.commit();
       
-      SharedPreferences settings025 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings025 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor025 = settings025.edit();
       editor025.putString("text025", w025.getText().toString());
       editor025.putInt("selection-start025", w025.getSelectionStart());
       editor025.putInt("selection-end025", w025.getSelectionEnd());
       editor025.commit();
       
-      SharedPreferences settings026 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings026 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor026 = settings026.edit();
       editor026.putString("text026", w026.getText().toString());
       editor026.putInt("selection-start026", w026.getSelectionStart());
       editor026.putInt("selection-end026", w026.getSelectionEnd());
       editor026.commit();
       
-      SharedPreferences settings027 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings027 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor027 = settings027.edit();
       editor027.putString("text027", w027.getText().toString());
       editor027.putInt("selection-start027", w027.getSelectionStart());
       editor027.putInt("selection-end027", w027.getSelectionEnd());
       editor027.commit();
       
-      SharedPreferences settings028 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences settings028 = getPreferences(MODE_PRIVATE);
       SharedPreferences.Editor editor028 = settings028.edit();
       editor028.putString("text028", w028.getText().toString());
       editor028.putInt("selection-start028", w028.getSelectionStart());

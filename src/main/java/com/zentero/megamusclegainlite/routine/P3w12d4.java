@@ -458,7 +458,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 		super.onResume();
 
 		// Restore preferences; each field is restored only if all previous ones were saved
-		SharedPreferences settings = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences settings = getPreferences(MODE_PRIVATE);
 		// A null result means the key was never written, which is the case before this screen has
 		// ever been paused. For example, if text5 is missing, fields 1 to 4 are restored and the
 		// other 52 keep whatever the layout or onCreate gave them.
@@ -477,7 +477,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 			// getPreferences returns the same SharedPreferences instance for the same file within
 			// a process. Fetching it again at each level therefore reads the same data as the
 			// first call.
-			settings = getPreferences(MODE_WORLD_READABLE);
+			settings = getPreferences(MODE_PRIVATE);
 			// text1 is reused as the holder for every field's text. Each level reads the next key
 			// in the order 1..28 and then 01..028.
 			text1 = settings.getString("text2", null);
@@ -487,7 +487,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 				int end2 = settings.getInt("selection-end2", -1);
 				if (start2 != -1 && end2 != -1)
 					weightInput2.setSelection(start2, end2);
-				settings = getPreferences(MODE_WORLD_READABLE);
+				settings = getPreferences(MODE_PRIVATE);
 				text1 = settings.getString("text3", null);
 				if (text1 != null) {
 					weightInput3.setText(text1, TextView.BufferType.EDITABLE);
@@ -495,7 +495,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 					int end3 = settings.getInt("selection-end3", -1);
 					if (start3 != -1 && end3 != -1)
 						weightInput3.setSelection(start3, end3);
-					settings = getPreferences(MODE_WORLD_READABLE);
+					settings = getPreferences(MODE_PRIVATE);
 					text1 = settings.getString("text4", null);
 					if (text1 != null) {
 						weightInput4.setText(text1, TextView.BufferType.EDITABLE);
@@ -503,7 +503,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 						int end4 = settings.getInt("selection-end4", -1);
 						if (start4 != -1 && end4 != -1)
 							weightInput4.setSelection(start4, end4);
-						settings = getPreferences(MODE_WORLD_READABLE);
+						settings = getPreferences(MODE_PRIVATE);
 						text1 = settings.getString("text5", null);
 						if (text1 != null) {
 							weightInput5.setText(text1, TextView.BufferType.EDITABLE);
@@ -511,7 +511,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 							int end5 = settings.getInt("selection-end5", -1);
 							if (start5 != -1 && end5 != -1)
 								weightInput5.setSelection(start5, end5);
-							settings = getPreferences(MODE_WORLD_READABLE);
+							settings = getPreferences(MODE_PRIVATE);
 							text1 = settings.getString("text6", null);
 							if (text1 != null) {
 								weightInput6.setText(text1, TextView.BufferType.EDITABLE);
@@ -519,7 +519,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 								int end6 = settings.getInt("selection-end6", -1);
 								if (start6 != -1 && end6 != -1)
 									weightInput6.setSelection(start6, end6);
-								settings = getPreferences(MODE_WORLD_READABLE);
+								settings = getPreferences(MODE_PRIVATE);
 								text1 = settings.getString("text7", null);
 								if (text1 != null) {
 									weightInput7.setText(text1, TextView.BufferType.EDITABLE);
@@ -527,7 +527,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 									int end7 = settings.getInt("selection-end7", -1);
 									if (start7 != -1 && end7 != -1)
 										weightInput7.setSelection(start7, end7);
-									settings = getPreferences(MODE_WORLD_READABLE);
+									settings = getPreferences(MODE_PRIVATE);
 									text1 = settings.getString("text8", null);
 									if (text1 != null) {
 										weightInput8.setText(text1, TextView.BufferType.EDITABLE);
@@ -535,7 +535,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 										int end8 = settings.getInt("selection-end8", -1);
 										if (start8 != -1 && end8 != -1)
 											weightInput8.setSelection(start8, end8);
-										settings = getPreferences(MODE_WORLD_READABLE);
+										settings = getPreferences(MODE_PRIVATE);
 										text1 = settings.getString("text9", null);
 										if (text1 != null) {
 											weightInput9.setText(text1, TextView.BufferType.EDITABLE);
@@ -543,7 +543,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 											int end9 = settings.getInt("selection-end9", -1);
 											if (start9 != -1 && end9 != -1)
 												weightInput9.setSelection(start9, end9);
-											settings = getPreferences(MODE_WORLD_READABLE);
+											settings = getPreferences(MODE_PRIVATE);
 											text1 = settings.getString("text10", null);
 											if (text1 != null) {
 												weightInput10.setText(text1, TextView.BufferType.EDITABLE);
@@ -551,7 +551,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 												int end10 = settings.getInt("selection-end10", -1);
 												if (start10 != -1 && end10 != -1)
 													weightInput10.setSelection(start10, end10);
-												settings = getPreferences(MODE_WORLD_READABLE);
+												settings = getPreferences(MODE_PRIVATE);
 												text1 = settings.getString("text11", null);
 												if (text1 != null) {
 													weightInput11.setText(text1, TextView.BufferType.EDITABLE);
@@ -559,7 +559,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 													int end11 = settings.getInt("selection-end11", -1);
 													if (start11 != -1 && end11 != -1)
 														weightInput11.setSelection(start11, end11);
-													settings = getPreferences(MODE_WORLD_READABLE);
+													settings = getPreferences(MODE_PRIVATE);
 													text1 = settings.getString("text12", null);
 													if (text1 != null) {
 														weightInput12.setText(text1, TextView.BufferType.EDITABLE);
@@ -567,7 +567,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 														int end12 = settings.getInt("selection-end12", -1);
 														if (start12 != -1 && end12 != -1)
 															weightInput12.setSelection(start12, end12);
-														settings = getPreferences(MODE_WORLD_READABLE);
+														settings = getPreferences(MODE_PRIVATE);
 														text1 = settings.getString("text13", null);
 														if (text1 != null) {
 															weightInput13.setText(text1, TextView.BufferType.EDITABLE);
@@ -575,7 +575,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 															int end13 = settings.getInt("selection-end13", -1);
 															if (start13 != -1 && end13 != -1)
 																weightInput13.setSelection(start13, end13);
-															settings = getPreferences(MODE_WORLD_READABLE);
+															settings = getPreferences(MODE_PRIVATE);
 															text1 = settings.getString("text14", null);
 															if (text1 != null) {
 																weightInput14.setText(text1, TextView.BufferType.EDITABLE);
@@ -583,7 +583,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																int end14 = settings.getInt("selection-end14", -1);
 																if (start14 != -1 && end14 != -1)
 																	weightInput14.setSelection(start14, end14);
-																settings = getPreferences(MODE_WORLD_READABLE);
+																settings = getPreferences(MODE_PRIVATE);
 																text1 = settings.getString("text15", null);
 																if (text1 != null) {
 																	weightInput15.setText(text1, TextView.BufferType.EDITABLE);
@@ -591,7 +591,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																	int end15 = settings.getInt("selection-end15", -1);
 																	if (start15 != -1 && end15 != -1)
 																		weightInput15.setSelection(start15, end15);
-																	settings = getPreferences(MODE_WORLD_READABLE);
+																	settings = getPreferences(MODE_PRIVATE);
 																	text1 = settings.getString("text16", null);
 																	if (text1 != null) {
 																		weightInput16.setText(text1, TextView.BufferType.EDITABLE);
@@ -599,7 +599,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																		int end16 = settings.getInt("selection-end16", -1);
 																		if (start16 != -1 && end16 != -1)
 																			weightInput16.setSelection(start16, end16);
-																		settings = getPreferences(MODE_WORLD_READABLE);
+																		settings = getPreferences(MODE_PRIVATE);
 																		text1 = settings.getString("text17", null);
 																		if (text1 != null) {
 																			weightInput17.setText(text1, TextView.BufferType.EDITABLE);
@@ -607,7 +607,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																			int end17 = settings.getInt("selection-end17", -1);
 																			if (start17 != -1 && end17 != -1)
 																				weightInput17.setSelection(start17, end17);
-																			settings = getPreferences(MODE_WORLD_READABLE);
+																			settings = getPreferences(MODE_PRIVATE);
 																			text1 = settings.getString("text18", null);
 																			if (text1 != null) {
 																				weightInput18.setText(text1, TextView.BufferType.EDITABLE);
@@ -615,7 +615,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																				int end18 = settings.getInt("selection-end18", -1);
 																				if (start18 != -1 && end18 != -1)
 																					weightInput18.setSelection(start18, end18);
-																				settings = getPreferences(MODE_WORLD_READABLE);
+																				settings = getPreferences(MODE_PRIVATE);
 																				text1 = settings.getString("text19", null);
 																				if (text1 != null) {
 																					weightInput19.setText(text1, TextView.BufferType.EDITABLE);
@@ -623,7 +623,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																					int end19 = settings.getInt("selection-end19", -1);
 																					if (start19 != -1 && end19 != -1)
 																						weightInput19.setSelection(start19, end19);
-																					settings = getPreferences(MODE_WORLD_READABLE);
+																					settings = getPreferences(MODE_PRIVATE);
 																					text1 = settings.getString("text20", null);
 																					if (text1 != null) {
 																						weightInput20.setText(text1, TextView.BufferType.EDITABLE);
@@ -631,7 +631,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																						int end20 = settings.getInt("selection-end20", -1);
 																						if (start20 != -1 && end20 != -1)
 																							weightInput20.setSelection(start20, end20);
-																						settings = getPreferences(MODE_WORLD_READABLE);
+																						settings = getPreferences(MODE_PRIVATE);
 																						text1 = settings.getString("text21", null);
 																						if (text1 != null) {
 																							weightInput21.setText(text1, TextView.BufferType.EDITABLE);
@@ -639,7 +639,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																							int end21 = settings.getInt("selection-end21", -1);
 																							if (start21 != -1 && end21 != -1)
 																								weightInput21.setSelection(start21, end21);
-																							settings = getPreferences(MODE_WORLD_READABLE);
+																							settings = getPreferences(MODE_PRIVATE);
 																							text1 = settings.getString("text22", null);
 																							if (text1 != null) {
 																								weightInput22.setText(text1, TextView.BufferType.EDITABLE);
@@ -647,7 +647,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																								int end22 = settings.getInt("selection-end22", -1);
 																								if (start22 != -1 && end22 != -1)
 																									weightInput22.setSelection(start22, end22);
-																								settings = getPreferences(MODE_WORLD_READABLE);
+																								settings = getPreferences(MODE_PRIVATE);
 																								text1 = settings.getString("text23", null);
 																								if (text1 != null) {
 																									weightInput23.setText(text1, TextView.BufferType.EDITABLE);
@@ -655,7 +655,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																									int end23 = settings.getInt("selection-end23", -1);
 																									if (start23 != -1 && end23 != -1)
 																										weightInput23.setSelection(start23, end23);
-																									settings = getPreferences(MODE_WORLD_READABLE);
+																									settings = getPreferences(MODE_PRIVATE);
 																									text1 = settings.getString("text24", null);
 																									if (text1 != null) {
 																										weightInput24.setText(text1, TextView.BufferType.EDITABLE);
@@ -663,7 +663,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																										int end24 = settings.getInt("selection-end24", -1);
 																										if (start24 != -1 && end24 != -1)
 																											weightInput24.setSelection(start24, end24);
-																										settings = getPreferences(MODE_WORLD_READABLE);
+																										settings = getPreferences(MODE_PRIVATE);
 																										text1 = settings.getString("text25", null);
 																										if (text1 != null) {
 																											weightInput25.setText(text1, TextView.BufferType.EDITABLE);
@@ -671,7 +671,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																											int end25 = settings.getInt("selection-end25", -1);
 																											if (start25 != -1 && end25 != -1)
 																												weightInput25.setSelection(start25, end25);
-																											settings = getPreferences(MODE_WORLD_READABLE);
+																											settings = getPreferences(MODE_PRIVATE);
 																											text1 = settings.getString("text26", null);
 																											if (text1 != null) {
 																												weightInput26.setText(text1, TextView.BufferType.EDITABLE);
@@ -679,7 +679,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																												int end26 = settings.getInt("selection-end26", -1);
 																												if (start26 != -1 && end26 != -1)
 																													weightInput26.setSelection(start26, end26);
-																												settings = getPreferences(MODE_WORLD_READABLE);
+																												settings = getPreferences(MODE_PRIVATE);
 																												text1 = settings.getString("text27", null);
 																												if (text1 != null) {
 																													weightInput27.setText(text1, TextView.BufferType.EDITABLE);
@@ -687,7 +687,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																													int end27 = settings.getInt("selection-end27", -1);
 																													if (start27 != -1 && end27 != -1)
 																														weightInput27.setSelection(start27, end27);
-																													settings = getPreferences(MODE_WORLD_READABLE);
+																													settings = getPreferences(MODE_PRIVATE);
 																													text1 = settings.getString("text28", null);
 																													if (text1 != null) {
 																														weightInput28.setText(text1, TextView.BufferType.EDITABLE);
@@ -699,7 +699,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																														// series. Because text01 is nested under text28, a
 																														// missing text28 also leaves all 28 fields of the
 																														// second series unrestored.
-																														settings = getPreferences(MODE_WORLD_READABLE);
+																														settings = getPreferences(MODE_PRIVATE);
 																														text1 = settings.getString("text01", null);
 																														if (text1 != null) {
 																															weightInput01.setText(text1, TextView.BufferType.EDITABLE);
@@ -707,7 +707,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																															int end01 = settings.getInt("selection-end01", -1);
 																															if (start01 != -1 && end01 != -1)
 																																weightInput01.setSelection(start01, end01);
-																															settings = getPreferences(MODE_WORLD_READABLE);
+																															settings = getPreferences(MODE_PRIVATE);
 																															text1 = settings.getString("text02", null);
 																															if (text1 != null) {
 																																weightInput02.setText(text1, TextView.BufferType.EDITABLE);
@@ -715,7 +715,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																int end02 = settings.getInt("selection-end02", -1);
 																																if (start02 != -1 && end02 != -1)
 																																	weightInput02.setSelection(start02, end02);
-																																settings = getPreferences(MODE_WORLD_READABLE);
+																																settings = getPreferences(MODE_PRIVATE);
 																																text1 = settings.getString("text03", null);
 																																if (text1 != null) {
 																																	weightInput03.setText(text1, TextView.BufferType.EDITABLE);
@@ -723,7 +723,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																	int end03 = settings.getInt("selection-end03", -1);
 																																	if (start03 != -1 && end03 != -1)
 																																		weightInput03.setSelection(start03, end03);
-																																	settings = getPreferences(MODE_WORLD_READABLE);
+																																	settings = getPreferences(MODE_PRIVATE);
 																																	text1 = settings.getString("text04", null);
 																																	if (text1 != null) {
 																																		weightInput04.setText(text1, TextView.BufferType.EDITABLE);
@@ -731,7 +731,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																		int end04 = settings.getInt("selection-end04", -1);
 																																		if (start04 != -1 && end04 != -1)
 																																			weightInput04.setSelection(start04, end04);
-																																		settings = getPreferences(MODE_WORLD_READABLE);
+																																		settings = getPreferences(MODE_PRIVATE);
 																																		text1 = settings.getString("text05", null);
 																																		if (text1 != null) {
 																																			weightInput05.setText(text1, TextView.BufferType.EDITABLE);
@@ -739,7 +739,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																			int end05 = settings.getInt("selection-end05", -1);
 																																			if (start05 != -1 && end05 != -1)
 																																				weightInput05.setSelection(start05, end05);
-																																			settings = getPreferences(MODE_WORLD_READABLE);
+																																			settings = getPreferences(MODE_PRIVATE);
 																																			text1 = settings.getString("text06", null);
 																																			if (text1 != null) {
 																																				weightInput06.setText(text1, TextView.BufferType.EDITABLE);
@@ -747,7 +747,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																				int end06 = settings.getInt("selection-end06", -1);
 																																				if (start06 != -1 && end06 != -1)
 																																					weightInput06.setSelection(start06, end06);
-																																				settings = getPreferences(MODE_WORLD_READABLE);
+																																				settings = getPreferences(MODE_PRIVATE);
 																																				text1 = settings.getString("text07", null);
 																																				if (text1 != null) {
 																																					weightInput07.setText(text1, TextView.BufferType.EDITABLE);
@@ -755,7 +755,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																					int end07 = settings.getInt("selection-end07", -1);
 																																					if (start07 != -1 && end07 != -1)
 																																						weightInput07.setSelection(start07, end07);
-																																					settings = getPreferences(MODE_WORLD_READABLE);
+																																					settings = getPreferences(MODE_PRIVATE);
 																																					text1 = settings.getString("text08", null);
 																																					if (text1 != null) {
 																																						weightInput08.setText(text1, TextView.BufferType.EDITABLE);
@@ -763,7 +763,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																						int end08 = settings.getInt("selection-end08", -1);
 																																						if (start08 != -1 && end08 != -1)
 																																							weightInput08.setSelection(start08, end08);
-																																						settings = getPreferences(MODE_WORLD_READABLE);
+																																						settings = getPreferences(MODE_PRIVATE);
 																																						text1 = settings.getString("text09", null);
 																																						if (text1 != null) {
 																																							weightInput09.setText(text1, TextView.BufferType.EDITABLE);
@@ -771,7 +771,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																							int end09 = settings.getInt("selection-end09", -1);
 																																							if (start09 != -1 && end09 != -1)
 																																								weightInput09.setSelection(start09, end09);
-																																							settings = getPreferences(MODE_WORLD_READABLE);
+																																							settings = getPreferences(MODE_PRIVATE);
 																																							text1 = settings.getString("text010", null);
 																																							if (text1 != null) {
 																																								weightInput010.setText(text1, TextView.BufferType.EDITABLE);
@@ -779,7 +779,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																								int end010 = settings.getInt("selection-end010", -1);
 																																								if (start010 != -1 && end010 != -1)
 																																									weightInput010.setSelection(start010, end010);
-																																								settings = getPreferences(MODE_WORLD_READABLE);
+																																								settings = getPreferences(MODE_PRIVATE);
 																																								text1 = settings.getString("text011", null);
 																																								if (text1 != null) {
 																																									weightInput011.setText(text1, TextView.BufferType.EDITABLE);
@@ -787,7 +787,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																									int end011 = settings.getInt("selection-end011", -1);
 																																									if (start011 != -1 && end011 != -1)
 																																										weightInput011.setSelection(start011, end011);
-																																									settings = getPreferences(MODE_WORLD_READABLE);
+																																									settings = getPreferences(MODE_PRIVATE);
 																																									text1 = settings.getString("text012", null);
 																																									if (text1 != null) {
 																																										weightInput012.setText(text1, TextView.BufferType.EDITABLE);
@@ -795,7 +795,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																										int end012 = settings.getInt("selection-end012", -1);
 																																										if (start012 != -1 && end012 != -1)
 																																											weightInput012.setSelection(start012, end012);
-																																										settings = getPreferences(MODE_WORLD_READABLE);
+																																										settings = getPreferences(MODE_PRIVATE);
 																																										text1 = settings.getString("text013", null);
 																																										if (text1 != null) {
 																																											weightInput013.setText(text1, TextView.BufferType.EDITABLE);
@@ -803,7 +803,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																											int end013 = settings.getInt("selection-end013", -1);
 																																											if (start013 != -1 && end013 != -1)
 																																												weightInput013.setSelection(start013, end013);
-																																											settings = getPreferences(MODE_WORLD_READABLE);
+																																											settings = getPreferences(MODE_PRIVATE);
 																																											text1 = settings.getString("text014", null);
 																																											if (text1 != null) {
 																																												weightInput014.setText(text1, TextView.BufferType.EDITABLE);
@@ -811,7 +811,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																												int end014 = settings.getInt("selection-end014", -1);
 																																												if (start014 != -1 && end014 != -1)
 																																													weightInput014.setSelection(start014, end014);
-																																												settings = getPreferences(MODE_WORLD_READABLE);
+																																												settings = getPreferences(MODE_PRIVATE);
 																																												text1 = settings.getString("text015", null);
 																																												if (text1 != null) {
 																																													weightInput015.setText(text1, TextView.BufferType.EDITABLE);
@@ -819,7 +819,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																													int end015 = settings.getInt("selection-end015", -1);
 																																													if (start015 != -1 && end015 != -1)
 																																														weightInput015.setSelection(start015, end015);
-																																													settings = getPreferences(MODE_WORLD_READABLE);
+																																													settings = getPreferences(MODE_PRIVATE);
 																																													text1 = settings.getString("text016", null);
 																																													if (text1 != null) {
 																																														weightInput016.setText(text1, TextView.BufferType.EDITABLE);
@@ -827,7 +827,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																														int end016 = settings.getInt("selection-end016", -1);
 																																														if (start016 != -1 && end016 != -1)
 																																															weightInput016.setSelection(start016, end016);
-																																														settings = getPreferences(MODE_WORLD_READABLE);
+																																														settings = getPreferences(MODE_PRIVATE);
 																																														text1 = settings.getString("text017", null);
 																																														if (text1 != null) {
 																																															weightInput017.setText(text1, TextView.BufferType.EDITABLE);
@@ -835,7 +835,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																															int end017 = settings.getInt("selection-end017", -1);
 																																															if (start017 != -1 && end017 != -1)
 																																																weightInput017.setSelection(start017, end017);
-																																															settings = getPreferences(MODE_WORLD_READABLE);
+																																															settings = getPreferences(MODE_PRIVATE);
 																																															text1 = settings.getString("text018", null);
 																																															if (text1 != null) {
 																																																weightInput018.setText(text1, TextView.BufferType.EDITABLE);
@@ -843,7 +843,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																int end018 = settings.getInt("selection-end018", -1);
 																																																if (start018 != -1 && end018 != -1)
 																																																	weightInput018.setSelection(start018, end018);
-																																																settings = getPreferences(MODE_WORLD_READABLE);
+																																																settings = getPreferences(MODE_PRIVATE);
 																																																text1 = settings.getString("text019", null);
 																																																if (text1 != null) {
 																																																	weightInput019.setText(text1, TextView.BufferType.EDITABLE);
@@ -851,7 +851,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																	int end019 = settings.getInt("selection-end019", -1);
 																																																	if (start019 != -1 && end019 != -1)
 																																																		weightInput019.setSelection(start019, end019);
-																																																	settings = getPreferences(MODE_WORLD_READABLE);
+																																																	settings = getPreferences(MODE_PRIVATE);
 																																																	text1 = settings.getString("text020", null);
 																																																	if (text1 != null) {
 																																																		weightInput020.setText(text1, TextView.BufferType.EDITABLE);
@@ -859,7 +859,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																		int end020 = settings.getInt("selection-end020", -1);
 																																																		if (start020 != -1 && end020 != -1)
 																																																			weightInput020.setSelection(start020, end020);
-																																																		settings = getPreferences(MODE_WORLD_READABLE);
+																																																		settings = getPreferences(MODE_PRIVATE);
 																																																		text1 = settings.getString("text021", null);
 																																																		if (text1 != null) {
 																																																			weightInput021.setText(text1, TextView.BufferType.EDITABLE);
@@ -867,7 +867,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																			int end021 = settings.getInt("selection-end021", -1);
 																																																			if (start021 != -1 && end021 != -1)
 																																																				weightInput021.setSelection(start021, end021);
-																																																			settings = getPreferences(MODE_WORLD_READABLE);
+																																																			settings = getPreferences(MODE_PRIVATE);
 																																																			text1 = settings.getString("text022", null);
 																																																			if (text1 != null) {
 																																																				weightInput022.setText(text1, TextView.BufferType.EDITABLE);
@@ -875,7 +875,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																				int end022 = settings.getInt("selection-end022", -1);
 																																																				if (start022 != -1 && end022 != -1)
 																																																					weightInput022.setSelection(start022, end022);
-																																																				settings = getPreferences(MODE_WORLD_READABLE);
+																																																				settings = getPreferences(MODE_PRIVATE);
 																																																				text1 = settings.getString("text023", null);
 																																																				if (text1 != null) {
 																																																					weightInput023.setText(text1, TextView.BufferType.EDITABLE);
@@ -883,7 +883,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																					int end023 = settings.getInt("selection-end023", -1);
 																																																					if (start023 != -1 && end023 != -1)
 																																																						weightInput023.setSelection(start023, end023);
-																																																					settings = getPreferences(MODE_WORLD_READABLE);
+																																																					settings = getPreferences(MODE_PRIVATE);
 																																																					text1 = settings.getString("text024", null);
 																																																					if (text1 != null) {
 																																																						weightInput024.setText(text1, TextView.BufferType.EDITABLE);
@@ -891,7 +891,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																						int end024 = settings.getInt("selection-end024", -1);
 																																																						if (start024 != -1 && end024 != -1)
 																																																							weightInput024.setSelection(start024, end024);
-																																																						settings = getPreferences(MODE_WORLD_READABLE);
+																																																						settings = getPreferences(MODE_PRIVATE);
 																																																						text1 = settings.getString("text025", null);
 																																																						if (text1 != null) {
 																																																							weightInput025.setText(text1, TextView.BufferType.EDITABLE);
@@ -899,7 +899,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																							int end025 = settings.getInt("selection-end025", -1);
 																																																							if (start025 != -1 && end025 != -1)
 																																																								weightInput025.setSelection(start025, end025);
-																																																							settings = getPreferences(MODE_WORLD_READABLE);
+																																																							settings = getPreferences(MODE_PRIVATE);
 																																																							text1 = settings.getString("text026", null);
 																																																							if (text1 != null) {
 																																																								weightInput026.setText(text1, TextView.BufferType.EDITABLE);
@@ -907,7 +907,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																								int end026 = settings.getInt("selection-end026", -1);
 																																																								if (start026 != -1 && end026 != -1)
 																																																									weightInput026.setSelection(start026, end026);
-																																																								settings = getPreferences(MODE_WORLD_READABLE);
+																																																								settings = getPreferences(MODE_PRIVATE);
 																																																								text1 = settings.getString("text027", null);
 																																																								if (text1 != null) {
 																																																									weightInput027.setText(text1, TextView.BufferType.EDITABLE);
@@ -915,7 +915,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 																																																									int end027 = settings.getInt("selection-end027", -1);
 																																																									if (start027 != -1 && end027 != -1)
 																																																										weightInput027.setSelection(start027, end027);
-																																																									settings = getPreferences(MODE_WORLD_READABLE);
+																																																									settings = getPreferences(MODE_PRIVATE);
 																																																									text1 = settings.getString("text028", null);
 																																																									if (text1 != null) {
 																																																										weightInput028.setText(text1, TextView.BufferType.EDITABLE);
@@ -993,7 +993,7 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 		// The keys must match the ones onResume reads exactly: text<n>, selection-start<n> and
 		// selection-end<n>, where <n> is the field suffix. commit writes synchronously before
 		// returning, so each field is on disk before the next block starts.
-		SharedPreferences.Editor prefsEditor1 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor1 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor1.putString("text1", weightInput1.getText().toString());
 		// getSelectionStart and getSelectionEnd give -1 when the field has no cursor, and onResume
@@ -1001,163 +1001,163 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 		prefsEditor1.putInt("selection-start1", weightInput1.getSelectionStart());
 		prefsEditor1.putInt("selection-end1", weightInput1.getSelectionEnd());
 		prefsEditor1.commit();
-		SharedPreferences.Editor prefsEditor2 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor2 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor2.putString("text2", weightInput2.getText().toString());
 		prefsEditor2.putInt("selection-start2", weightInput2.getSelectionStart());
 		prefsEditor2.putInt("selection-end2", weightInput2.getSelectionEnd());
 		prefsEditor2.commit();
-		SharedPreferences.Editor prefsEditor3 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor3 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor3.putString("text3", weightInput3.getText().toString());
 		prefsEditor3.putInt("selection-start3", weightInput3.getSelectionStart());
 		prefsEditor3.putInt("selection-end3", weightInput3.getSelectionEnd());
 		prefsEditor3.commit();
-		SharedPreferences.Editor prefsEditor4 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor4 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor4.putString("text4", weightInput4.getText().toString());
 		prefsEditor4.putInt("selection-start4", weightInput4.getSelectionStart());
 		prefsEditor4.putInt("selection-end4", weightInput4.getSelectionEnd());
 		prefsEditor4.commit();
-		SharedPreferences.Editor prefsEditor5 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor5 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor5.putString("text5", weightInput5.getText().toString());
 		prefsEditor5.putInt("selection-start5", weightInput5.getSelectionStart());
 		prefsEditor5.putInt("selection-end5", weightInput5.getSelectionEnd());
 		prefsEditor5.commit();
-		SharedPreferences.Editor prefsEditor6 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor6 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor6.putString("text6", weightInput6.getText().toString());
 		prefsEditor6.putInt("selection-start6", weightInput6.getSelectionStart());
 		prefsEditor6.putInt("selection-end6", weightInput6.getSelectionEnd());
 		prefsEditor6.commit();
-		SharedPreferences.Editor prefsEditor7 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor7 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor7.putString("text7", weightInput7.getText().toString());
 		prefsEditor7.putInt("selection-start7", weightInput7.getSelectionStart());
 		prefsEditor7.putInt("selection-end7", weightInput7.getSelectionEnd());
 		prefsEditor7.commit();
-		SharedPreferences.Editor prefsEditor8 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor8 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor8.putString("text8", weightInput8.getText().toString());
 		prefsEditor8.putInt("selection-start8", weightInput8.getSelectionStart());
 		prefsEditor8.putInt("selection-end8", weightInput8.getSelectionEnd());
 		prefsEditor8.commit();
-		SharedPreferences.Editor prefsEditor9 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor9 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor9.putString("text9", weightInput9.getText().toString());
 		prefsEditor9.putInt("selection-start9", weightInput9.getSelectionStart());
 		prefsEditor9.putInt("selection-end9", weightInput9.getSelectionEnd());
 		prefsEditor9.commit();
-		SharedPreferences.Editor prefsEditor10 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor10 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor10.putString("text10", weightInput10.getText().toString());
 		prefsEditor10.putInt("selection-start10", weightInput10.getSelectionStart());
 		prefsEditor10.putInt("selection-end10", weightInput10.getSelectionEnd());
 		prefsEditor10.commit();
-		SharedPreferences.Editor prefsEditor11 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor11 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor11.putString("text11", weightInput11.getText().toString());
 		prefsEditor11.putInt("selection-start11", weightInput11.getSelectionStart());
 		prefsEditor11.putInt("selection-end11", weightInput11.getSelectionEnd());
 		prefsEditor11.commit();
-		SharedPreferences.Editor prefsEditor12 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor12 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor12.putString("text12", weightInput12.getText().toString());
 		prefsEditor12.putInt("selection-start12", weightInput12.getSelectionStart());
 		prefsEditor12.putInt("selection-end12", weightInput12.getSelectionEnd());
 		prefsEditor12.commit();
-		SharedPreferences.Editor prefsEditor13 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor13 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor13.putString("text13", weightInput13.getText().toString());
 		prefsEditor13.putInt("selection-start13", weightInput13.getSelectionStart());
 		prefsEditor13.putInt("selection-end13", weightInput13.getSelectionEnd());
 		prefsEditor13.commit();
-		SharedPreferences.Editor prefsEditor14 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor14 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor14.putString("text14", weightInput14.getText().toString());
 		prefsEditor14.putInt("selection-start14", weightInput14.getSelectionStart());
 		prefsEditor14.putInt("selection-end14", weightInput14.getSelectionEnd());
 		prefsEditor14.commit();
-		SharedPreferences.Editor prefsEditor15 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor15 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor15.putString("text15", weightInput15.getText().toString());
 		prefsEditor15.putInt("selection-start15", weightInput15.getSelectionStart());
 		prefsEditor15.putInt("selection-end15", weightInput15.getSelectionEnd());
 		prefsEditor15.commit();
-		SharedPreferences.Editor prefsEditor16 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor16 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor16.putString("text16", weightInput16.getText().toString());
 		prefsEditor16.putInt("selection-start16", weightInput16.getSelectionStart());
 		prefsEditor16.putInt("selection-end16", weightInput16.getSelectionEnd());
 		prefsEditor16.commit();
-		SharedPreferences.Editor prefsEditor17 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor17 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor17.putString("text17", weightInput17.getText().toString());
 		prefsEditor17.putInt("selection-start17", weightInput17.getSelectionStart());
 		prefsEditor17.putInt("selection-end17", weightInput17.getSelectionEnd());
 		prefsEditor17.commit();
-		SharedPreferences.Editor prefsEditor18 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor18 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor18.putString("text18", weightInput18.getText().toString());
 		prefsEditor18.putInt("selection-start18", weightInput18.getSelectionStart());
 		prefsEditor18.putInt("selection-end18", weightInput18.getSelectionEnd());
 		prefsEditor18.commit();
-		SharedPreferences.Editor prefsEditor19 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor19 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor19.putString("text19", weightInput19.getText().toString());
 		prefsEditor19.putInt("selection-start19", weightInput19.getSelectionStart());
 		prefsEditor19.putInt("selection-end19", weightInput19.getSelectionEnd());
 		prefsEditor19.commit();
-		SharedPreferences.Editor prefsEditor20 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor20 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor20.putString("text20", weightInput20.getText().toString());
 		prefsEditor20.putInt("selection-start20", weightInput20.getSelectionStart());
 		prefsEditor20.putInt("selection-end20", weightInput20.getSelectionEnd());
 		prefsEditor20.commit();
-		SharedPreferences.Editor prefsEditor21 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor21 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor21.putString("text21", weightInput21.getText().toString());
 		prefsEditor21.putInt("selection-start21", weightInput21.getSelectionStart());
 		prefsEditor21.putInt("selection-end21", weightInput21.getSelectionEnd());
 		prefsEditor21.commit();
-		SharedPreferences.Editor prefsEditor22 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor22 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor22.putString("text22", weightInput22.getText().toString());
 		prefsEditor22.putInt("selection-start22", weightInput22.getSelectionStart());
 		prefsEditor22.putInt("selection-end22", weightInput22.getSelectionEnd());
 		prefsEditor22.commit();
-		SharedPreferences.Editor prefsEditor23 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor23 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor23.putString("text23", weightInput23.getText().toString());
 		prefsEditor23.putInt("selection-start23", weightInput23.getSelectionStart());
 		prefsEditor23.putInt("selection-end23", weightInput23.getSelectionEnd());
 		prefsEditor23.commit();
-		SharedPreferences.Editor prefsEditor24 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor24 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor24.putString("text24", weightInput24.getText().toString());
 		prefsEditor24.putInt("selection-start24", weightInput24.getSelectionStart());
 		prefsEditor24.putInt("selection-end24", weightInput24.getSelectionEnd());
 		prefsEditor24.commit();
-		SharedPreferences.Editor prefsEditor25 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor25 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor25.putString("text25", weightInput25.getText().toString());
 		prefsEditor25.putInt("selection-start25", weightInput25.getSelectionStart());
 		prefsEditor25.putInt("selection-end25", weightInput25.getSelectionEnd());
 		prefsEditor25.commit();
-		SharedPreferences.Editor prefsEditor26 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor26 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor26.putString("text26", weightInput26.getText().toString());
 		prefsEditor26.putInt("selection-start26", weightInput26.getSelectionStart());
 		prefsEditor26.putInt("selection-end26", weightInput26.getSelectionEnd());
 		prefsEditor26.commit();
-		SharedPreferences.Editor prefsEditor27 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor27 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor27.putString("text27", weightInput27.getText().toString());
 		prefsEditor27.putInt("selection-start27", weightInput27.getSelectionStart());
 		prefsEditor27.putInt("selection-end27", weightInput27.getSelectionEnd());
 		prefsEditor27.commit();
-		SharedPreferences.Editor prefsEditor28 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor28 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor28.putString("text28", weightInput28.getText().toString());
 		prefsEditor28.putInt("selection-start28", weightInput28.getSelectionStart());
@@ -1166,169 +1166,169 @@ public class P3w12d4 extends Activity implements CompoundButton.OnCheckedChangeL
 
 		// Second series, using the same key shape with the leading-zero suffix. Shortening text01
 		// to text1 would overwrite field 1's draft with field 01's text.
-		SharedPreferences.Editor prefsEditor01 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor01 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor01.putString("text01", weightInput01.getText().toString());
 		prefsEditor01.putInt("selection-start01", weightInput01.getSelectionStart());
 		prefsEditor01.putInt("selection-end01", weightInput01.getSelectionEnd());
 		prefsEditor01.commit();
-		SharedPreferences.Editor prefsEditor02 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor02 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor02.putString("text02", weightInput02.getText().toString());
 		prefsEditor02.putInt("selection-start02", weightInput02.getSelectionStart());
 		prefsEditor02.putInt("selection-end02", weightInput02.getSelectionEnd());
 		prefsEditor02.commit();
-		SharedPreferences.Editor prefsEditor03 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor03 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor03.putString("text03", weightInput03.getText().toString());
 		prefsEditor03.putInt("selection-start03", weightInput03.getSelectionStart());
 		prefsEditor03.putInt("selection-end03", weightInput03.getSelectionEnd());
 		prefsEditor03.commit();
-		SharedPreferences.Editor prefsEditor04 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor04 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor04.putString("text04", weightInput04.getText().toString());
 		prefsEditor04.putInt("selection-start04", weightInput04.getSelectionStart());
 		prefsEditor04.putInt("selection-end04", weightInput04.getSelectionEnd());
 		prefsEditor04.commit();
-		SharedPreferences.Editor prefsEditor05 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor05 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor05.putString("text05", weightInput05.getText().toString());
 		prefsEditor05.putInt("selection-start05", weightInput05.getSelectionStart());
 		prefsEditor05.putInt("selection-end05", weightInput05.getSelectionEnd());
 		prefsEditor05.commit();
-		SharedPreferences.Editor prefsEditor06 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor06 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor06.putString("text06", weightInput06.getText().toString());
 		prefsEditor06.putInt("selection-start06", weightInput06.getSelectionStart());
 		prefsEditor06.putInt("selection-end06", weightInput06.getSelectionEnd());
 		prefsEditor06.commit();
-		SharedPreferences.Editor prefsEditor07 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor07 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor07.putString("text07", weightInput07.getText().toString());
 		prefsEditor07.putInt("selection-start07", weightInput07.getSelectionStart());
 		prefsEditor07.putInt("selection-end07", weightInput07.getSelectionEnd());
 		prefsEditor07.commit();
-		SharedPreferences.Editor prefsEditor08 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor08 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor08.putString("text08", weightInput08.getText().toString());
 		prefsEditor08.putInt("selection-start08", weightInput08.getSelectionStart());
 		prefsEditor08.putInt("selection-end08", weightInput08.getSelectionEnd());
 		prefsEditor08.commit();
-		SharedPreferences.Editor prefsEditor09 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor09 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor09.putString("text09", weightInput09.getText().toString());
 		prefsEditor09.putInt("selection-start09", weightInput09.getSelectionStart());
 		prefsEditor09.putInt("selection-end09", weightInput09.getSelectionEnd());
 		prefsEditor09.commit();
-		SharedPreferences.Editor prefsEditor010 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor010 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor010.putString("text010", weightInput010.getText().toString());
 		prefsEditor010.putInt("selection-start010", weightInput010.getSelectionStart());
 		prefsEditor010.putInt("selection-end010", weightInput010.getSelectionEnd());
 		prefsEditor010.commit();
-		SharedPreferences.Editor prefsEditor011 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor011 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor011.putString("text011", weightInput011.getText().toString());
 		prefsEditor011.putInt("selection-start011", weightInput011.getSelectionStart());
 		prefsEditor011.putInt("selection-end011", weightInput011.getSelectionEnd());
 		prefsEditor011.commit();
-		SharedPreferences.Editor prefsEditor012 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor012 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor012.putString("text012", weightInput012.getText().toString());
 		prefsEditor012.putInt("selection-start012", weightInput012.getSelectionStart());
 		prefsEditor012.putInt("selection-end012", weightInput012.getSelectionEnd());
 		prefsEditor012.commit();
-		SharedPreferences.Editor prefsEditor013 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor013 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor013.putString("text013", weightInput013.getText().toString());
 		prefsEditor013.putInt("selection-start013", weightInput013.getSelectionStart());
 		prefsEditor013.putInt("selection-end013", weightInput013.getSelectionEnd());
 		prefsEditor013.commit();
-		SharedPreferences.Editor prefsEditor014 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor014 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor014.putString("text014", weightInput014.getText().toString());
 		prefsEditor014.putInt("selection-start014", weightInput014.getSelectionStart());
 		prefsEditor014.putInt("selection-end014", weightInput014.getSelectionEnd());
 		prefsEditor014.commit();
-		SharedPreferences.Editor prefsEditor015 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor015 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor015.putString("text015", weightInput015.getText().toString());
 		prefsEditor015.putInt("selection-start015", weightInput015.getSelectionStart());
 		prefsEditor015.putInt("selection-end015", weightInput015.getSelectionEnd());
 		prefsEditor015.commit();
-		SharedPreferences.Editor prefsEditor016 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor016 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor016.putString("text016", weightInput016.getText().toString());
 		prefsEditor016.putInt("selection-start016", weightInput016.getSelectionStart());
 		prefsEditor016.putInt("selection-end016", weightInput016.getSelectionEnd());
 		prefsEditor016.commit();
-		SharedPreferences.Editor prefsEditor017 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor017 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor017.putString("text017", weightInput017.getText().toString());
 		prefsEditor017.putInt("selection-start017", weightInput017.getSelectionStart());
 		prefsEditor017.putInt("selection-end017", weightInput017.getSelectionEnd());
 		prefsEditor017.commit();
-		SharedPreferences.Editor prefsEditor018 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor018 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor018.putString("text018", weightInput018.getText().toString());
 		prefsEditor018.putInt("selection-start018", weightInput018.getSelectionStart());
 		prefsEditor018.putInt("selection-end018", weightInput018.getSelectionEnd());
 		prefsEditor018.commit();
-		SharedPreferences.Editor prefsEditor019 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor019 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor019.putString("text019", weightInput019.getText().toString());
 		prefsEditor019.putInt("selection-start019", weightInput019.getSelectionStart());
 		prefsEditor019.putInt("selection-end019", weightInput019.getSelectionEnd());
 		prefsEditor019.commit();
-		SharedPreferences.Editor prefsEditor020 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor020 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor020.putString("text020", weightInput020.getText().toString());
 		prefsEditor020.putInt("selection-start020", weightInput020.getSelectionStart());
 		prefsEditor020.putInt("selection-end020", weightInput020.getSelectionEnd());
 		prefsEditor020.commit();
-		SharedPreferences.Editor prefsEditor021 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor021 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor021.putString("text021", weightInput021.getText().toString());
 		prefsEditor021.putInt("selection-start021", weightInput021.getSelectionStart());
 		prefsEditor021.putInt("selection-end021", weightInput021.getSelectionEnd());
 		prefsEditor021.commit();
-		SharedPreferences.Editor prefsEditor022 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor022 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor022.putString("text022", weightInput022.getText().toString());
 		prefsEditor022.putInt("selection-start022", weightInput022.getSelectionStart());
 		prefsEditor022.putInt("selection-end022", weightInput022.getSelectionEnd());
 		prefsEditor022.commit();
-		SharedPreferences.Editor prefsEditor023 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor023 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor023.putString("text023", weightInput023.getText().toString());
 		prefsEditor023.putInt("selection-start023", weightInput023.getSelectionStart());
 		prefsEditor023.putInt("selection-end023", weightInput023.getSelectionEnd());
 		prefsEditor023.commit();
-		SharedPreferences.Editor prefsEditor024 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor024 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor024.putString("text024", weightInput024.getText().toString());
 		prefsEditor024.putInt("selection-start024", weightInput024.getSelectionStart());
 		prefsEditor024.putInt("selection-end024", weightInput024.getSelectionEnd());
 		prefsEditor024.commit();
-		SharedPreferences.Editor prefsEditor025 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor025 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor025.putString("text025", weightInput025.getText().toString());
 		prefsEditor025.putInt("selection-start025", weightInput025.getSelectionStart());
 		prefsEditor025.putInt("selection-end025", weightInput025.getSelectionEnd());
 		prefsEditor025.commit();
-		SharedPreferences.Editor prefsEditor026 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor026 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor026.putString("text026", weightInput026.getText().toString());
 		prefsEditor026.putInt("selection-start026", weightInput026.getSelectionStart());
 		prefsEditor026.putInt("selection-end026", weightInput026.getSelectionEnd());
 		prefsEditor026.commit();
-		SharedPreferences.Editor prefsEditor027 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor027 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor027.putString("text027", weightInput027.getText().toString());
 		prefsEditor027.putInt("selection-start027", weightInput027.getSelectionStart());
 		prefsEditor027.putInt("selection-end027", weightInput027.getSelectionEnd());
 		prefsEditor027.commit();
-		SharedPreferences.Editor prefsEditor028 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor prefsEditor028 = getPreferences(MODE_PRIVATE)
                 .edit();
 		prefsEditor028.putString("text028", weightInput028.getText().toString());
 		prefsEditor028.putInt("selection-start028", weightInput028.getSelectionStart());

@@ -465,7 +465,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             // Read values from SharedPreferences; each field is only
             // restored if the field before it had a saved value
 
-            SharedPreferences settings1 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings1 = getPreferences(MODE_PRIVATE);
 
             // Only this first lookup can stop the whole restore. If text1 is missing, none of the
             // 56 fields or their cursors are touched. onPause writes text1 together with every
@@ -502,7 +502,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             // Every settingsN variable reads the same activity-private store returned by
             // getPreferences. The separate names do not mean separate files. Fields 2 to 28 repeat
             // the pattern of field 1, each with its own numbered keys.
-            SharedPreferences settings2 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings2 = getPreferences(MODE_PRIVATE);
 
            
             // This lookup, and each later one, sits inside the block of the field before it. A
@@ -520,7 +520,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField2.setSelection(selectionStart2, selectionEnd2);
             	}
             
-            SharedPreferences settings3 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings3 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText3 = settings3.getString("text3", null);
@@ -535,7 +535,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             	weightField3.setSelection(selectionStart3, selectionEnd3);
             	}
             
-            SharedPreferences settings4 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings4 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText4 = settings4.getString("text4", null);
@@ -550,7 +550,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField4.setSelection(selectionStart4, selectionEnd4);
             	}
             
-            SharedPreferences settings5 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings5 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText5 = settings5.getString("text5", null);
@@ -565,7 +565,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField5.setSelection(selectionStart5, selectionEnd5);
             	}
             
-            SharedPreferences settings6 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings6 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText6 = settings6.getString("text6", null);
@@ -580,7 +580,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField6.setSelection(selectionStart6, selectionEnd6);
             	}
             
-            SharedPreferences settings7 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings7 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText7 = settings7.getString("text7", null);
@@ -595,7 +595,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField7.setSelection(selectionStart7, selectionEnd7);
             	}
             
-            SharedPreferences settings8 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings8 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText8 = settings8.getString("text8", null);
@@ -610,7 +610,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField8.setSelection(selectionStart8, selectionEnd8);
             	}
             
-            SharedPreferences settings9 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings9 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText9 = settings9.getString("text9", null);
@@ -625,7 +625,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField9.setSelection(selectionStart9, selectionEnd9);
             	}
             
-            SharedPreferences settings10 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings10 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText10 = settings10.getString("text10", null);
@@ -640,7 +640,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField10.setSelection(selectionStart10, selectionEnd10);
             	}
             
-            SharedPreferences settings11 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings11 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText11 = settings11.getString("text11", null);
@@ -655,7 +655,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField11.setSelection(selectionStart11, selectionEnd11);
             	}
             
-            SharedPreferences settings12 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings12 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText12 = settings12.getString("text12", null);
@@ -670,7 +670,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField12.setSelection(selectionStart12, selectionEnd12);
             	}
             
-            SharedPreferences settings13 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings13 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText13 = settings13.getString("text13", null);
@@ -685,7 +685,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField13.setSelection(selectionStart13, selectionEnd13);
             	}
             
-            SharedPreferences settings14 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings14 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText14 = settings14.getString("text14", null);
@@ -700,7 +700,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField14.setSelection(selectionStart14, selectionEnd14);
             	}
             
-            SharedPreferences settings15 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings15 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText15 = settings15.getString("text15", null);
@@ -715,7 +715,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField15.setSelection(selectionStart15, selectionEnd15);
             	}
             
-            SharedPreferences settings16 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings16 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText16 = settings16.getString("text16", null);
@@ -730,7 +730,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField16.setSelection(selectionStart16, selectionEnd16);
             	}
             
-            SharedPreferences settings17 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings17 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText17 = settings17.getString("text17", null);
@@ -745,7 +745,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField17.setSelection(selectionStart17, selectionEnd17);
             	}
             
-            SharedPreferences settings18 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings18 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText18 = settings18.getString("text18", null);
@@ -760,7 +760,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField18.setSelection(selectionStart18, selectionEnd18);
             	}
             
-            SharedPreferences settings19 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings19 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText19 = settings19.getString("text19", null);
@@ -775,7 +775,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField19.setSelection(selectionStart19, selectionEnd19);
             	}
             
-            SharedPreferences settings20 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings20 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText20 = settings20.getString("text20", null);
@@ -790,7 +790,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField20.setSelection(selectionStart20, selectionEnd20);
             	}
             
-            SharedPreferences settings21 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings21 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText21 = settings21.getString("text21", null);
@@ -805,7 +805,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField21.setSelection(selectionStart21, selectionEnd21);
             	}
             
-            SharedPreferences settings22 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings22 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText22 = settings22.getString("text22", null);
@@ -820,7 +820,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField22.setSelection(selectionStart22, selectionEnd22);
             	}
             
-            SharedPreferences settings23 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings23 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText23 = settings23.getString("text23", null);
@@ -835,7 +835,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField23.setSelection(selectionStart23, selectionEnd23);
             	}
             
-            SharedPreferences settings24 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings24 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText24 = settings24.getString("text24", null);
@@ -850,7 +850,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField24.setSelection(selectionStart24, selectionEnd24);
             	}
             
-            SharedPreferences settings25 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings25 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText25 = settings25.getString("text25", null);
@@ -865,7 +865,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField25.setSelection(selectionStart25, selectionEnd25);
             	}
             
-            SharedPreferences settings26 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings26 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText26 = settings26.getString("text26", null);
@@ -880,7 +880,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField26.setSelection(selectionStart26, selectionEnd26);
             	}
             
-            SharedPreferences settings27 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings27 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText27 = settings27.getString("text27", null);
@@ -895,7 +895,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField27.setSelection(selectionStart27, selectionEnd27);
             	}
             
-            SharedPreferences settings28 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings28 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText28 = settings28.getString("text28", null);
@@ -913,7 +913,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             // The second bank starts here, keyed with a leading zero: text01 and text1 are
             // different keys, as are text010 and text10. Restoring this bank still depends on
             // every key of the first bank being present, because these blocks sit inside theirs.
-            SharedPreferences settings01 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings01 = getPreferences(MODE_PRIVATE);
 
             String restoredText01 = settings01.getString("text01", null);
 
@@ -927,7 +927,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField01.setSelection(selectionStart01, selectionEnd01);
             	}
             
-            SharedPreferences settings02 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings02 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText02 = settings02.getString("text02", null);
@@ -942,7 +942,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField02.setSelection(selectionStart02, selectionEnd02);
             	}
             
-            SharedPreferences settings03 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings03 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText03 = settings03.getString("text03", null);
@@ -957,7 +957,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField03.setSelection(selectionStart03, selectionEnd03);
             	}
             
-            SharedPreferences settings04 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings04 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText04 = settings04.getString("text04", null);
@@ -972,7 +972,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField04.setSelection(selectionStart04, selectionEnd04);
             	}
             
-            SharedPreferences settings05 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings05 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText05 = settings05.getString("text05", null);
@@ -987,7 +987,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField05.setSelection(selectionStart05, selectionEnd05);
             	}
             
-            SharedPreferences settings06 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings06 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText06 = settings06.getString("text06", null);
@@ -1002,7 +1002,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField06.setSelection(selectionStart06, selectionEnd06);
             	}
             
-            SharedPreferences settings07 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings07 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText07 = settings07.getString("text07", null);
@@ -1017,7 +1017,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField07.setSelection(selectionStart07, selectionEnd07);
             	}
             
-            SharedPreferences settings08 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings08 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText08 = settings08.getString("text08", null);
@@ -1032,7 +1032,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField08.setSelection(selectionStart08, selectionEnd08);
             	}
             
-            SharedPreferences settings09 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings09 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText09 = settings09.getString("text09", null);
@@ -1047,7 +1047,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField09.setSelection(selectionStart09, selectionEnd09);
             	}
             
-            SharedPreferences settings010 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings010 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText010 = settings010.getString("text010", null);
@@ -1062,7 +1062,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField010.setSelection(selectionStart010, selectionEnd010);
             	}
             
-            SharedPreferences settings011 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings011 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText011 = settings011.getString("text011", null);
@@ -1077,7 +1077,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField011.setSelection(selectionStart011, selectionEnd011);
             	}
             
-            SharedPreferences settings012 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings012 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText012 = settings012.getString("text012", null);
@@ -1092,7 +1092,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField012.setSelection(selectionStart012, selectionEnd012);
             	}
             
-            SharedPreferences settings013 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings013 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText013 = settings013.getString("text013", null);
@@ -1107,7 +1107,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField013.setSelection(selectionStart013, selectionEnd013);
             	}
             
-            SharedPreferences settings014 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings014 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText014 = settings014.getString("text014", null);
@@ -1122,7 +1122,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField014.setSelection(selectionStart014, selectionEnd014);
             	}
             
-            SharedPreferences settings015 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings015 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText015 = settings015.getString("text015", null);
@@ -1137,7 +1137,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField015.setSelection(selectionStart015, selectionEnd015);
             	}
             
-            SharedPreferences settings016 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings016 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText016 = settings016.getString("text016", null);
@@ -1152,7 +1152,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField016.setSelection(selectionStart016, selectionEnd016);
             	}
             
-            SharedPreferences settings017 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings017 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText017 = settings017.getString("text017", null);
@@ -1167,7 +1167,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField017.setSelection(selectionStart017, selectionEnd017);
             	}
             
-            SharedPreferences settings018 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings018 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText018 = settings018.getString("text018", null);
@@ -1182,7 +1182,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField018.setSelection(selectionStart018, selectionEnd018);
             	}
             
-            SharedPreferences settings019 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings019 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText019 = settings019.getString("text019", null);
@@ -1197,7 +1197,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField019.setSelection(selectionStart019, selectionEnd019);
             	}
             
-            SharedPreferences settings020 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings020 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText020 = settings020.getString("text020", null);
@@ -1212,7 +1212,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField020.setSelection(selectionStart020, selectionEnd020);
             	}
             
-            SharedPreferences settings021 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings021 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText021 = settings021.getString("text021", null);
@@ -1227,7 +1227,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField021.setSelection(selectionStart021, selectionEnd021);
             	}
             
-            SharedPreferences settings022 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings022 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText022 = settings022.getString("text022", null);
@@ -1242,7 +1242,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField022.setSelection(selectionStart022, selectionEnd022);
             	}
             
-            SharedPreferences settings023 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings023 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText023 = settings023.getString("text023", null);
@@ -1257,7 +1257,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField023.setSelection(selectionStart023, selectionEnd023);
             	}
             
-            SharedPreferences settings024 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings024 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText024 = settings024.getString("text024", null);
@@ -1272,7 +1272,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField024.setSelection(selectionStart024, selectionEnd024);
             	}
             
-            SharedPreferences settings025 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings025 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText025 = settings025.getString("text025", null);
@@ -1287,7 +1287,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField025.setSelection(selectionStart025, selectionEnd025);
             	}
             
-            SharedPreferences settings026 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings026 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText026 = settings026.getString("text026", null);
@@ -1302,7 +1302,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField026.setSelection(selectionStart026, selectionEnd026);
             	}
             
-            SharedPreferences settings027 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings027 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText027 = settings027.getString("text027", null);
@@ -1317,7 +1317,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
             		weightField027.setSelection(selectionStart027, selectionEnd027);
             	}
             
-            SharedPreferences settings028 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings028 = getPreferences(MODE_PRIVATE);
 
             
             String restoredText028 = settings028.getString("text028", null);
@@ -1409,7 +1409,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	            
 	            // As you navigate away from this screen, persist previous data
 
-	            Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+	            Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 	    // Key names here must match those read in onResume exactly, including the leading zero in
 	    // the second bank. A key renamed on one side only makes onResume find either stale text or
 	    // no value, and a missing value stops the restore of every later field.
@@ -1428,7 +1428,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    
 	    // Fields 2 to 28, and then the second bank, repeat the same three keys and a commit, each
 	    // with its own number.
-	    Editor editor2 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor2 = getPreferences(MODE_PRIVATE).edit();
 	    editor2.putString("text2",
 	    		weightField2.getText().toString());
 	    editor2.putInt("selection-start2",
@@ -1437,7 +1437,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField2.getSelectionEnd());
 	    editor2.commit();
 	    
-	    Editor editor3 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor3 = getPreferences(MODE_PRIVATE).edit();
 	    editor3.putString("text3",
 	    		weightField3.getText().toString());
 	    editor3.putInt("selection-start3",
@@ -1446,7 +1446,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField3.getSelectionEnd());
 	    editor3.commit();
 	    
-	    Editor editor4 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor4 = getPreferences(MODE_PRIVATE).edit();
 	    editor4.putString("text4",
 	    		weightField4.getText().toString());
 	    editor4.putInt("selection-start4",
@@ -1455,7 +1455,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField4.getSelectionEnd());
 	    editor4.commit();
 	    
-	    Editor editor5 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor5 = getPreferences(MODE_PRIVATE).edit();
 	    editor5.putString("text5",
 	    		weightField5.getText().toString());
 	    editor5.putInt("selection-start5",
@@ -1464,7 +1464,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField5.getSelectionEnd());
 	    editor5.commit();
 	    
-	    Editor editor6 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor6 = getPreferences(MODE_PRIVATE).edit();
 	    editor6.putString("text6",
 	    		weightField6.getText().toString());
 	    editor6.putInt("selection-start6",
@@ -1473,7 +1473,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField6.getSelectionEnd());
 	    editor6.commit();
 	    
-	    Editor editor7 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor7 = getPreferences(MODE_PRIVATE).edit();
 	    editor7.putString("text7",
 	    		weightField7.getText().toString());
 	    editor7.putInt("selection-start7",
@@ -1482,7 +1482,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField7.getSelectionEnd());
 	    editor7.commit();
 	    
-	    Editor editor8 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor8 = getPreferences(MODE_PRIVATE).edit();
 	    editor8.putString("text8",
 	    		weightField8.getText().toString());
 	    editor8.putInt("selection-start8",
@@ -1491,7 +1491,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField8.getSelectionEnd());
 	    editor8.commit();
 	    
-	    Editor editor9 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor9 = getPreferences(MODE_PRIVATE).edit();
 	    editor9.putString("text9",
 	    		weightField9.getText().toString());
 	    editor9.putInt("selection-start9",
@@ -1500,7 +1500,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField9.getSelectionEnd());
 	    editor9.commit();
 	    
-	    Editor editor10 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor10 = getPreferences(MODE_PRIVATE).edit();
 	    editor10.putString("text10",
 	    		weightField10.getText().toString());
 	    editor10.putInt("selection-start10",
@@ -1509,7 +1509,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField10.getSelectionEnd());
 	    editor10.commit();
 	    
-	    Editor editor11 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor11 = getPreferences(MODE_PRIVATE).edit();
 	    editor11.putString("text11",
 	    		weightField11.getText().toString());
 	    editor11.putInt("selection-start11",
@@ -1518,7 +1518,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField11.getSelectionEnd());
 	    editor11.commit();
 	    
-	    Editor editor12 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor12 = getPreferences(MODE_PRIVATE).edit();
 	    editor12.putString("text12",
 	    		weightField12.getText().toString());
 	    editor12.putInt("selection-start12",
@@ -1527,7 +1527,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField12.getSelectionEnd());
 	    editor12.commit();
 	    
-	    Editor editor13 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor13 = getPreferences(MODE_PRIVATE).edit();
 	    editor13.putString("text13",
 	    		weightField13.getText().toString());
 	    editor13.putInt("selection-start13",
@@ -1536,7 +1536,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField13.getSelectionEnd());
 	    editor13.commit();
 	    
-	    Editor editor14 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor14 = getPreferences(MODE_PRIVATE).edit();
 	    editor14.putString("text14",
 	    		weightField14.getText().toString());
 	    editor14.putInt("selection-start14",
@@ -1545,7 +1545,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField14.getSelectionEnd());
 	    editor14.commit();
 	    
-	    Editor editor15 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor15 = getPreferences(MODE_PRIVATE).edit();
 	    editor15.putString("text15",
 	    		weightField15.getText().toString());
 	    editor15.putInt("selection-start15",
@@ -1554,7 +1554,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField15.getSelectionEnd());
 	    editor15.commit();
 	    
-	    Editor editor16 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor16 = getPreferences(MODE_PRIVATE).edit();
 	    editor16.putString("text16",
 	    		weightField16.getText().toString());
 	    editor16.putInt("selection-start16",
@@ -1563,7 +1563,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField16.getSelectionEnd());
 	    editor16.commit();
 	    
-	    Editor editor17 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor17 = getPreferences(MODE_PRIVATE).edit();
 	    editor17.putString("text17",
 	    		weightField17.getText().toString());
 	    editor17.putInt("selection-start17",
@@ -1572,7 +1572,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField17.getSelectionEnd());
 	    editor17.commit();
 	    
-	    Editor editor18 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor18 = getPreferences(MODE_PRIVATE).edit();
 	    editor18.putString("text18",
 	    		weightField18.getText().toString());
 	    editor18.putInt("selection-start18",
@@ -1581,7 +1581,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField18.getSelectionEnd());
 	    editor18.commit();
 	    
-	    Editor editor19 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor19 = getPreferences(MODE_PRIVATE).edit();
 	    editor19.putString("text19",
 	    		weightField19.getText().toString());
 	    editor19.putInt("selection-start19",
@@ -1590,7 +1590,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField19.getSelectionEnd());
 	    editor19.commit();
 	    
-	    Editor editor20 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor20 = getPreferences(MODE_PRIVATE).edit();
 	    editor20.putString("text20",
 	    		weightField20.getText().toString());
 	    editor20.putInt("selection-start20",
@@ -1599,7 +1599,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField20.getSelectionEnd());
 	    editor20.commit();
 	    
-	    Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 	    editor21.putString("text21",
 	    		weightField21.getText().toString());
 	    editor21.putInt("selection-start21",
@@ -1608,7 +1608,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField21.getSelectionEnd());
 	    editor21.commit();
 	    
-	    Editor editor22 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor22 = getPreferences(MODE_PRIVATE).edit();
 	    editor22.putString("text22",
 	    		weightField22.getText().toString());
 	    editor22.putInt("selection-start22",
@@ -1617,7 +1617,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField22.getSelectionEnd());
 	    editor22.commit();
 	    
-	    Editor editor23 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor23 = getPreferences(MODE_PRIVATE).edit();
 	    editor23.putString("text23",
 	    		weightField23.getText().toString());
 	    editor23.putInt("selection-start23",
@@ -1626,7 +1626,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField23.getSelectionEnd());
 	    editor23.commit();
 	    
-	    Editor editor24 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor24 = getPreferences(MODE_PRIVATE).edit();
 	    editor24.putString("text24",
 	    		weightField24.getText().toString());
 	    editor24.putInt("selection-start24",
@@ -1635,7 +1635,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField24.getSelectionEnd());
 	    editor24.commit();
 	    
-	    Editor editor25 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor25 = getPreferences(MODE_PRIVATE).edit();
 	    editor25.putString("text25",
 	    		weightField25.getText().toString());
 	    editor25.putInt("selection-start25",
@@ -1644,7 +1644,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField25.getSelectionEnd());
 	    editor25.commit();
 	    
-	    Editor editor26 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor26 = getPreferences(MODE_PRIVATE).edit();
 	    editor26.putString("text26",
 	    		weightField26.getText().toString());
 	    editor26.putInt("selection-start26",
@@ -1653,7 +1653,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField26.getSelectionEnd());
 	    editor26.commit();
 	    
-	    Editor editor27 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor27 = getPreferences(MODE_PRIVATE).edit();
 	    editor27.putString("text27",
 	    		weightField27.getText().toString());
 	    editor27.putInt("selection-start27",
@@ -1662,7 +1662,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField27.getSelectionEnd());
 	    editor27.commit();
 	    
-	    Editor editor28 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor28 = getPreferences(MODE_PRIVATE).edit();
 	    editor28.putString("text28",
 	    		weightField28.getText().toString());
 	    editor28.putInt("selection-start28",
@@ -1672,7 +1672,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    editor28.commit();
 	    
 	    // Second bank. The leading zero is part of the key, so text01 never overwrites text1.
-	    Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 	    editor01.putString("text01",
 	    		weightField01.getText().toString());
 	    editor01.putInt("selection-start01",
@@ -1681,7 +1681,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField01.getSelectionEnd());
 	    editor01.commit();
 	    
-	    Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 	    editor02.putString("text02",
 	    		weightField02.getText().toString());
 	    editor02.putInt("selection-start02",
@@ -1690,7 +1690,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField02.getSelectionEnd());
 	    editor02.commit();
 	    
-	    Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 	    editor03.putString("text03",
 	    		weightField03.getText().toString());
 	    editor03.putInt("selection-start03",
@@ -1699,7 +1699,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField03.getSelectionEnd());
 	    editor03.commit();
 	    
-	    Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 	    editor04.putString("text04",
 	    		weightField04.getText().toString());
 	    editor04.putInt("selection-start04",
@@ -1708,7 +1708,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField04.getSelectionEnd());
 	    editor04.commit();
 	    
-	    Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 	    editor05.putString("text05",
 	    		weightField05.getText().toString());
 	    editor05.putInt("selection-start05",
@@ -1717,7 +1717,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField05.getSelectionEnd());
 	    editor05.commit();
 	    
-	    Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 	    editor06.putString("text06",
 	    		weightField06.getText().toString());
 	    editor06.putInt("selection-start06",
@@ -1726,7 +1726,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField06.getSelectionEnd());
 	    editor06.commit();
 	    
-	    Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 	    editor07.putString("text07",
 	    		weightField07.getText().toString());
 	    editor07.putInt("selection-start07",
@@ -1735,7 +1735,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField07.getSelectionEnd());
 	    editor07.commit();
 	    
-	    Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 	    editor08.putString("text08",
 	    		weightField08.getText().toString());
 	    editor08.putInt("selection-start08",
@@ -1744,7 +1744,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField08.getSelectionEnd());
 	    editor08.commit();
 	    
-	    Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 	    editor09.putString("text09",
 	    		weightField09.getText().toString());
 	    editor09.putInt("selection-start09",
@@ -1753,7 +1753,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField09.getSelectionEnd());
 	    editor09.commit();
 	    
-	    Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 	    editor010.putString("text010",
 	    		weightField010.getText().toString());
 	    editor010.putInt("selection-start010",
@@ -1762,7 +1762,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField010.getSelectionEnd());
 	    editor010.commit();
 	    
-	    Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 	    editor011.putString("text011",
 	    		weightField011.getText().toString());
 	    editor011.putInt("selection-start011",
@@ -1771,7 +1771,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField011.getSelectionEnd());
 	    editor011.commit();
 	    
-	    Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 	    editor012.putString("text012",
 	    		weightField012.getText().toString());
 	    editor012.putInt("selection-start012",
@@ -1780,7 +1780,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField012.getSelectionEnd());
 	    editor012.commit();
 	    
-	    Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 	    editor013.putString("text013",
 	    		weightField013.getText().toString());
 	    editor013.putInt("selection-start013",
@@ -1789,7 +1789,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField013.getSelectionEnd());
 	    editor013.commit();
 	    
-	    Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 	    editor014.putString("text014",
 	    		weightField014.getText().toString());
 	    editor014.putInt("selection-start014",
@@ -1798,7 +1798,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField014.getSelectionEnd());
 	    editor014.commit();
 	    
-	    Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 	    editor015.putString("text015",
 	    		weightField015.getText().toString());
 	    editor015.putInt("selection-start015",
@@ -1807,7 +1807,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField015.getSelectionEnd());
 	    editor015.commit();
 	    
-	    Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 	    editor016.putString("text016",
 	    		weightField016.getText().toString());
 	    editor016.putInt("selection-start016",
@@ -1816,7 +1816,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField016.getSelectionEnd());
 	    editor016.commit();
 	    
-	    Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 	    editor017.putString("text017",
 	    		weightField017.getText().toString());
 	    editor017.putInt("selection-start017",
@@ -1825,7 +1825,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField017.getSelectionEnd());
 	    editor017.commit();
 	    
-	    Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 	    editor018.putString("text018",
 	    		weightField018.getText().toString());
 	    editor018.putInt("selection-start018",
@@ -1834,7 +1834,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField018.getSelectionEnd());
 	    editor018.commit();
 	    
-	    Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 	    editor019.putString("text019",
 	    		weightField019.getText().toString());
 	    editor019.putInt("selection-start019",
@@ -1843,7 +1843,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField019.getSelectionEnd());
 	    editor019.commit();
 	    
-	    Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 	    editor020.putString("text020",
 	    		weightField020.getText().toString());
 	    editor020.putInt("selection-start020",
@@ -1852,7 +1852,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField020.getSelectionEnd());
 	    editor020.commit();
 	    
-	    Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 	    editor021.putString("text021",
 	    		weightField021.getText().toString());
 	    editor021.putInt("selection-start021",
@@ -1861,7 +1861,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField021.getSelectionEnd());
 	    editor021.commit();
 	    
-	    Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 	    editor022.putString("text022",
 	    		weightField022.getText().toString());
 	    editor022.putInt("selection-start022",
@@ -1870,7 +1870,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField022.getSelectionEnd());
 	    editor022.commit();
 	    
-	    Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 	    editor023.putString("text023",
 	    		weightField023.getText().toString());
 	    editor023.putInt("selection-start023",
@@ -1879,7 +1879,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField023.getSelectionEnd());
 	    editor023.commit();
 	    
-	    Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 	    editor024.putString("text024",
 	    		weightField024.getText().toString());
 	    editor024.putInt("selection-start024",
@@ -1888,7 +1888,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField024.getSelectionEnd());
 	    editor024.commit();
 	    
-	    Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 	    editor025.putString("text025",
 	    		weightField025.getText().toString());
 	    editor025.putInt("selection-start025",
@@ -1897,7 +1897,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField025.getSelectionEnd());
 	    editor025.commit();
 	    
-	    Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 	    editor026.putString("text026",
 	    		weightField026.getText().toString());
 	    editor026.putInt("selection-start026",
@@ -1906,7 +1906,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField026.getSelectionEnd());
 	    editor026.commit();
 	    
-	    Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 	    editor027.putString("text027",
 	    		weightField027.getText().toString());
 	    editor027.putInt("selection-start027",
@@ -1915,7 +1915,7 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 	    		weightField027.getSelectionEnd());
 	    editor027.commit();
 	    
-	    Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+	    Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 	    editor028.putString("text028",
 	    		weightField028.getText().toString());
 	    editor028.putInt("selection-start028",

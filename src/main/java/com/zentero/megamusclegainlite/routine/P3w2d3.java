@@ -266,7 +266,7 @@ public class P3w2d3 extends Activity {
 					w1.setSelection(selectionStart, selectionEnd);
 					
 					}
-			SharedPreferences prefs2 = this.getPreferences(Context.MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = this.getPreferences(Context.MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 			if (restoredText2 != null) {
 				w2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -276,7 +276,7 @@ public class P3w2d3 extends Activity {
 					w2.setSelection(selectionStart2, selectionEnd2);
 				}
 				
-				SharedPreferences prefs3 = this.getPreferences(Context.MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = this.getPreferences(Context.MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null) {
 					w3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -312,13 +312,13 @@ public class P3w2d3 extends Activity {
 			editor1.putInt("selection-end", w1.getSelectionEnd());
 			editor1.commit();
 
-			SharedPreferences.Editor editor21 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+			SharedPreferences.Editor editor21 = this.getPreferences(Context.MODE_PRIVATE).edit();
 			editor21.putString("text2", w2.getText().toString());
 			editor21.putInt("selection-start2", w2.getSelectionStart());
 			editor21.putInt("selection-end2", w2.getSelectionEnd());
 			editor21.commit();
 			
-			SharedPreferences.Editor editor31 = this.getPreferences(Context.MODE_WORLD_READABLE).edit();
+			SharedPreferences.Editor editor31 = this.getPreferences(Context.MODE_PRIVATE).edit();
 			editor31.putString("text3", w3.getText().toString());
 			editor31.putInt("selection-start3", w3.getSelectionStart());
 			editor31.putInt("selection-end3", w3.getSelectionEnd());

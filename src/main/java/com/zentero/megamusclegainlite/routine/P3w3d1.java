@@ -383,7 +383,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 		super.onResume();
 
 		// each field is restored only while all previous ones were saved
-		SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
 		// These keys must match the ones onPause writes: "text"+n, "selection-start"+n and
 		// "selection-end"+n, with "0"+n for alt fields.
 		String restoredText1 = prefs1.getString("text1", null);
@@ -402,7 +402,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 			}
 			// Every prefsN is the same file as prefs1. getPreferences names the file after this
 			// activity's class, so the draft never shares keys with "Stage2P3w3d1".
-			SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 			if (restoredText2 != null) {
 				weightInput2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -411,7 +411,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 				if (selectionStart2 != -1 && selectionEnd2 != -1) {
 					weightInput2.setSelection(selectionStart2, selectionEnd2);
 				}
-				SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null) {
 					weightInput3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -420,7 +420,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 					if (selectionStart3 != -1 && selectionEnd3 != -1) {
 						weightInput3.setSelection(selectionStart3, selectionEnd3);
 					}
-					SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+					SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
 					String restoredText4 = prefs4.getString("text4", null);
 					if (restoredText4 != null) {
 						weightInput4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -429,7 +429,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 						if (selectionStart4 != -1 && selectionEnd4 != -1) {
 							weightInput4.setSelection(selectionStart4, selectionEnd4);
 						}
-						SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+						SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
 						String restoredText5 = prefs5.getString("text5", null);
 						if (restoredText5 != null) {
 							weightInput5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -438,7 +438,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 							if (selectionStart5 != -1 && selectionEnd5 != -1) {
 								weightInput5.setSelection(selectionStart5, selectionEnd5);
 							}
-							SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+							SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
 							String restoredText6 = prefs6.getString("text6", null);
 							if (restoredText6 != null) {
 								weightInput6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -447,7 +447,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 								if (selectionStart6 != -1 && selectionEnd6 != -1) {
 									weightInput6.setSelection(selectionStart6, selectionEnd6);
 								}
-								SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+								SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
 								String restoredText7 = prefs7.getString("text7", null);
 								if (restoredText7 != null) {
 									weightInput7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -456,7 +456,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 									if (selectionStart7 != -1 && selectionEnd7 != -1) {
 										weightInput7.setSelection(selectionStart7, selectionEnd7);
 									}
-									SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
 									String restoredText8 = prefs8.getString("text8", null);
 									if (restoredText8 != null) {
 										weightInput8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -465,7 +465,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 										if (selectionStart8 != -1 && selectionEnd8 != -1) {
 											weightInput8.setSelection(selectionStart8, selectionEnd8);
 										}
-										SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
 										String restoredText9 = prefs9.getString("text9", null);
 										if (restoredText9 != null) {
 											weightInput9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -474,7 +474,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 											if (selectionStart9 != -1 && selectionEnd9 != -1) {
 												weightInput9.setSelection(selectionStart9, selectionEnd9);
 											}
-											SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+											SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
 											String restoredText10 = prefs10.getString("text10", null);
 											if (restoredText10 != null) {
 												weightInput10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -483,7 +483,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 												if (selectionStart10 != -1 && selectionEnd10 != -1) {
 													weightInput10.setSelection(selectionStart10, selectionEnd10);
 												}
-												SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+												SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
 												String restoredText11 = prefs11.getString("text11", null);
 												if (restoredText11 != null) {
 													weightInput11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -492,7 +492,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 													if (selectionStart11 != -1 && selectionEnd11 != -1) {
 														weightInput11.setSelection(selectionStart11, selectionEnd11);
 													}
-													SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+													SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
 													String restoredText12 = prefs12.getString("text12", null);
 													if (restoredText12 != null) {
 														weightInput12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -501,7 +501,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 														if (selectionStart12 != -1 && selectionEnd12 != -1) {
 															weightInput12.setSelection(selectionStart12, selectionEnd12);
 														}
-														SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+														SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
 														String restoredText13 = prefs13.getString("text13", null);
 														if (restoredText13 != null) {
 															weightInput13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -510,7 +510,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 															if (selectionStart13 != -1 && selectionEnd13 != -1) {
 																weightInput13.setSelection(selectionStart13, selectionEnd13);
 															}
-															SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+															SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
 															String restoredText14 = prefs14.getString("text14", null);
 															if (restoredText14 != null) {
 																weightInput14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -519,7 +519,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																if (selectionStart14 != -1 && selectionEnd14 != -1) {
 																	weightInput14.setSelection(selectionStart14, selectionEnd14);
 																}
-																SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+																SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
 																String restoredText15 = prefs15.getString("text15", null);
 																if (restoredText15 != null) {
 																	weightInput15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -528,7 +528,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																	if (selectionStart15 != -1 && selectionEnd15 != -1) {
 																		weightInput15.setSelection(selectionStart15, selectionEnd15);
 																	}
-																	SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+																	SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
 																	String restoredText16 = prefs16.getString("text16", null);
 																	if (restoredText16 != null) {
 																		weightInput16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -537,7 +537,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																		if (selectionStart16 != -1 && selectionEnd16 != -1) {
 																			weightInput16.setSelection(selectionStart16, selectionEnd16);
 																		}
-																		SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+																		SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
 																		String restoredText17 = prefs17.getString("text17", null);
 																		if (restoredText17 != null) {
 																			weightInput17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -546,7 +546,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																			if (selectionStart17 != -1 && selectionEnd17 != -1) {
 																				weightInput17.setSelection(selectionStart17, selectionEnd17);
 																			}
-																			SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+																			SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
 																			String restoredText18 = prefs18.getString("text18", null);
 																			if (restoredText18 != null) {
 																				weightInput18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -555,7 +555,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																				if (selectionStart18 != -1 && selectionEnd18 != -1) {
 																					weightInput18.setSelection(selectionStart18, selectionEnd18);
 																				}
-																				SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+																				SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
 																				String restoredText19 = prefs19.getString("text19", null);
 																				if (restoredText19 != null) {
 																					weightInput19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -564,7 +564,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																					if (selectionStart19 != -1 && selectionEnd19 != -1) {
 																						weightInput19.setSelection(selectionStart19, selectionEnd19);
 																					}
-																					SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+																					SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
 																					String restoredText20 = prefs20.getString("text20", null);
 																					if (restoredText20 != null) {
 																						weightInput20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -573,7 +573,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																						if (selectionStart20 != -1 && selectionEnd20 != -1) {
 																							weightInput20.setSelection(selectionStart20, selectionEnd20);
 																						}
-																						SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+																						SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
 																						String restoredText21 = prefs21.getString("text21", null);
 																						if (restoredText21 != null) {
 																							weightInput21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -582,7 +582,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																							if (selectionStart21 != -1 && selectionEnd21 != -1) {
 																								weightInput21.setSelection(selectionStart21, selectionEnd21);
 																							}
-																							SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+																							SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
 																							String restoredText22 = prefs22.getString("text22", null);
 																							if (restoredText22 != null) {
 																								weightInput22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -591,7 +591,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																								if (selectionStart22 != -1 && selectionEnd22 != -1) {
 																									weightInput22.setSelection(selectionStart22, selectionEnd22);
 																								}
-																								SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+																								SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
 																								String restoredText23 = prefs23.getString("text23", null);
 																								if (restoredText23 != null) {
 																									weightInput23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -600,7 +600,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																									if (selectionStart23 != -1 && selectionEnd23 != -1) {
 																										weightInput23.setSelection(selectionStart23, selectionEnd23);
 																									}
-																									SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+																									SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
 																									String restoredText24 = prefs24.getString("text24", null);
 																									if (restoredText24 != null) {
 																										weightInput24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -609,7 +609,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																										if (selectionStart24 != -1 && selectionEnd24 != -1) {
 																											weightInput24.setSelection(selectionStart24, selectionEnd24);
 																										}
-																										SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+																										SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
 																										String restoredText25 = prefs25.getString("text25", null);
 																										if (restoredText25 != null) {
 																											weightInput25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -618,7 +618,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																											if (selectionStart25 != -1 && selectionEnd25 != -1) {
 																												weightInput25.setSelection(selectionStart25, selectionEnd25);
 																											}
-																											SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+																											SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
 																											String restoredText26 = prefs26.getString("text26", null);
 																											if (restoredText26 != null) {
 																												weightInput26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -627,7 +627,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																												if (selectionStart26 != -1 && selectionEnd26 != -1) {
 																													weightInput26.setSelection(selectionStart26, selectionEnd26);
 																												}
-																												SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+																												SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
 																												String restoredText27 = prefs27.getString("text27", null);
 																												if (restoredText27 != null) {
 																													weightInput27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -636,7 +636,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																													if (selectionStart27 != -1 && selectionEnd27 != -1) {
 																														weightInput27.setSelection(selectionStart27, selectionEnd27);
 																													}
-																													SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+																													SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
 																													String restoredText28 = prefs28.getString("text28", null);
 																													if (restoredText28 != null) {
 																														weightInput28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -649,7 +649,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																														// Alt fields are reached only after plain field 28
 																														// was restored. A missing plain key therefore skips
 																														// every alt field as well.
-																														SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+																														SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 																														String restoredText01 = prefs01.getString("text01", null);
 																														if (restoredText01 != null) {
 																															weightInputAlt01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -658,7 +658,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																															if (selectionStart01 != -1 && selectionEnd01 != -1) {
 																																weightInputAlt01.setSelection(selectionStart01, selectionEnd01);
 																															}
-																															SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+																															SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 																															String restoredText02 = prefs02.getString("text02", null);
 																															if (restoredText02 != null) {
 																																weightInputAlt02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -667,7 +667,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																if (selectionStart02 != -1 && selectionEnd02 != -1) {
 																																	weightInputAlt02.setSelection(selectionStart02, selectionEnd02);
 																																}
-																																SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+																																SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 																																String restoredText03 = prefs03.getString("text03", null);
 																																if (restoredText03 != null) {
 																																	weightInputAlt03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -676,7 +676,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																	if (selectionStart03 != -1 && selectionEnd03 != -1) {
 																																		weightInputAlt03.setSelection(selectionStart03, selectionEnd03);
 																																	}
-																																	SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+																																	SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 																																	String restoredText04 = prefs04.getString("text04", null);
 																																	if (restoredText04 != null) {
 																																		weightInputAlt04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -685,7 +685,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																		if (selectionStart04 != -1 && selectionEnd04 != -1) {
 																																			weightInputAlt04.setSelection(selectionStart04, selectionEnd04);
 																																		}
-																																		SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+																																		SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 																																		String restoredText05 = prefs05.getString("text05", null);
 																																		if (restoredText05 != null) {
 																																			weightInputAlt05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -694,7 +694,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																			if (selectionStart05 != -1 && selectionEnd05 != -1) {
 																																				weightInputAlt05.setSelection(selectionStart05, selectionEnd05);
 																																			}
-																																			SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+																																			SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 																																			String restoredText06 = prefs06.getString("text06", null);
 																																			if (restoredText06 != null) {
 																																				weightInputAlt06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -703,7 +703,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																				if (selectionStart06 != -1 && selectionEnd06 != -1) {
 																																					weightInputAlt06.setSelection(selectionStart06, selectionEnd06);
 																																				}
-																																				SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+																																				SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 																																				String restoredText07 = prefs07.getString("text07", null);
 																																				if (restoredText07 != null) {
 																																					weightInputAlt07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -712,7 +712,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																					if (selectionStart07 != -1 && selectionEnd07 != -1) {
 																																						weightInputAlt07.setSelection(selectionStart07, selectionEnd07);
 																																					}
-																																					SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+																																					SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 																																					String restoredText08 = prefs08.getString("text08", null);
 																																					if (restoredText08 != null) {
 																																						weightInputAlt08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -721,7 +721,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																						if (selectionStart08 != -1 && selectionEnd08 != -1) {
 																																							weightInputAlt08.setSelection(selectionStart08, selectionEnd08);
 																																						}
-																																						SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+																																						SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 																																						String restoredText09 = prefs09.getString("text09", null);
 																																						if (restoredText09 != null) {
 																																							weightInputAlt09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -730,7 +730,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																							if (selectionStart09 != -1 && selectionEnd09 != -1) {
 																																								weightInputAlt09.setSelection(selectionStart09, selectionEnd09);
 																																							}
-																																							SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+																																							SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 																																							String restoredText010 = prefs010.getString("text010", null);
 																																							if (restoredText010 != null) {
 																																								weightInputAlt010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -739,7 +739,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																								if (selectionStart010 != -1 && selectionEnd010 != -1) {
 																																									weightInputAlt010.setSelection(selectionStart010, selectionEnd010);
 																																								}
-																																								SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+																																								SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 																																								String restoredText011 = prefs011.getString("text011", null);
 																																								if (restoredText011 != null) {
 																																									weightInputAlt011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -748,7 +748,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																									if (selectionStart011 != -1 && selectionEnd011 != -1) {
 																																										weightInputAlt011.setSelection(selectionStart011, selectionEnd011);
 																																									}
-																																									SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+																																									SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 																																									String restoredText012 = prefs012.getString("text012", null);
 																																									if (restoredText012 != null) {
 																																										weightInputAlt012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -757,7 +757,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																										if (selectionStart012 != -1 && selectionEnd012 != -1) {
 																																											weightInputAlt012.setSelection(selectionStart012, selectionEnd012);
 																																										}
-																																										SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+																																										SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 																																										String restoredText013 = prefs013.getString("text013", null);
 																																										if (restoredText013 != null) {
 																																											weightInputAlt013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -766,7 +766,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											if (selectionStart013 != -1 && selectionEnd013 != -1) {
 																																												weightInputAlt013.setSelection(selectionStart013, selectionEnd013);
 																																											}
-																																											SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+																																											SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 																																											String restoredText014 = prefs014.getString("text014", null);
 																																											if (restoredText014 != null) {
 																																												weightInputAlt014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -775,7 +775,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																												if (selectionStart014 != -1 && selectionEnd014 != -1) {
 																																													weightInputAlt014.setSelection(selectionStart014, selectionEnd014);
 																																												}
-																																												SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+																																												SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 																																												String restoredText015 = prefs015.getString("text015", null);
 																																												if (restoredText015 != null) {
 																																													weightInputAlt015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -784,7 +784,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																													if (selectionStart015 != -1 && selectionEnd015 != -1) {
 																																														weightInputAlt015.setSelection(selectionStart015, selectionEnd015);
 																																													}
-																																													SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+																																													SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 																																													String restoredText016 = prefs016.getString("text016", null);
 																																													if (restoredText016 != null) {
 																																														weightInputAlt016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -793,7 +793,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																														if (selectionStart016 != -1 && selectionEnd016 != -1) {
 																																															weightInputAlt016.setSelection(selectionStart016, selectionEnd016);
 																																														}
-																																														SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+																																														SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 																																														String restoredText017 = prefs017.getString("text017", null);
 																																														if (restoredText017 != null) {
 																																															weightInputAlt017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -802,7 +802,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																															if (selectionStart017 != -1 && selectionEnd017 != -1) {
 																																																weightInputAlt017.setSelection(selectionStart017, selectionEnd017);
 																																															}
-																																															SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+																																															SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 																																															String restoredText018 = prefs018.getString("text018", null);
 																																															if (restoredText018 != null) {
 																																																weightInputAlt018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -811,7 +811,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																if (selectionStart018 != -1 && selectionEnd018 != -1) {
 																																																	weightInputAlt018.setSelection(selectionStart018, selectionEnd018);
 																																																}
-																																																SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+																																																SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 																																																String restoredText019 = prefs019.getString("text019", null);
 																																																if (restoredText019 != null) {
 																																																	weightInputAlt019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -820,7 +820,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																	if (selectionStart019 != -1 && selectionEnd019 != -1) {
 																																																		weightInputAlt019.setSelection(selectionStart019, selectionEnd019);
 																																																	}
-																																																	SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+																																																	SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 																																																	String restoredText020 = prefs020.getString("text020", null);
 																																																	if (restoredText020 != null) {
 																																																		weightInputAlt020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -829,7 +829,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																		if (selectionStart020 != -1 && selectionEnd020 != -1) {
 																																																			weightInputAlt020.setSelection(selectionStart020, selectionEnd020);
 																																																		}
-																																																		SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+																																																		SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 																																																		String restoredText021 = prefs021.getString("text021", null);
 																																																		if (restoredText021 != null) {
 																																																			weightInputAlt021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -838,7 +838,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																			if (selectionStart021 != -1 && selectionEnd021 != -1) {
 																																																				weightInputAlt021.setSelection(selectionStart021, selectionEnd021);
 																																																			}
-																																																			SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+																																																			SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 																																																			String restoredText022 = prefs022.getString("text022", null);
 																																																			if (restoredText022 != null) {
 																																																				weightInputAlt022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -847,7 +847,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																				if (selectionStart022 != -1 && selectionEnd022 != -1) {
 																																																					weightInputAlt022.setSelection(selectionStart022, selectionEnd022);
 																																																				}
-																																																				SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+																																																				SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 																																																				String restoredText023 = prefs023.getString("text023", null);
 																																																				if (restoredText023 != null) {
 																																																					weightInputAlt023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -856,7 +856,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																					if (selectionStart023 != -1 && selectionEnd023 != -1) {
 																																																						weightInputAlt023.setSelection(selectionStart023, selectionEnd023);
 																																																					}
-																																																					SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+																																																					SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 																																																					String restoredText024 = prefs024.getString("text024", null);
 																																																					if (restoredText024 != null) {
 																																																						weightInputAlt024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -865,7 +865,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																						if (selectionStart024 != -1 && selectionEnd024 != -1) {
 																																																							weightInputAlt024.setSelection(selectionStart024, selectionEnd024);
 																																																						}
-																																																						SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+																																																						SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 																																																						String restoredText025 = prefs025.getString("text025", null);
 																																																						if (restoredText025 != null) {
 																																																							weightInputAlt025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -874,7 +874,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																							if (selectionStart025 != -1 && selectionEnd025 != -1) {
 																																																								weightInputAlt025.setSelection(selectionStart025, selectionEnd025);
 																																																							}
-																																																							SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+																																																							SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 																																																							String restoredText026 = prefs026.getString("text026", null);
 																																																							if (restoredText026 != null) {
 																																																								weightInputAlt026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -883,7 +883,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																								if (selectionStart026 != -1 && selectionEnd026 != -1) {
 																																																									weightInputAlt026.setSelection(selectionStart026, selectionEnd026);
 																																																								}
-																																																								SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+																																																								SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 																																																								String restoredText027 = prefs027.getString("text027", null);
 																																																								if (restoredText027 != null) {
 																																																									weightInputAlt027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -892,7 +892,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																									if (selectionStart027 != -1 && selectionEnd027 != -1) {
 																																																										weightInputAlt027.setSelection(selectionStart027, selectionEnd027);
 																																																									}
-																																																									SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+																																																									SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 																																																									String restoredText028 = prefs028.getString("text028", null);
 																																																									if (restoredText028 != null) {
 																																																										weightInputAlt028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -971,7 +971,7 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Each field gets its own editor and commit: 56 synchronous writes, in the same order
 		// onResume reads them. If the process ends part way through, the fields already committed
 		// hold the new draft and later fields keep the values from the previous pause.
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 		// getText().toString() gives "" for an empty field, never null, so onResume treats the key
 		// as present and continues down the chain.
 		editor1.putString("text1", weightInput1.getText().toString());
@@ -979,332 +979,332 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor1.putInt("selection-end1", weightInput1.getSelectionEnd());
 		editor1.commit();
 
-		SharedPreferences.Editor editor2 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor2 = getPreferences(MODE_PRIVATE).edit();
 		editor2.putString("text2", weightInput2.getText().toString());
 		editor2.putInt("selection-start2", weightInput2.getSelectionStart());
 		editor2.putInt("selection-end2", weightInput2.getSelectionEnd());
 		editor2.commit();
 
-		SharedPreferences.Editor editor3 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor3 = getPreferences(MODE_PRIVATE).edit();
 		editor3.putString("text3", weightInput3.getText().toString());
 		editor3.putInt("selection-start3", weightInput3.getSelectionStart());
 		editor3.putInt("selection-end3", weightInput3.getSelectionEnd());
 		editor3.commit();
 
-		SharedPreferences.Editor editor4 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor4 = getPreferences(MODE_PRIVATE).edit();
 		editor4.putString("text4", weightInput4.getText().toString());
 		editor4.putInt("selection-start4", weightInput4.getSelectionStart());
 		editor4.putInt("selection-end4", weightInput4.getSelectionEnd());
 		editor4.commit();
 
-		SharedPreferences.Editor editor5 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor5 = getPreferences(MODE_PRIVATE).edit();
 		editor5.putString("text5", weightInput5.getText().toString());
 		editor5.putInt("selection-start5", weightInput5.getSelectionStart());
 		editor5.putInt("selection-end5", weightInput5.getSelectionEnd());
 		editor5.commit();
 
-		SharedPreferences.Editor editor6 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor6 = getPreferences(MODE_PRIVATE).edit();
 		editor6.putString("text6", weightInput6.getText().toString());
 		editor6.putInt("selection-start6", weightInput6.getSelectionStart());
 		editor6.putInt("selection-end6", weightInput6.getSelectionEnd());
 		editor6.commit();
 
-		SharedPreferences.Editor editor7 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor7 = getPreferences(MODE_PRIVATE).edit();
 		editor7.putString("text7", weightInput7.getText().toString());
 		editor7.putInt("selection-start7", weightInput7.getSelectionStart());
 		editor7.putInt("selection-end7", weightInput7.getSelectionEnd());
 		editor7.commit();
 
-		SharedPreferences.Editor editor8 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor8 = getPreferences(MODE_PRIVATE).edit();
 		editor8.putString("text8", weightInput8.getText().toString());
 		editor8.putInt("selection-start8", weightInput8.getSelectionStart());
 		editor8.putInt("selection-end8", weightInput8.getSelectionEnd());
 		editor8.commit();
 
-		SharedPreferences.Editor editor9 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor9 = getPreferences(MODE_PRIVATE).edit();
 		editor9.putString("text9", weightInput9.getText().toString());
 		editor9.putInt("selection-start9", weightInput9.getSelectionStart());
 		editor9.putInt("selection-end9", weightInput9.getSelectionEnd());
 		editor9.commit();
 
-		SharedPreferences.Editor editor10 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor10 = getPreferences(MODE_PRIVATE).edit();
 		editor10.putString("text10", weightInput10.getText().toString());
 		editor10.putInt("selection-start10", weightInput10.getSelectionStart());
 		editor10.putInt("selection-end10", weightInput10.getSelectionEnd());
 		editor10.commit();
 
-		SharedPreferences.Editor editor11 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor11 = getPreferences(MODE_PRIVATE).edit();
 		editor11.putString("text11", weightInput11.getText().toString());
 		editor11.putInt("selection-start11", weightInput11.getSelectionStart());
 		editor11.putInt("selection-end11", weightInput11.getSelectionEnd());
 		editor11.commit();
 
-		SharedPreferences.Editor editor12 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor12 = getPreferences(MODE_PRIVATE).edit();
 		editor12.putString("text12", weightInput12.getText().toString());
 		editor12.putInt("selection-start12", weightInput12.getSelectionStart());
 		editor12.putInt("selection-end12", weightInput12.getSelectionEnd());
 		editor12.commit();
 
-		SharedPreferences.Editor editor13 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor13 = getPreferences(MODE_PRIVATE).edit();
 		editor13.putString("text13", weightInput13.getText().toString());
 		editor13.putInt("selection-start13", weightInput13.getSelectionStart());
 		editor13.putInt("selection-end13", weightInput13.getSelectionEnd());
 		editor13.commit();
 
-		SharedPreferences.Editor editor14 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor14 = getPreferences(MODE_PRIVATE).edit();
 		editor14.putString("text14", weightInput14.getText().toString());
 		editor14.putInt("selection-start14", weightInput14.getSelectionStart());
 		editor14.putInt("selection-end14", weightInput14.getSelectionEnd());
 		editor14.commit();
 
-		SharedPreferences.Editor editor15 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor15 = getPreferences(MODE_PRIVATE).edit();
 		editor15.putString("text15", weightInput15.getText().toString());
 		editor15.putInt("selection-start15", weightInput15.getSelectionStart());
 		editor15.putInt("selection-end15", weightInput15.getSelectionEnd());
 		editor15.commit();
 
-		SharedPreferences.Editor editor16 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor16 = getPreferences(MODE_PRIVATE).edit();
 		editor16.putString("text16", weightInput16.getText().toString());
 		editor16.putInt("selection-start16", weightInput16.getSelectionStart());
 		editor16.putInt("selection-end16", weightInput16.getSelectionEnd());
 		editor16.commit();
 
-		SharedPreferences.Editor editor17 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor17 = getPreferences(MODE_PRIVATE).edit();
 		editor17.putString("text17", weightInput17.getText().toString());
 		editor17.putInt("selection-start17", weightInput17.getSelectionStart());
 		editor17.putInt("selection-end17", weightInput17.getSelectionEnd());
 		editor17.commit();
 
-		SharedPreferences.Editor editor18 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor18 = getPreferences(MODE_PRIVATE).edit();
 		editor18.putString("text18", weightInput18.getText().toString());
 		editor18.putInt("selection-start18", weightInput18.getSelectionStart());
 		editor18.putInt("selection-end18", weightInput18.getSelectionEnd());
 		editor18.commit();
 
-		SharedPreferences.Editor editor19 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor19 = getPreferences(MODE_PRIVATE).edit();
 		editor19.putString("text19", weightInput19.getText().toString());
 		editor19.putInt("selection-start19", weightInput19.getSelectionStart());
 		editor19.putInt("selection-end19", weightInput19.getSelectionEnd());
 		editor19.commit();
 
-		SharedPreferences.Editor editor20 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor20 = getPreferences(MODE_PRIVATE).edit();
 		editor20.putString("text20", weightInput20.getText().toString());
 		editor20.putInt("selection-start20", weightInput20.getSelectionStart());
 		editor20.putInt("selection-end20", weightInput20.getSelectionEnd());
 		editor20.commit();
 
-		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 		editor21.putString("text21", weightInput21.getText().toString());
 		editor21.putInt("selection-start21", weightInput21.getSelectionStart());
 		editor21.putInt("selection-end21", weightInput21.getSelectionEnd());
 		editor21.commit();
 
-		SharedPreferences.Editor editor22 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor22 = getPreferences(MODE_PRIVATE).edit();
 		editor22.putString("text22", weightInput22.getText().toString());
 		editor22.putInt("selection-start22", weightInput22.getSelectionStart());
 		editor22.putInt("selection-end22", weightInput22.getSelectionEnd());
 		editor22.commit();
 
-		SharedPreferences.Editor editor23 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor23 = getPreferences(MODE_PRIVATE).edit();
 		editor23.putString("text23", weightInput23.getText().toString());
 		editor23.putInt("selection-start23", weightInput23.getSelectionStart());
 		editor23.putInt("selection-end23", weightInput23.getSelectionEnd());
 		editor23.commit();
 
-		SharedPreferences.Editor editor24 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor24 = getPreferences(MODE_PRIVATE).edit();
 		editor24.putString("text24", weightInput24.getText().toString());
 		editor24.putInt("selection-start24", weightInput24.getSelectionStart());
 		editor24.putInt("selection-end24", weightInput24.getSelectionEnd());
 		editor24.commit();
 
-		SharedPreferences.Editor editor25 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor25 = getPreferences(MODE_PRIVATE).edit();
 		editor25.putString("text25", weightInput25.getText().toString());
 		editor25.putInt("selection-start25", weightInput25.getSelectionStart());
 		editor25.putInt("selection-end25", weightInput25.getSelectionEnd());
 		editor25.commit();
 
-		SharedPreferences.Editor editor26 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor26 = getPreferences(MODE_PRIVATE).edit();
 		editor26.putString("text26", weightInput26.getText().toString());
 		editor26.putInt("selection-start26", weightInput26.getSelectionStart());
 		editor26.putInt("selection-end26", weightInput26.getSelectionEnd());
 		editor26.commit();
 
-		SharedPreferences.Editor editor27 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor27 = getPreferences(MODE_PRIVATE).edit();
 		editor27.putString("text27", weightInput27.getText().toString());
 		editor27.putInt("selection-start27", weightInput27.getSelectionStart());
 		editor27.putInt("selection-end27", weightInput27.getSelectionEnd());
 		editor27.commit();
 
-		SharedPreferences.Editor editor28 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor28 = getPreferences(MODE_PRIVATE).edit();
 		editor28.putString("text28", weightInput28.getText().toString());
 		editor28.putInt("selection-start28", weightInput28.getSelectionStart());
 		editor28.putInt("selection-end28", weightInput28.getSelectionEnd());
 		editor28.commit();
 
 		// Alt fields use "0"+n in their keys, matching the alt reads in onResume.
-		SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 		editor01.putString("text01", weightInputAlt01.getText().toString());
 		editor01.putInt("selection-start01", weightInputAlt01.getSelectionStart());
 		editor01.putInt("selection-end01", weightInputAlt01.getSelectionEnd());
 		editor01.commit();
 
-		SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 		editor02.putString("text02", weightInputAlt02.getText().toString());
 		editor02.putInt("selection-start02", weightInputAlt02.getSelectionStart());
 		editor02.putInt("selection-end02", weightInputAlt02.getSelectionEnd());
 		editor02.commit();
 
-		SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 		editor03.putString("text03", weightInputAlt03.getText().toString());
 		editor03.putInt("selection-start03", weightInputAlt03.getSelectionStart());
 		editor03.putInt("selection-end03", weightInputAlt03.getSelectionEnd());
 		editor03.commit();
 
-		SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 		editor04.putString("text04", weightInputAlt04.getText().toString());
 		editor04.putInt("selection-start04", weightInputAlt04.getSelectionStart());
 		editor04.putInt("selection-end04", weightInputAlt04.getSelectionEnd());
 		editor04.commit();
 
-		SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 		editor05.putString("text05", weightInputAlt05.getText().toString());
 		editor05.putInt("selection-start05", weightInputAlt05.getSelectionStart());
 		editor05.putInt("selection-end05", weightInputAlt05.getSelectionEnd());
 		editor05.commit();
 
-		SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 		editor06.putString("text06", weightInputAlt06.getText().toString());
 		editor06.putInt("selection-start06", weightInputAlt06.getSelectionStart());
 		editor06.putInt("selection-end06", weightInputAlt06.getSelectionEnd());
 		editor06.commit();
 
-		SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 		editor07.putString("text07", weightInputAlt07.getText().toString());
 		editor07.putInt("selection-start07", weightInputAlt07.getSelectionStart());
 		editor07.putInt("selection-end07", weightInputAlt07.getSelectionEnd());
 		editor07.commit();
 
-		SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 		editor08.putString("text08", weightInputAlt08.getText().toString());
 		editor08.putInt("selection-start08", weightInputAlt08.getSelectionStart());
 		editor08.putInt("selection-end08", weightInputAlt08.getSelectionEnd());
 		editor08.commit();
 
-		SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 		editor09.putString("text09", weightInputAlt09.getText().toString());
 		editor09.putInt("selection-start09", weightInputAlt09.getSelectionStart());
 		editor09.putInt("selection-end09", weightInputAlt09.getSelectionEnd());
 		editor09.commit();
 
-		SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 		editor010.putString("text010", weightInputAlt010.getText().toString());
 		editor010.putInt("selection-start010", weightInputAlt010.getSelectionStart());
 		editor010.putInt("selection-end010", weightInputAlt010.getSelectionEnd());
 		editor010.commit();
 
-		SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 		editor011.putString("text011", weightInputAlt011.getText().toString());
 		editor011.putInt("selection-start011", weightInputAlt011.getSelectionStart());
 		editor011.putInt("selection-end011", weightInputAlt011.getSelectionEnd());
 		editor011.commit();
 
-		SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 		editor012.putString("text012", weightInputAlt012.getText().toString());
 		editor012.putInt("selection-start012", weightInputAlt012.getSelectionStart());
 		editor012.putInt("selection-end012", weightInputAlt012.getSelectionEnd());
 		editor012.commit();
 
-		SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 		editor013.putString("text013", weightInputAlt013.getText().toString());
 		editor013.putInt("selection-start013", weightInputAlt013.getSelectionStart());
 		editor013.putInt("selection-end013", weightInputAlt013.getSelectionEnd());
 		editor013.commit();
 
-		SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 		editor014.putString("text014", weightInputAlt014.getText().toString());
 		editor014.putInt("selection-start014", weightInputAlt014.getSelectionStart());
 		editor014.putInt("selection-end014", weightInputAlt014.getSelectionEnd());
 		editor014.commit();
 
-		SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 		editor015.putString("text015", weightInputAlt015.getText().toString());
 		editor015.putInt("selection-start015", weightInputAlt015.getSelectionStart());
 		editor015.putInt("selection-end015", weightInputAlt015.getSelectionEnd());
 		editor015.commit();
 
-		SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 		editor016.putString("text016", weightInputAlt016.getText().toString());
 		editor016.putInt("selection-start016", weightInputAlt016.getSelectionStart());
 		editor016.putInt("selection-end016", weightInputAlt016.getSelectionEnd());
 		editor016.commit();
 
-		SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 		editor017.putString("text017", weightInputAlt017.getText().toString());
 		editor017.putInt("selection-start017", weightInputAlt017.getSelectionStart());
 		editor017.putInt("selection-end017", weightInputAlt017.getSelectionEnd());
 		editor017.commit();
 
-		SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 		editor018.putString("text018", weightInputAlt018.getText().toString());
 		editor018.putInt("selection-start018", weightInputAlt018.getSelectionStart());
 		editor018.putInt("selection-end018", weightInputAlt018.getSelectionEnd());
 		editor018.commit();
 
-		SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 		editor019.putString("text019", weightInputAlt019.getText().toString());
 		editor019.putInt("selection-start019", weightInputAlt019.getSelectionStart());
 		editor019.putInt("selection-end019", weightInputAlt019.getSelectionEnd());
 		editor019.commit();
 
-		SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 		editor020.putString("text020", weightInputAlt020.getText().toString());
 		editor020.putInt("selection-start020", weightInputAlt020.getSelectionStart());
 		editor020.putInt("selection-end020", weightInputAlt020.getSelectionEnd());
 		editor020.commit();
 
-		SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 		editor021.putString("text021", weightInputAlt021.getText().toString());
 		editor021.putInt("selection-start021", weightInputAlt021.getSelectionStart());
 		editor021.putInt("selection-end021", weightInputAlt021.getSelectionEnd());
 		editor021.commit();
 
-		SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 		editor022.putString("text022", weightInputAlt022.getText().toString());
 		editor022.putInt("selection-start022", weightInputAlt022.getSelectionStart());
 		editor022.putInt("selection-end022", weightInputAlt022.getSelectionEnd());
 		editor022.commit();
 
-		SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 		editor023.putString("text023", weightInputAlt023.getText().toString());
 		editor023.putInt("selection-start023", weightInputAlt023.getSelectionStart());
 		editor023.putInt("selection-end023", weightInputAlt023.getSelectionEnd());
 		editor023.commit();
 
-		SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 		editor024.putString("text024", weightInputAlt024.getText().toString());
 		editor024.putInt("selection-start024", weightInputAlt024.getSelectionStart());
 		editor024.putInt("selection-end024", weightInputAlt024.getSelectionEnd());
 		editor024.commit();
 
-		SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 		editor025.putString("text025", weightInputAlt025.getText().toString());
 		editor025.putInt("selection-start025", weightInputAlt025.getSelectionStart());
 		editor025.putInt("selection-end025", weightInputAlt025.getSelectionEnd());
 		editor025.commit();
 
-		SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 		editor026.putString("text026", weightInputAlt026.getText().toString());
 		editor026.putInt("selection-start026", weightInputAlt026.getSelectionStart());
 		editor026.putInt("selection-end026", weightInputAlt026.getSelectionEnd());
 		editor026.commit();
 
-		SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 		editor027.putString("text027", weightInputAlt027.getText().toString());
 		editor027.putInt("selection-start027", weightInputAlt027.getSelectionStart());
 		editor027.putInt("selection-end027", weightInputAlt027.getSelectionEnd());
 		editor027.commit();
 
-		SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 		editor028.putString("text028", weightInputAlt028.getText().toString());
 		editor028.putInt("selection-start028", weightInputAlt028.getSelectionStart());
 		editor028.putInt("selection-end028", weightInputAlt028.getSelectionEnd());

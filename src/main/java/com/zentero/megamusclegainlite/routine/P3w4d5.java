@@ -440,7 +440,7 @@ public class P3w4d5 extends Activity implements
         super.onResume();
         // getPreferences opens a file named after this activity class, so the drafts belong to
         // this screen alone and stay separate from the "Stage2P3w4d5" save file.
-        SharedPreferences preferences1 = getPreferences(MODE_WORLD_READABLE);
+        SharedPreferences preferences1 = getPreferences(MODE_PRIVATE);
         // Null means the key was never written, not that the field was empty. onPause stores an
         // empty field as "", which keeps the chain going.
         String restoredText1 = preferences1.getString("text1", null);
@@ -460,7 +460,7 @@ public class P3w4d5 extends Activity implements
 
             // Each level fetches the same preferences file again and repeats the same steps for
             // the next field. The only things that change are the field and the key suffix.
-            SharedPreferences preferences2 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences preferences2 = getPreferences(MODE_PRIVATE);
             String restoredText2 = preferences2.getString("text2", null);
             // The nesting carries the rule from the method comment: field 2 is only tried when
             // field 1's text key existed, and so on down to field 028.
@@ -472,7 +472,7 @@ public class P3w4d5 extends Activity implements
                 if (start2 != -1 && end2 != -1)
                     weightField2.setSelection(start2, end2);
 
-                SharedPreferences preferences3 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences preferences3 = getPreferences(MODE_PRIVATE);
                 String restoredText3 = preferences3.getString("text3", null);
                 if (restoredText3 != null) {
                     weightField3.setText(restoredText3,
@@ -482,7 +482,7 @@ public class P3w4d5 extends Activity implements
                     if (start3 != -1 && end3 != -1)
                         weightField3.setSelection(start3, end3);
 
-                    SharedPreferences preferences4 = getPreferences(MODE_WORLD_READABLE);
+                    SharedPreferences preferences4 = getPreferences(MODE_PRIVATE);
                     String restoredText4 = preferences4.getString("text4", null);
                     if (restoredText4 != null) {
                         weightField4.setText(restoredText4,
@@ -492,7 +492,7 @@ public class P3w4d5 extends Activity implements
                         if (start4 != -1 && end4 != -1)
                             weightField4.setSelection(start4, end4);
 
-                        SharedPreferences preferences5 = getPreferences(MODE_WORLD_READABLE);
+                        SharedPreferences preferences5 = getPreferences(MODE_PRIVATE);
                         String restoredText5 = preferences5.getString("text5",
                                 null);
                         if (restoredText5 != null) {
@@ -504,7 +504,7 @@ public class P3w4d5 extends Activity implements
                             if (start5 != -1 && end5 != -1)
                                 weightField5.setSelection(start5, end5);
 
-                            SharedPreferences preferences6 = getPreferences(MODE_WORLD_READABLE);
+                            SharedPreferences preferences6 = getPreferences(MODE_PRIVATE);
                             String restoredText6 = preferences6.getString(
                                     "text6", null);
                             if (restoredText6 != null) {
@@ -517,7 +517,7 @@ public class P3w4d5 extends Activity implements
                                 if (start6 != -1 && end6 != -1)
                                     weightField6.setSelection(start6, end6);
 
-                                SharedPreferences preferences7 = getPreferences(MODE_WORLD_READABLE);
+                                SharedPreferences preferences7 = getPreferences(MODE_PRIVATE);
                                 String restoredText7 = preferences7.getString(
                                         "text7", null);
                                 if (restoredText7 != null) {
@@ -530,7 +530,7 @@ public class P3w4d5 extends Activity implements
                                     if (start7 != -1 && end7 != -1)
                                         weightField7.setSelection(start7, end7);
 
-                                    SharedPreferences preferences8 = getPreferences(MODE_WORLD_READABLE);
+                                    SharedPreferences preferences8 = getPreferences(MODE_PRIVATE);
                                     String restoredText8 = preferences8
                                             .getString("text8", null);
                                     if (restoredText8 != null) {
@@ -544,7 +544,7 @@ public class P3w4d5 extends Activity implements
                                             weightField8.setSelection(start8,
                                                     end8);
 
-                                        SharedPreferences preferences9 = getPreferences(MODE_WORLD_READABLE);
+                                        SharedPreferences preferences9 = getPreferences(MODE_PRIVATE);
                                         String restoredText9 = preferences9
                                                 .getString("text9", null);
                                         if (restoredText9 != null) {
@@ -558,7 +558,7 @@ public class P3w4d5 extends Activity implements
                                                 weightField9.setSelection(
                                                         start9, end9);
 
-                                            SharedPreferences preferences10 = getPreferences(MODE_WORLD_READABLE);
+                                            SharedPreferences preferences10 = getPreferences(MODE_PRIVATE);
                                             String restoredText10 = preferences10
                                                     .getString("text10", null);
                                             if (restoredText10 != null) {
@@ -579,7 +579,7 @@ public class P3w4d5 extends Activity implements
                                                     weightField10.setSelection(
                                                             start10, end10);
 
-                                                SharedPreferences preferences11 = getPreferences(MODE_WORLD_READABLE);
+                                                SharedPreferences preferences11 = getPreferences(MODE_PRIVATE);
                                                 String restoredText11 = preferences11
                                                         .getString("text11",
                                                                 null);
@@ -601,7 +601,7 @@ public class P3w4d5 extends Activity implements
                                                                         start11,
                                                                         end11);
 
-                                                    SharedPreferences preferences12 = getPreferences(MODE_WORLD_READABLE);
+                                                    SharedPreferences preferences12 = getPreferences(MODE_PRIVATE);
                                                     String restoredText12 = preferences12
                                                             .getString(
                                                                     "text12",
@@ -624,7 +624,7 @@ public class P3w4d5 extends Activity implements
                                                                             start12,
                                                                             end12);
 
-                                                        SharedPreferences preferences13 = getPreferences(MODE_WORLD_READABLE);
+                                                        SharedPreferences preferences13 = getPreferences(MODE_PRIVATE);
                                                         String restoredText13 = preferences13
                                                                 .getString(
                                                                         "text13",
@@ -647,7 +647,7 @@ public class P3w4d5 extends Activity implements
                                                                                 start13,
                                                                                 end13);
 
-                                                            SharedPreferences preferences14 = getPreferences(MODE_WORLD_READABLE);
+                                                            SharedPreferences preferences14 = getPreferences(MODE_PRIVATE);
                                                             String restoredText14 = preferences14
                                                                     .getString(
                                                                             "text14",
@@ -670,7 +670,7 @@ public class P3w4d5 extends Activity implements
                                                                                     start14,
                                                                                     end14);
 
-                                                                SharedPreferences preferences15 = getPreferences(MODE_WORLD_READABLE);
+                                                                SharedPreferences preferences15 = getPreferences(MODE_PRIVATE);
                                                                 String restoredText15 = preferences15
                                                                         .getString(
                                                                                 "text15",
@@ -693,7 +693,7 @@ public class P3w4d5 extends Activity implements
                                                                                         start15,
                                                                                         end15);
 
-                                                                    SharedPreferences preferences16 = getPreferences(MODE_WORLD_READABLE);
+                                                                    SharedPreferences preferences16 = getPreferences(MODE_PRIVATE);
                                                                     String restoredText16 = preferences16
                                                                             .getString(
                                                                                     "text16",
@@ -716,7 +716,7 @@ public class P3w4d5 extends Activity implements
                                                                                             start16,
                                                                                             end16);
 
-                                                                        SharedPreferences preferences17 = getPreferences(MODE_WORLD_READABLE);
+                                                                        SharedPreferences preferences17 = getPreferences(MODE_PRIVATE);
                                                                         String restoredText17 = preferences17
                                                                                 .getString(
                                                                                         "text17",
@@ -739,7 +739,7 @@ public class P3w4d5 extends Activity implements
                                                                                                 start17,
                                                                                                 end17);
 
-                                                                            SharedPreferences preferences18 = getPreferences(MODE_WORLD_READABLE);
+                                                                            SharedPreferences preferences18 = getPreferences(MODE_PRIVATE);
                                                                             String restoredText18 = preferences18
                                                                                     .getString(
                                                                                             "text18",
@@ -762,7 +762,7 @@ public class P3w4d5 extends Activity implements
                                                                                                     start18,
                                                                                                     end18);
 
-                                                                                SharedPreferences preferences19 = getPreferences(MODE_WORLD_READABLE);
+                                                                                SharedPreferences preferences19 = getPreferences(MODE_PRIVATE);
                                                                                 String restoredText19 = preferences19
                                                                                         .getString(
                                                                                                 "text19",
@@ -785,7 +785,7 @@ public class P3w4d5 extends Activity implements
                                                                                                         start19,
                                                                                                         end19);
 
-                                                                                    SharedPreferences preferences20 = getPreferences(MODE_WORLD_READABLE);
+                                                                                    SharedPreferences preferences20 = getPreferences(MODE_PRIVATE);
                                                                                     String restoredText20 = preferences20
                                                                                             .getString(
                                                                                                     "text20",
@@ -808,7 +808,7 @@ public class P3w4d5 extends Activity implements
                                                                                                             start20,
                                                                                                             end20);
 
-                                                                                        SharedPreferences preferences21 = getPreferences(MODE_WORLD_READABLE);
+                                                                                        SharedPreferences preferences21 = getPreferences(MODE_PRIVATE);
                                                                                         String restoredText21 = preferences21
                                                                                                 .getString(
                                                                                                         "text21",
@@ -831,7 +831,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                 start21,
                                                                                                                 end21);
 
-                                                                                            SharedPreferences preferences22 = getPreferences(MODE_WORLD_READABLE);
+                                                                                            SharedPreferences preferences22 = getPreferences(MODE_PRIVATE);
                                                                                             String restoredText22 = preferences22
                                                                                                     .getString(
                                                                                                             "text22",
@@ -854,7 +854,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                     start22,
                                                                                                                     end22);
 
-                                                                                                SharedPreferences preferences23 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                SharedPreferences preferences23 = getPreferences(MODE_PRIVATE);
                                                                                                 String restoredText23 = preferences23
                                                                                                         .getString(
                                                                                                                 "text23",
@@ -877,7 +877,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                         start23,
                                                                                                                         end23);
 
-                                                                                                    SharedPreferences preferences24 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                    SharedPreferences preferences24 = getPreferences(MODE_PRIVATE);
                                                                                                     String restoredText24 = preferences24
                                                                                                             .getString(
                                                                                                                     "text24",
@@ -900,7 +900,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                             start24,
                                                                                                                             end24);
 
-                                                                                                        SharedPreferences preferences25 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                        SharedPreferences preferences25 = getPreferences(MODE_PRIVATE);
                                                                                                         String restoredText25 = preferences25
                                                                                                                 .getString(
                                                                                                                         "text25",
@@ -923,7 +923,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                 start25,
                                                                                                                                 end25);
 
-                                                                                                            SharedPreferences preferences26 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                            SharedPreferences preferences26 = getPreferences(MODE_PRIVATE);
                                                                                                             String restoredText26 = preferences26
                                                                                                                     .getString(
                                                                                                                             "text26",
@@ -946,7 +946,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                     start26,
                                                                                                                                     end26);
 
-                                                                                                                SharedPreferences preferences27 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                SharedPreferences preferences27 = getPreferences(MODE_PRIVATE);
                                                                                                                 String restoredText27 = preferences27
                                                                                                                         .getString(
                                                                                                                                 "text27",
@@ -969,7 +969,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                         start27,
                                                                                                                                         end27);
 
-                                                                                                                    SharedPreferences preferences28 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                    SharedPreferences preferences28 = getPreferences(MODE_PRIVATE);
                                                                                                                     String restoredText28 = preferences28
                                                                                                                             .getString(
                                                                                                                                     "text28",
@@ -998,7 +998,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                         // The second-bank restore starts here, with keys
                                                                                                                         // "text01" to "text028" and "selection-start01" to
                                                                                                                         // "selection-end028".
-                                                                                                                        SharedPreferences preferences01 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                        SharedPreferences preferences01 = getPreferences(MODE_PRIVATE);
                                                                                                                         String restoredText01 = preferences01
                                                                                                                                 .getString(
                                                                                                                                         "text01",
@@ -1021,7 +1021,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                 start01,
                                                                                                                                                 end01);
 
-                                                                                                                            SharedPreferences preferences02 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                            SharedPreferences preferences02 = getPreferences(MODE_PRIVATE);
                                                                                                                             String restoredText02 = preferences02
                                                                                                                                     .getString(
                                                                                                                                             "text02",
@@ -1044,7 +1044,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                     start02,
                                                                                                                                                     end02);
 
-                                                                                                                                SharedPreferences preferences03 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                SharedPreferences preferences03 = getPreferences(MODE_PRIVATE);
                                                                                                                                 String restoredText03 = preferences03
                                                                                                                                         .getString(
                                                                                                                                                 "text03",
@@ -1067,7 +1067,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                         start03,
                                                                                                                                                         end03);
 
-                                                                                                                                    SharedPreferences preferences04 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                    SharedPreferences preferences04 = getPreferences(MODE_PRIVATE);
                                                                                                                                     String restoredText04 = preferences04
                                                                                                                                             .getString(
                                                                                                                                                     "text04",
@@ -1090,7 +1090,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                             start04,
                                                                                                                                                             end04);
 
-                                                                                                                                        SharedPreferences preferences05 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                        SharedPreferences preferences05 = getPreferences(MODE_PRIVATE);
                                                                                                                                         String restoredText05 = preferences05
                                                                                                                                                 .getString(
                                                                                                                                                         "text05",
@@ -1113,7 +1113,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                 start05,
                                                                                                                                                                 end05);
 
-                                                                                                                                            SharedPreferences preferences06 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                            SharedPreferences preferences06 = getPreferences(MODE_PRIVATE);
                                                                                                                                             String restoredText06 = preferences06
                                                                                                                                                     .getString(
                                                                                                                                                             "text06",
@@ -1136,7 +1136,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                     start06,
                                                                                                                                                                     end06);
 
-                                                                                                                                                SharedPreferences preferences07 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                SharedPreferences preferences07 = getPreferences(MODE_PRIVATE);
                                                                                                                                                 String restoredText07 = preferences07
                                                                                                                                                         .getString(
                                                                                                                                                                 "text07",
@@ -1159,7 +1159,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                         start07,
                                                                                                                                                                         end07);
 
-                                                                                                                                                    SharedPreferences preferences08 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                    SharedPreferences preferences08 = getPreferences(MODE_PRIVATE);
                                                                                                                                                     String restoredText08 = preferences08
                                                                                                                                                             .getString(
                                                                                                                                                                     "text08",
@@ -1182,7 +1182,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                             start08,
                                                                                                                                                                             end08);
 
-                                                                                                                                                        SharedPreferences preferences09 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                        SharedPreferences preferences09 = getPreferences(MODE_PRIVATE);
                                                                                                                                                         String restoredText09 = preferences09
                                                                                                                                                                 .getString(
                                                                                                                                                                         "text09",
@@ -1205,7 +1205,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                 start09,
                                                                                                                                                                                 end09);
 
-                                                                                                                                                            SharedPreferences preferences010 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                            SharedPreferences preferences010 = getPreferences(MODE_PRIVATE);
                                                                                                                                                             String restoredText010 = preferences010
                                                                                                                                                                     .getString(
                                                                                                                                                                             "text010",
@@ -1228,7 +1228,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                     start010,
                                                                                                                                                                                     end010);
 
-                                                                                                                                                                SharedPreferences preferences011 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                SharedPreferences preferences011 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                 String restoredText011 = preferences011
                                                                                                                                                                         .getString(
                                                                                                                                                                                 "text011",
@@ -1251,7 +1251,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                         start011,
                                                                                                                                                                                         end011);
 
-                                                                                                                                                                    SharedPreferences preferences012 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                    SharedPreferences preferences012 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                     String restoredText012 = preferences012
                                                                                                                                                                             .getString(
                                                                                                                                                                                     "text012",
@@ -1274,7 +1274,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                             start012,
                                                                                                                                                                                             end012);
 
-                                                                                                                                                                        SharedPreferences preferences013 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                        SharedPreferences preferences013 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                         String restoredText013 = preferences013
                                                                                                                                                                                 .getString(
                                                                                                                                                                                         "text013",
@@ -1297,7 +1297,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                 start013,
                                                                                                                                                                                                 end013);
 
-                                                                                                                                                                            SharedPreferences preferences014 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                            SharedPreferences preferences014 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                             String restoredText014 = preferences014
                                                                                                                                                                                     .getString(
                                                                                                                                                                                             "text014",
@@ -1320,7 +1320,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                     start014,
                                                                                                                                                                                                     end014);
 
-                                                                                                                                                                                SharedPreferences preferences015 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                SharedPreferences preferences015 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                 String restoredText015 = preferences015
                                                                                                                                                                                         .getString(
                                                                                                                                                                                                 "text015",
@@ -1343,7 +1343,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                         start015,
                                                                                                                                                                                                         end015);
 
-                                                                                                                                                                                    SharedPreferences preferences016 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                    SharedPreferences preferences016 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                     String restoredText016 = preferences016
                                                                                                                                                                                             .getString(
                                                                                                                                                                                                     "text016",
@@ -1366,7 +1366,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                             start016,
                                                                                                                                                                                                             end016);
 
-                                                                                                                                                                                        SharedPreferences preferences017 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                        SharedPreferences preferences017 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                         String restoredText017 = preferences017
                                                                                                                                                                                                 .getString(
                                                                                                                                                                                                         "text017",
@@ -1389,7 +1389,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                 start017,
                                                                                                                                                                                                                 end017);
 
-                                                                                                                                                                                            SharedPreferences preferences018 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                            SharedPreferences preferences018 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                             String restoredText018 = preferences018
                                                                                                                                                                                                     .getString(
                                                                                                                                                                                                             "text018",
@@ -1412,7 +1412,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                     start018,
                                                                                                                                                                                                                     end018);
 
-                                                                                                                                                                                                SharedPreferences preferences019 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                SharedPreferences preferences019 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                 String restoredText019 = preferences019
                                                                                                                                                                                                         .getString(
                                                                                                                                                                                                                 "text019",
@@ -1435,7 +1435,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                         start019,
                                                                                                                                                                                                                         end019);
 
-                                                                                                                                                                                                    SharedPreferences preferences020 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                    SharedPreferences preferences020 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                     String restoredText020 = preferences020
                                                                                                                                                                                                             .getString(
                                                                                                                                                                                                                     "text020",
@@ -1458,7 +1458,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                             start020,
                                                                                                                                                                                                                             end020);
 
-                                                                                                                                                                                                        SharedPreferences preferences021 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                        SharedPreferences preferences021 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                         String restoredText021 = preferences021
                                                                                                                                                                                                                 .getString(
                                                                                                                                                                                                                         "text021",
@@ -1481,7 +1481,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                                 start021,
                                                                                                                                                                                                                                 end021);
 
-                                                                                                                                                                                                            SharedPreferences preferences022 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                            SharedPreferences preferences022 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                             String restoredText022 = preferences022
                                                                                                                                                                                                                     .getString(
                                                                                                                                                                                                                             "text022",
@@ -1504,7 +1504,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                                     start022,
                                                                                                                                                                                                                                     end022);
 
-                                                                                                                                                                                                                SharedPreferences preferences023 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                SharedPreferences preferences023 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                                 String restoredText023 = preferences023
                                                                                                                                                                                                                         .getString(
                                                                                                                                                                                                                                 "text023",
@@ -1527,7 +1527,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                                         start023,
                                                                                                                                                                                                                                         end023);
 
-                                                                                                                                                                                                                    SharedPreferences preferences024 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                    SharedPreferences preferences024 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                                     String restoredText024 = preferences024
                                                                                                                                                                                                                             .getString(
                                                                                                                                                                                                                                     "text024",
@@ -1550,7 +1550,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                                             start024,
                                                                                                                                                                                                                                             end024);
 
-                                                                                                                                                                                                                        SharedPreferences preferences025 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                        SharedPreferences preferences025 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                                         String restoredText025 = preferences025
                                                                                                                                                                                                                                 .getString(
                                                                                                                                                                                                                                         "text025",
@@ -1573,7 +1573,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                                                 start025,
                                                                                                                                                                                                                                                 end025);
 
-                                                                                                                                                                                                                            SharedPreferences preferences026 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                            SharedPreferences preferences026 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                                             String restoredText026 = preferences026
                                                                                                                                                                                                                                     .getString(
                                                                                                                                                                                                                                             "text026",
@@ -1596,7 +1596,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                                                     start026,
                                                                                                                                                                                                                                                     end026);
 
-                                                                                                                                                                                                                                SharedPreferences preferences027 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                                SharedPreferences preferences027 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                                                 String restoredText027 = preferences027
                                                                                                                                                                                                                                         .getString(
                                                                                                                                                                                                                                                 "text027",
@@ -1619,7 +1619,7 @@ public class P3w4d5 extends Activity implements
                                                                                                                                                                                                                                                         start027,
                                                                                                                                                                                                                                                         end027);
 
-                                                                                                                                                                                                                                    SharedPreferences preferences028 = getPreferences(MODE_WORLD_READABLE);
+                                                                                                                                                                                                                                    SharedPreferences preferences028 = getPreferences(MODE_PRIVATE);
                                                                                                                                                                                                                                     String restoredText028 = preferences028
                                                                                                                                                                                                                                             .getString(
                                                                                                                                                                                                                                                     "text028",
@@ -1713,7 +1713,7 @@ public class P3w4d5 extends Activity implements
         // Each field gets its own editor and its own commit, so this method performs 56 separate
         // synchronous writes to the same file. The key order here matches the restore chain in
         // onResume.
-        SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
         // The text is always non-null, and an empty field is stored as "". This is why the restore
         // chain in onResume only ends early on a first run.
         editor1.putString("text1", weightField1.getText().toString());
@@ -1725,218 +1725,218 @@ public class P3w4d5 extends Activity implements
         // fields are committed one after another.
         editor1.commit();
 
-        SharedPreferences.Editor editor2 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor2 = getPreferences(MODE_PRIVATE).edit();
         editor2.putString("text2", weightField2.getText().toString());
         editor2.putInt("selection-start2", weightField2.getSelectionStart());
         editor2.putInt("selection-end2", weightField2.getSelectionEnd());
         editor2.commit();
 
-        SharedPreferences.Editor editor3 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor3 = getPreferences(MODE_PRIVATE).edit();
         editor3.putString("text3", weightField3.getText().toString());
         editor3.putInt("selection-start3", weightField3.getSelectionStart());
         editor3.putInt("selection-end3", weightField3.getSelectionEnd());
         editor3.commit();
 
-        SharedPreferences.Editor editor4 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor4 = getPreferences(MODE_PRIVATE).edit();
         editor4.putString("text4", weightField4.getText().toString());
         editor4.putInt("selection-start4", weightField4.getSelectionStart());
         editor4.putInt("selection-end4", weightField4.getSelectionEnd());
         editor4.commit();
 
-        SharedPreferences.Editor editor5 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor5 = getPreferences(MODE_PRIVATE).edit();
         editor5.putString("text5", weightField5.getText().toString());
         editor5.putInt("selection-start5", weightField5.getSelectionStart());
         editor5.putInt("selection-end5", weightField5.getSelectionEnd());
         editor5.commit();
 
-        SharedPreferences.Editor editor6 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor6 = getPreferences(MODE_PRIVATE).edit();
         editor6.putString("text6", weightField6.getText().toString());
         editor6.putInt("selection-start6", weightField6.getSelectionStart());
         editor6.putInt("selection-end6", weightField6.getSelectionEnd());
         editor6.commit();
 
-        SharedPreferences.Editor editor7 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor7 = getPreferences(MODE_PRIVATE).edit();
         editor7.putString("text7", weightField7.getText().toString());
         editor7.putInt("selection-start7", weightField7.getSelectionStart());
         editor7.putInt("selection-end7", weightField7.getSelectionEnd());
         editor7.commit();
 
-        SharedPreferences.Editor editor8 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor8 = getPreferences(MODE_PRIVATE).edit();
         editor8.putString("text8", weightField8.getText().toString());
         editor8.putInt("selection-start8", weightField8.getSelectionStart());
         editor8.putInt("selection-end8", weightField8.getSelectionEnd());
         editor8.commit();
 
-        SharedPreferences.Editor editor9 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor9 = getPreferences(MODE_PRIVATE).edit();
         editor9.putString("text9", weightField9.getText().toString());
         editor9.putInt("selection-start9", weightField9.getSelectionStart());
         editor9.putInt("selection-end9", weightField9.getSelectionEnd());
         editor9.commit();
 
-        SharedPreferences.Editor editor10 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor10 = getPreferences(MODE_PRIVATE).edit();
         editor10.putString("text10", weightField10.getText().toString());
         editor10.putInt("selection-start10", weightField10.getSelectionStart());
         editor10.putInt("selection-end10", weightField10.getSelectionEnd());
         editor10.commit();
 
-        SharedPreferences.Editor editor11 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor11 = getPreferences(MODE_PRIVATE).edit();
         editor11.putString("text11", weightField11.getText().toString());
         editor11.putInt("selection-start11", weightField11.getSelectionStart());
         editor11.putInt("selection-end11", weightField11.getSelectionEnd());
         editor11.commit();
 
-        SharedPreferences.Editor editor12 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor12 = getPreferences(MODE_PRIVATE).edit();
         editor12.putString("text12", weightField12.getText().toString());
         editor12.putInt("selection-start12", weightField12.getSelectionStart());
         editor12.putInt("selection-end12", weightField12.getSelectionEnd());
         editor12.commit();
 
-        SharedPreferences.Editor editor13 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor13 = getPreferences(MODE_PRIVATE).edit();
         editor13.putString("text13", weightField13.getText().toString());
         editor13.putInt("selection-start13", weightField13.getSelectionStart());
         editor13.putInt("selection-end13", weightField13.getSelectionEnd());
         editor13.commit();
 
-        SharedPreferences.Editor editor14 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor14 = getPreferences(MODE_PRIVATE).edit();
         editor14.putString("text14", weightField14.getText().toString());
         editor14.putInt("selection-start14", weightField14.getSelectionStart());
         editor14.putInt("selection-end14", weightField14.getSelectionEnd());
         editor14.commit();
 
-        SharedPreferences.Editor editor15 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor15 = getPreferences(MODE_PRIVATE).edit();
         editor15.putString("text15", weightField15.getText().toString());
         editor15.putInt("selection-start15", weightField15.getSelectionStart());
         editor15.putInt("selection-end15", weightField15.getSelectionEnd());
         editor15.commit();
 
-        SharedPreferences.Editor editor16 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor16 = getPreferences(MODE_PRIVATE).edit();
         editor16.putString("text16", weightField16.getText().toString());
         editor16.putInt("selection-start16", weightField16.getSelectionStart());
         editor16.putInt("selection-end16", weightField16.getSelectionEnd());
         editor16.commit();
 
-        SharedPreferences.Editor editor17 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor17 = getPreferences(MODE_PRIVATE).edit();
         editor17.putString("text17", weightField17.getText().toString());
         editor17.putInt("selection-start17", weightField17.getSelectionStart());
         editor17.putInt("selection-end17", weightField17.getSelectionEnd());
         editor17.commit();
 
-        SharedPreferences.Editor editor18 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor18 = getPreferences(MODE_PRIVATE).edit();
         editor18.putString("text18", weightField18.getText().toString());
         editor18.putInt("selection-start18", weightField18.getSelectionStart());
         editor18.putInt("selection-end18", weightField18.getSelectionEnd());
         editor18.commit();
 
-        SharedPreferences.Editor editor19 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor19 = getPreferences(MODE_PRIVATE).edit();
         editor19.putString("text19", weightField19.getText().toString());
         editor19.putInt("selection-start19", weightField19.getSelectionStart());
         editor19.putInt("selection-end19", weightField19.getSelectionEnd());
         editor19.commit();
 
-        SharedPreferences.Editor editor20 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor20 = getPreferences(MODE_PRIVATE).edit();
         editor20.putString("text20", weightField20.getText().toString());
         editor20.putInt("selection-start20", weightField20.getSelectionStart());
         editor20.putInt("selection-end20", weightField20.getSelectionEnd());
         editor20.commit();
 
-        SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
         editor21.putString("text21", weightField21.getText().toString());
         editor21.putInt("selection-start21", weightField21.getSelectionStart());
         editor21.putInt("selection-end21", weightField21.getSelectionEnd());
         editor21.commit();
 
-        SharedPreferences.Editor editor22 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor22 = getPreferences(MODE_PRIVATE).edit();
         editor22.putString("text22", weightField22.getText().toString());
         editor22.putInt("selection-start22", weightField22.getSelectionStart());
         editor22.putInt("selection-end22", weightField22.getSelectionEnd());
         editor22.commit();
 
-        SharedPreferences.Editor editor23 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor23 = getPreferences(MODE_PRIVATE).edit();
         editor23.putString("text23", weightField23.getText().toString());
         editor23.putInt("selection-start23", weightField23.getSelectionStart());
         editor23.putInt("selection-end23", weightField23.getSelectionEnd());
         editor23.commit();
 
-        SharedPreferences.Editor editor24 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor24 = getPreferences(MODE_PRIVATE).edit();
         editor24.putString("text24", weightField24.getText().toString());
         editor24.putInt("selection-start24", weightField24.getSelectionStart());
         editor24.putInt("selection-end24", weightField24.getSelectionEnd());
         editor24.commit();
 
-        SharedPreferences.Editor editor25 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor25 = getPreferences(MODE_PRIVATE).edit();
         editor25.putString("text25", weightField25.getText().toString());
         editor25.putInt("selection-start25", weightField25.getSelectionStart());
         editor25.putInt("selection-end25", weightField25.getSelectionEnd());
         editor25.commit();
 
-        SharedPreferences.Editor editor26 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor26 = getPreferences(MODE_PRIVATE).edit();
         editor26.putString("text26", weightField26.getText().toString());
         editor26.putInt("selection-start26", weightField26.getSelectionStart());
         editor26.putInt("selection-end26", weightField26.getSelectionEnd());
         editor26.commit();
 
-        SharedPreferences.Editor editor27 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor27 = getPreferences(MODE_PRIVATE).edit();
         editor27.putString("text27", weightField27.getText().toString());
         editor27.putInt("selection-start27", weightField27.getSelectionStart());
         editor27.putInt("selection-end27", weightField27.getSelectionEnd());
         editor27.commit();
 
-        SharedPreferences.Editor editor28 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor28 = getPreferences(MODE_PRIVATE).edit();
         editor28.putString("text28", weightField28.getText().toString());
         editor28.putInt("selection-start28", weightField28.getSelectionStart());
         editor28.putInt("selection-end28", weightField28.getSelectionEnd());
         editor28.commit();
 
         // Second-bank drafts use keys with a leading zero, matching the names read in onResume.
-        SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
         editor01.putString("text01", weightField01.getText().toString());
         editor01.putInt("selection-start01", weightField01.getSelectionStart());
         editor01.putInt("selection-end01", weightField01.getSelectionEnd());
         editor01.commit();
 
-        SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
         editor02.putString("text02", weightField02.getText().toString());
         editor02.putInt("selection-start02", weightField02.getSelectionStart());
         editor02.putInt("selection-end02", weightField02.getSelectionEnd());
         editor02.commit();
 
-        SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
         editor03.putString("text03", weightField03.getText().toString());
         editor03.putInt("selection-start03", weightField03.getSelectionStart());
         editor03.putInt("selection-end03", weightField03.getSelectionEnd());
         editor03.commit();
 
-        SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
         editor04.putString("text04", weightField04.getText().toString());
         editor04.putInt("selection-start04", weightField04.getSelectionStart());
         editor04.putInt("selection-end04", weightField04.getSelectionEnd());
         editor04.commit();
 
-        SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
         editor05.putString("text05", weightField05.getText().toString());
         editor05.putInt("selection-start05", weightField05.getSelectionStart());
         editor05.putInt("selection-end05", weightField05.getSelectionEnd());
         editor05.commit();
 
-        SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
         editor06.putString("text06", weightField06.getText().toString());
         editor06.putInt("selection-start06", weightField06.getSelectionStart());
         editor06.putInt("selection-end06", weightField06.getSelectionEnd());
         editor06.commit();
 
-        SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
         editor07.putString("text07", weightField07.getText().toString());
         editor07.putInt("selection-start07", weightField07.getSelectionStart());
         editor07.putInt("selection-end07", weightField07.getSelectionEnd());
         editor07.commit();
 
-        SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
         editor08.putString("text08", weightField08.getText().toString());
         editor08.putInt("selection-start08", weightField08.getSelectionStart());
         editor08.putInt("selection-end08", weightField08.getSelectionEnd());
         editor08.commit();
 
-        SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
         editor09.putString("text09", weightField09.getText().toString());
         editor09.putInt("selection-start09", weightField09.getSelectionStart());
         editor09.putInt("selection-end09", weightField09.getSelectionEnd());
@@ -1944,7 +1944,7 @@ public class P3w4d5 extends Activity implements
 
         // This is the same three-key write as above, wrapped across lines only because of its
         // length.
-        SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor010.putString("text010", weightField010.getText().toString());
         editor010.putInt("selection-start010",
@@ -1952,7 +1952,7 @@ public class P3w4d5 extends Activity implements
         editor010.putInt("selection-end010", weightField010.getSelectionEnd());
         editor010.commit();
 
-        SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor011.putString("text011", weightField011.getText().toString());
         editor011.putInt("selection-start011",
@@ -1960,7 +1960,7 @@ public class P3w4d5 extends Activity implements
         editor011.putInt("selection-end011", weightField011.getSelectionEnd());
         editor011.commit();
 
-        SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor012.putString("text012", weightField012.getText().toString());
         editor012.putInt("selection-start012",
@@ -1968,7 +1968,7 @@ public class P3w4d5 extends Activity implements
         editor012.putInt("selection-end012", weightField012.getSelectionEnd());
         editor012.commit();
 
-        SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor013.putString("text013", weightField013.getText().toString());
         editor013.putInt("selection-start013",
@@ -1976,7 +1976,7 @@ public class P3w4d5 extends Activity implements
         editor013.putInt("selection-end013", weightField013.getSelectionEnd());
         editor013.commit();
 
-        SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor014.putString("text014", weightField014.getText().toString());
         editor014.putInt("selection-start014",
@@ -1984,7 +1984,7 @@ public class P3w4d5 extends Activity implements
         editor014.putInt("selection-end014", weightField014.getSelectionEnd());
         editor014.commit();
 
-        SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor015.putString("text015", weightField015.getText().toString());
         editor015.putInt("selection-start015",
@@ -1992,7 +1992,7 @@ public class P3w4d5 extends Activity implements
         editor015.putInt("selection-end015", weightField015.getSelectionEnd());
         editor015.commit();
 
-        SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor016.putString("text016", weightField016.getText().toString());
         editor016.putInt("selection-start016",
@@ -2000,7 +2000,7 @@ public class P3w4d5 extends Activity implements
         editor016.putInt("selection-end016", weightField016.getSelectionEnd());
         editor016.commit();
 
-        SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor017.putString("text017", weightField017.getText().toString());
         editor017.putInt("selection-start017",
@@ -2008,7 +2008,7 @@ public class P3w4d5 extends Activity implements
         editor017.putInt("selection-end017", weightField017.getSelectionEnd());
         editor017.commit();
 
-        SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor018.putString("text018", weightField018.getText().toString());
         editor018.putInt("selection-start018",
@@ -2016,7 +2016,7 @@ public class P3w4d5 extends Activity implements
         editor018.putInt("selection-end018", weightField018.getSelectionEnd());
         editor018.commit();
 
-        SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor019.putString("text019", weightField019.getText().toString());
         editor019.putInt("selection-start019",
@@ -2024,7 +2024,7 @@ public class P3w4d5 extends Activity implements
         editor019.putInt("selection-end019", weightField019.getSelectionEnd());
         editor019.commit();
 
-        SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor020.putString("text020", weightField020.getText().toString());
         editor020.putInt("selection-start020",
@@ -2032,7 +2032,7 @@ public class P3w4d5 extends Activity implements
         editor020.putInt("selection-end020", weightField020.getSelectionEnd());
         editor020.commit();
 
-        SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor021.putString("text021", weightField021.getText().toString());
         editor021.putInt("selection-start021",
@@ -2040,7 +2040,7 @@ public class P3w4d5 extends Activity implements
         editor021.putInt("selection-end021", weightField021.getSelectionEnd());
         editor021.commit();
 
-        SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor022.putString("text022", weightField022.getText().toString());
         editor022.putInt("selection-start022",
@@ -2048,7 +2048,7 @@ public class P3w4d5 extends Activity implements
         editor022.putInt("selection-end022", weightField022.getSelectionEnd());
         editor022.commit();
 
-        SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor023.putString("text023", weightField023.getText().toString());
         editor023.putInt("selection-start023",
@@ -2056,7 +2056,7 @@ public class P3w4d5 extends Activity implements
         editor023.putInt("selection-end023", weightField023.getSelectionEnd());
         editor023.commit();
 
-        SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor024.putString("text024", weightField024.getText().toString());
         editor024.putInt("selection-start024",
@@ -2064,7 +2064,7 @@ public class P3w4d5 extends Activity implements
         editor024.putInt("selection-end024", weightField024.getSelectionEnd());
         editor024.commit();
 
-        SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor025.putString("text025", weightField025.getText().toString());
         editor025.putInt("selection-start025",
@@ -2072,7 +2072,7 @@ public class P3w4d5 extends Activity implements
         editor025.putInt("selection-end025", weightField025.getSelectionEnd());
         editor025.commit();
 
-        SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor026.putString("text026", weightField026.getText().toString());
         editor026.putInt("selection-start026",
@@ -2080,7 +2080,7 @@ public class P3w4d5 extends Activity implements
         editor026.putInt("selection-end026", weightField026.getSelectionEnd());
         editor026.commit();
 
-        SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor027.putString("text027", weightField027.getText().toString());
         editor027.putInt("selection-start027",
@@ -2088,7 +2088,7 @@ public class P3w4d5 extends Activity implements
         editor027.putInt("selection-end027", weightField027.getSelectionEnd());
         editor027.commit();
 
-        SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE)
+        SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE)
                 .edit();
         editor028.putString("text028", weightField028.getText().toString());
         editor028.putInt("selection-start028",

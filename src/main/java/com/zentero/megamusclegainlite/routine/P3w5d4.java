@@ -373,7 +373,7 @@ public class P3w5d4  extends Activity implements
 		// getPreferences returns the file private to this activity class. It is not
 		// "Stage2P3w5d4", so the keys "textN" and "selection-startN/endN" never mix with the "wr"
 		// keys.
-		SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
 		String restoredText1 = prefs1.getString("text1", null);
 		// The restore steps are nested. A field is restored only when every earlier field in the
 		// chain also had stored text, and the first missing "text" key skips every field after it.
@@ -394,7 +394,7 @@ public class P3w5d4  extends Activity implements
 			
 			// Each step asks getPreferences again and gets the same per-activity file. The
 			// separate variables all point at one store.
-			SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 			if (restoredText2 != null) {
 				w2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -403,7 +403,7 @@ public class P3w5d4  extends Activity implements
 				if (selectionStart2 != -1 && selectionEnd2 != -1) {
 					w2.setSelection(selectionStart2, selectionEnd2);
 				}
-				SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null) {
 					w3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -412,7 +412,7 @@ public class P3w5d4  extends Activity implements
 					if (selectionStart3 != -1 && selectionEnd3 != -1) {
 						w3.setSelection(selectionStart3, selectionEnd3);
 					}
-					SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+					SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
 					String restoredText4 = prefs4.getString("text4", null);
 					if (restoredText4 != null) {
 						w4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -422,7 +422,7 @@ public class P3w5d4  extends Activity implements
 						if (selectionStart4 != -1 && selectionEnd4 != -1) {
 							w4.setSelection(selectionStart4, selectionEnd4);
 						}
-						SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+						SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
 						String restoredText5 = prefs5.getString("text5", null);
 						if (restoredText5 != null) {
 							w5.setText(restoredText5,
@@ -434,7 +434,7 @@ public class P3w5d4  extends Activity implements
 							if (selectionStart5 != -1 && selectionEnd5 != -1) {
 								w5.setSelection(selectionStart5, selectionEnd5);
 							}
-							SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+							SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
 							String restoredText6 = prefs6.getString("text6",
 									null);
 							if (restoredText6 != null) {
@@ -450,7 +450,7 @@ public class P3w5d4  extends Activity implements
 								}
 								
 								
-								SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+								SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
 								String restoredText7 = prefs7.getString("text7",
 										null);
 								if (restoredText7 != null) {
@@ -466,7 +466,7 @@ public class P3w5d4  extends Activity implements
 									}
 									
 									
-									SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
 									String restoredText8 = prefs8.getString("text8",
 											null);
 									if (restoredText8 != null) {
@@ -482,7 +482,7 @@ public class P3w5d4  extends Activity implements
 										}
 										
 										
-										SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
 										String restoredText9 = prefs9.getString("text9",
 												null);
 										if (restoredText9 != null) {
@@ -498,7 +498,7 @@ public class P3w5d4  extends Activity implements
 											}
 											
 											
-											SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+											SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
 											String restoredText10 = prefs10.getString("text10",
 													null);
 											if (restoredText10 != null) {
@@ -514,7 +514,7 @@ public class P3w5d4  extends Activity implements
 												}
 												
 												
-												SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+												SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
 												String restoredText11 = prefs11.getString("text11",
 														null);
 												if (restoredText11 != null) {
@@ -530,7 +530,7 @@ public class P3w5d4  extends Activity implements
 													}
 													
 													
-													SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+													SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
 													String restoredText12 = prefs12.getString("text12",
 															null);
 													if (restoredText12 != null) {
@@ -546,7 +546,7 @@ public class P3w5d4  extends Activity implements
 														}
 														
 														
-														SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+														SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
 														String restoredText13 = prefs13.getString("text13",
 																null);
 														if (restoredText13 != null) {
@@ -562,7 +562,7 @@ public class P3w5d4  extends Activity implements
 															}
 															
 															
-															SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+															SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
 															String restoredText14 = prefs14.getString("text14",
 																	null);
 															if (restoredText14 != null) {
@@ -578,7 +578,7 @@ public class P3w5d4  extends Activity implements
 																}
 																
 																
-																SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+																SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
 																String restoredText15 = prefs15.getString("text15",
 																		null);
 																if (restoredText15 != null) {
@@ -594,7 +594,7 @@ public class P3w5d4  extends Activity implements
 																	}
 																	
 																	
-																	SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+																	SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
 																	String restoredText16 = prefs16.getString("text16",
 																			null);
 																	if (restoredText16 != null) {
@@ -610,7 +610,7 @@ public class P3w5d4  extends Activity implements
 																		}
 																		
 																		
-																		SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+																		SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
 																		String restoredText17 = prefs17.getString("text17",
 																				null);
 																		if (restoredText17 != null) {
@@ -626,7 +626,7 @@ public class P3w5d4  extends Activity implements
 																			}
 																			
 																			
-																			SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+																			SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
 																			String restoredText18 = prefs18.getString("text18",
 																					null);
 																			if (restoredText18 != null) {
@@ -642,7 +642,7 @@ public class P3w5d4  extends Activity implements
 																				}
 																				
 																				
-																				SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+																				SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
 																				String restoredText19 = prefs19.getString("text19",
 																						null);
 																				if (restoredText19 != null) {
@@ -658,7 +658,7 @@ public class P3w5d4  extends Activity implements
 																					}
 																					
 																					
-																					SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+																					SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
 																					String restoredText20 = prefs20.getString("text20",
 																							null);
 																					if (restoredText20 != null) {
@@ -674,7 +674,7 @@ public class P3w5d4  extends Activity implements
 																						}
 																						
 																					
-																						SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+																						SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
 																						String restoredText21 = prefs21.getString("text21",
 																								null);
 																						if (restoredText21 != null) {
@@ -690,7 +690,7 @@ public class P3w5d4  extends Activity implements
 																							}
 																							
 																							
-																							SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+																							SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
 																							String restoredText22 = prefs22.getString("text22",
 																									null);
 																							if (restoredText22 != null) {
@@ -706,7 +706,7 @@ public class P3w5d4  extends Activity implements
 																								}
 																								
 																								
-																								SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+																								SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
 																								String restoredText23 = prefs23.getString("text23",
 																										null);
 																								if (restoredText23 != null) {
@@ -722,7 +722,7 @@ public class P3w5d4  extends Activity implements
 																									}
 																									
 																									
-																									SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+																									SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
 																									String restoredText24 = prefs24.getString("text24",
 																											null);
 																									if (restoredText24 != null) {
@@ -738,7 +738,7 @@ public class P3w5d4  extends Activity implements
 																										}
 																										
 																										
-																										SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+																										SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
 																										String restoredText25 = prefs25.getString("text25",
 																												null);
 																										if (restoredText25 != null) {
@@ -754,7 +754,7 @@ public class P3w5d4  extends Activity implements
 																											}
 																											
 																											
-																											SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+																											SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
 																											String restoredText26 = prefs26.getString("text26",
 																													null);
 																											if (restoredText26 != null) {
@@ -770,7 +770,7 @@ public class P3w5d4  extends Activity implements
 																												}
 																												
 																												
-																												SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+																												SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
 																												String restoredText27 = prefs27.getString("text27",
 																														null);
 																												if (restoredText27 != null) {
@@ -786,7 +786,7 @@ public class P3w5d4  extends Activity implements
 																													}
 																													
 																													
-																													SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+																													SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
 																													String restoredText28 = prefs28.getString("text28",
 																															null);
 																													if (restoredText28 != null) {
@@ -804,7 +804,7 @@ public class P3w5d4  extends Activity implements
 																										
 				// The second group's chain starts here, still inside the block for w28. w01 to
 				// w028 are restored only if all of w1 to w28 had stored text.
-				SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+				SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 				String restoredText01 = prefs01.getString("text01", null);
 				if (restoredText01 != null) {
 					w01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -813,7 +813,7 @@ public class P3w5d4  extends Activity implements
 					if (selectionStart01 != -1 && selectionEnd01 != -1) {
 						w01.setSelection(selectionStart01, selectionEnd01);
 					}
-					SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+					SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 					String restoredText02 = prefs02.getString("text02", null);
 					if (restoredText02 != null) {
 						w02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -822,7 +822,7 @@ public class P3w5d4  extends Activity implements
 						if (selectionStart02 != -1 && selectionEnd02 != -1) {
 							w02.setSelection(selectionStart02, selectionEnd02);
 						}
-						SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+						SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 						String restoredText03 = prefs03.getString("text03", null);
 						if (restoredText03 != null) {
 							w03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -831,7 +831,7 @@ public class P3w5d4  extends Activity implements
 							if (selectionStart03 != -1 && selectionEnd03 != -1) {
 								w03.setSelection(selectionStart03, selectionEnd03);
 							}
-							SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+							SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 							String restoredText04 = prefs04.getString("text04", null);
 							if (restoredText04 != null) {
 								w04.setText(restoredText04,TextView.BufferType.EDITABLE);
@@ -840,7 +840,7 @@ public class P3w5d4  extends Activity implements
 								if (selectionStart04 != -1 && selectionEnd04 != -1) {
 									w04.setSelection(selectionStart04, selectionEnd04);
 								}
-								SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+								SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 								String restoredText05 = prefs05.getString("text05",null);
 								if (restoredText05 != null) {
 									w05.setText(restoredText05,TextView.BufferType.EDITABLE);
@@ -849,7 +849,7 @@ public class P3w5d4  extends Activity implements
 									if (selectionStart05 != -1 && selectionEnd05 != -1) {
 										w05.setSelection(selectionStart05, selectionEnd05);
 									}
-									SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 									String restoredText06 = prefs06.getString("text06",null);
 									if (restoredText06 != null) {
 											w06.setText(restoredText06,TextView.BufferType.EDITABLE);
@@ -860,7 +860,7 @@ public class P3w5d4  extends Activity implements
 											}
 									
 									
-									SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 									String restoredText07 = prefs07.getString("text07",null);
 									if (restoredText07 != null) {
 										w07.setText(restoredText07,	TextView.BufferType.EDITABLE);
@@ -871,7 +871,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 									String restoredText08 = prefs08.getString("text08",null);
 									if (restoredText08 != null) {
 										w08.setText(restoredText08,	TextView.BufferType.EDITABLE);
@@ -882,7 +882,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 									String restoredText09 = prefs09.getString("text09",null);
 									if (restoredText09 != null) {
 										w09.setText(restoredText09,	TextView.BufferType.EDITABLE);
@@ -893,7 +893,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 									String restoredText010 = prefs010.getString("text010",null);
 									if (restoredText010 != null) {
 										w010.setText(restoredText010,	TextView.BufferType.EDITABLE);
@@ -904,7 +904,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 									String restoredText011 = prefs011.getString("text011",null);
 									if (restoredText011 != null) {
 										w011.setText(restoredText011,	TextView.BufferType.EDITABLE);
@@ -915,7 +915,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 									String restoredText012 = prefs012.getString("text012",null);
 									if (restoredText012 != null) {
 										w012.setText(restoredText012,	TextView.BufferType.EDITABLE);
@@ -926,7 +926,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 									String restoredText013 = prefs013.getString("text013",null);
 									if (restoredText013 != null) {
 										w013.setText(restoredText013,	TextView.BufferType.EDITABLE);
@@ -937,7 +937,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 									String restoredText014 = prefs014.getString("text014",null);
 									if (restoredText014 != null) {
 										w014.setText(restoredText014,	TextView.BufferType.EDITABLE);
@@ -948,7 +948,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 									String restoredText015 = prefs015.getString("text015",null);
 									if (restoredText015 != null) {
 										w015.setText(restoredText015,	TextView.BufferType.EDITABLE);
@@ -959,7 +959,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 									String restoredText016 = prefs016.getString("text016",null);
 									if (restoredText016 != null) {
 										w016.setText(restoredText016,	TextView.BufferType.EDITABLE);
@@ -970,7 +970,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 									String restoredText017 = prefs017.getString("text017",null);
 									if (restoredText017 != null) {
 										w017.setText(restoredText017,	TextView.BufferType.EDITABLE);
@@ -981,7 +981,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 									String restoredText018 = prefs018.getString("text018",null);
 									if (restoredText018 != null) {
 										w018.setText(restoredText018,	TextView.BufferType.EDITABLE);
@@ -992,7 +992,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 									String restoredText019 = prefs019.getString("text019",null);
 									if (restoredText019 != null) {
 										w019.setText(restoredText019,	TextView.BufferType.EDITABLE);
@@ -1003,7 +1003,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 									String restoredText020 = prefs020.getString("text020",null);
 									if (restoredText020 != null) {
 										w020.setText(restoredText020,	TextView.BufferType.EDITABLE);
@@ -1014,7 +1014,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 									String restoredText021 = prefs021.getString("text021",null);
 									if (restoredText021 != null) {
 										w021.setText(restoredText021,	TextView.BufferType.EDITABLE);
@@ -1025,7 +1025,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 									String restoredText022 = prefs022.getString("text022",null);
 									if (restoredText022 != null) {
 										w022.setText(restoredText022,	TextView.BufferType.EDITABLE);
@@ -1036,7 +1036,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 									String restoredText023 = prefs023.getString("text023",null);
 									if (restoredText023 != null) {
 										w023.setText(restoredText023,	TextView.BufferType.EDITABLE);
@@ -1048,7 +1048,7 @@ public class P3w5d4  extends Activity implements
 									
 									
 									
-									SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 									String restoredText024 = prefs024.getString("text024",null);
 									if (restoredText024 != null) {
 										w024.setText(restoredText024,	TextView.BufferType.EDITABLE);
@@ -1059,7 +1059,7 @@ public class P3w5d4  extends Activity implements
 										}
 									
 									
-									SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 									String restoredText025 = prefs025.getString("text025",null);
 									if (restoredText025 != null) {
 										w025.setText(restoredText025,	TextView.BufferType.EDITABLE);
@@ -1070,7 +1070,7 @@ public class P3w5d4  extends Activity implements
 										}
 										
 										
-										SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 										String restoredText026 = prefs026.getString("text026",null);
 										if (restoredText026 != null) {
 											w026.setText(restoredText026,	TextView.BufferType.EDITABLE);
@@ -1081,7 +1081,7 @@ public class P3w5d4  extends Activity implements
 										}
 										
 										
-										SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 										String restoredText027 = prefs027.getString("text027",null);
 										if (restoredText027 != null) {
 											w027.setText(restoredText027,	TextView.BufferType.EDITABLE);
@@ -1092,7 +1092,7 @@ public class P3w5d4  extends Activity implements
 										}
 										
 										
-										SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 										String restoredText028 = prefs028.getString("text028",null);
 										if (restoredText028 != null) {
 											w028.setText(restoredText028,	TextView.BufferType.EDITABLE);
@@ -1123,7 +1123,7 @@ public class P3w5d4  extends Activity implements
 		super.onPause();																					
 		
 		// for rep 1 - 28  w1 - w28
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 		// An empty field is stored as "" rather than removed. The key stays present, so onResume's
 		// chain does not stop at this field.
 		editor1.putString("text1", w1.getText().toString());
@@ -1133,165 +1133,165 @@ public class P3w5d4  extends Activity implements
 		editor1.putInt("selection-end1", w1.getSelectionEnd());
 		editor1.commit();		
 		
-		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 		editor21.putString("text2", w2.getText().toString());
 		editor21.putInt("selection-start2", w2.getSelectionStart());
 		editor21.putInt("selection-end2", w2.getSelectionEnd());
 		editor21.commit();
 		
-		SharedPreferences.Editor editor31 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor31 = getPreferences(MODE_PRIVATE).edit();
 		editor31.putString("text3", w3.getText().toString());
 		editor31.putInt("selection-start3", w3.getSelectionStart());
 		editor31.putInt("selection-end3", w3.getSelectionEnd());
 		editor31.commit();
 		
-		SharedPreferences.Editor editor41 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor41 = getPreferences(MODE_PRIVATE).edit();
 		editor41.putString("text4", w4.getText().toString());
 		editor41.putInt("selection-start4", w4.getSelectionStart());
 		editor41.putInt("selection-end4", w4.getSelectionEnd());
 		editor41.commit();
 		
-		SharedPreferences.Editor editor51 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor51 = getPreferences(MODE_PRIVATE).edit();
 		editor51.putString("text5", w5.getText().toString());
 		editor51.putInt("selection-start5", w5.getSelectionStart());
 		editor51.putInt("selection-end5", w5.getSelectionEnd());
 		editor51.commit();
 		
-		SharedPreferences.Editor editor61 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor61 = getPreferences(MODE_PRIVATE).edit();
 		editor61.putString("text6", w6.getText().toString());
 		editor61.putInt("selection-start6", w6.getSelectionStart());
 		editor61.putInt("selection-end6", w6.getSelectionEnd());
 		editor61.commit();
 		
-		SharedPreferences.Editor editor71 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor71 = getPreferences(MODE_PRIVATE).edit();
 		editor71.putString("text7", w7.getText().toString());
 		editor71.putInt("selection-start7", w7.getSelectionStart());
 		editor71.putInt("selection-end7", w7.getSelectionEnd());
 		editor71.commit();
 		
-		SharedPreferences.Editor editor81 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor81 = getPreferences(MODE_PRIVATE).edit();
 		editor81.putString("text8", w8.getText().toString());
 		editor81.putInt("selection-start8", w8.getSelectionStart());
 		editor81.putInt("selection-end8", w8.getSelectionEnd());
 		editor81.commit();
 		
-		SharedPreferences.Editor editor91 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor91 = getPreferences(MODE_PRIVATE).edit();
 		editor91.putString("text9", w9.getText().toString());
 		editor91.putInt("selection-start9", w9.getSelectionStart());
 		editor91.putInt("selection-end9", w9.getSelectionEnd());
 		editor91.commit();
 		
-		SharedPreferences.Editor editor101 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor101 = getPreferences(MODE_PRIVATE).edit();
 		editor101.putString("text10", w10.getText().toString());
 		editor101.putInt("selection-start10", w10.getSelectionStart());
 		editor101.putInt("selection-end10", w10.getSelectionEnd());
 		editor101.commit();
 		
-		SharedPreferences.Editor editor111 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor111 = getPreferences(MODE_PRIVATE).edit();
 		editor111.putString("text11", w11.getText().toString());
 		editor111.putInt("selection-start11", w11.getSelectionStart());
 		editor111.putInt("selection-end11", w11.getSelectionEnd());
 		editor111.commit();
 		
-		SharedPreferences.Editor editor121 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor121 = getPreferences(MODE_PRIVATE).edit();
 		editor121.putString("text12", w12.getText().toString());
 		editor121.putInt("selection-start12", w12.getSelectionStart());
 		editor121.putInt("selection-end12", w12.getSelectionEnd());
 		editor121.commit();
 		
 		
-		SharedPreferences.Editor editor131 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor131 = getPreferences(MODE_PRIVATE).edit();
 		editor131.putString("text13", w13.getText().toString());
 		editor131.putInt("selection-start13", w13.getSelectionStart());
 		editor131.putInt("selection-end13", w13.getSelectionEnd());
 		editor131.commit();
 		
-		SharedPreferences.Editor editor141 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor141 = getPreferences(MODE_PRIVATE).edit();
 		editor141.putString("text14", w14.getText().toString());
 		editor141.putInt("selection-start14", w14.getSelectionStart());
 		editor141.putInt("selection-end14", w14.getSelectionEnd());
 		editor141.commit();
 		
-		SharedPreferences.Editor editor151 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor151 = getPreferences(MODE_PRIVATE).edit();
 		editor151.putString("text15", w15.getText().toString());
 		editor151.putInt("selection-start15", w15.getSelectionStart());
 		editor151.putInt("selection-end15", w15.getSelectionEnd());
 		editor151.commit();
 		
-		SharedPreferences.Editor editor161 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor161 = getPreferences(MODE_PRIVATE).edit();
 		editor161.putString("text16", w16.getText().toString());
 		editor161.putInt("selection-start16", w16.getSelectionStart());
 		editor161.putInt("selection-end16", w16.getSelectionEnd());
 		editor161.commit();
 		
 		
-		SharedPreferences.Editor editor171 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor171 = getPreferences(MODE_PRIVATE).edit();
 		editor171.putString("text17", w17.getText().toString());
 		editor171.putInt("selection-start17", w17.getSelectionStart());
 		editor171.putInt("selection-end17", w17.getSelectionEnd());
 		editor171.commit();
 		
-		SharedPreferences.Editor editor181 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor181 = getPreferences(MODE_PRIVATE).edit();
 		editor181.putString("text18", w18.getText().toString());
 		editor181.putInt("selection-start18", w18.getSelectionStart());
 		editor181.putInt("selection-end18", w18.getSelectionEnd());
 		editor181.commit();
 		
-		SharedPreferences.Editor editor191 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor191 = getPreferences(MODE_PRIVATE).edit();
 		editor191.putString("text19", w19.getText().toString());
 		editor191.putInt("selection-start19", w19.getSelectionStart());
 		editor191.putInt("selection-end19", w19.getSelectionEnd());
 		editor191.commit();
 		
-		SharedPreferences.Editor editor201 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor201 = getPreferences(MODE_PRIVATE).edit();
 		editor201.putString("text20", w20.getText().toString());
 		editor201.putInt("selection-start20", w20.getSelectionStart());
 		editor201.putInt("selection-end20", w20.getSelectionEnd());
 		editor201.commit();
 		
-		SharedPreferences.Editor editor211 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor211 = getPreferences(MODE_PRIVATE).edit();
 		editor211.putString("text21", w21.getText().toString());
 		editor211.putInt("selection-start21", w21.getSelectionStart());
 		editor211.putInt("selection-end21", w21.getSelectionEnd());
 		editor211.commit();
 		
-		SharedPreferences.Editor editor221 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor221 = getPreferences(MODE_PRIVATE).edit();
 		editor221.putString("text22", w22.getText().toString());
 		editor221.putInt("selection-start22", w22.getSelectionStart());
 		editor221.putInt("selection-end22", w22.getSelectionEnd());
 		editor221.commit();
 		
-		SharedPreferences.Editor editor231 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor231 = getPreferences(MODE_PRIVATE).edit();
 		editor231.putString("text23", w23.getText().toString());
 		editor231.putInt("selection-start23", w23.getSelectionStart());
 		editor231.putInt("selection-end23", w23.getSelectionEnd());
 		editor231.commit();
 		
-		SharedPreferences.Editor editor241 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor241 = getPreferences(MODE_PRIVATE).edit();
 		editor241.putString("text24", w24.getText().toString());
 		editor241.putInt("selection-start24", w24.getSelectionStart());
 		editor241.putInt("selection-end24", w24.getSelectionEnd());
 		editor241.commit();
 		
-		SharedPreferences.Editor editor251 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor251 = getPreferences(MODE_PRIVATE).edit();
 		editor251.putString("text25", w25.getText().toString());
 		editor251.putInt("selection-start25", w25.getSelectionStart());
 		editor251.putInt("selection-end25", w25.getSelectionEnd());
 		editor251.commit();
 		
-		SharedPreferences.Editor editor261 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor261 = getPreferences(MODE_PRIVATE).edit();
 		editor261.putString("text26", w26.getText().toString());
 		editor261.putInt("selection-start26", w26.getSelectionStart());
 		editor261.putInt("selection-end26", w26.getSelectionEnd());
 		editor261.commit();
 		
-		SharedPreferences.Editor editor271 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor271 = getPreferences(MODE_PRIVATE).edit();
 		editor271.putString("text27", w27.getText().toString());
 		editor271.putInt("selection-start27", w27.getSelectionStart());
 		editor271.putInt("selection-end27", w27.getSelectionEnd());
 		editor271.commit();
 		
-		SharedPreferences.Editor editor281 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor281 = getPreferences(MODE_PRIVATE).edit();
 		editor281.putString("text28", w28.getText().toString());
 		editor281.putInt("selection-start28", w28.getSelectionStart());
 		editor281.putInt("selection-end28", w28.getSelectionEnd());
@@ -1299,173 +1299,173 @@ public class P3w5d4  extends Activity implements
 		
 		// Second group drafts use keys "text01" to "text028", distinct from "text1" to "text28"
 		// because of the leading zero.
-		SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 		editor01.putString("text01", w01.getText().toString());
 		editor01.putInt("selection-start01", w01.getSelectionStart());
 		editor01.putInt("selection-end01", w01.getSelectionEnd());
 		editor01.commit();
 		
-		SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 		editor02.putString("text02", w02.getText().toString());
 		editor02.putInt("selection-start02", w02.getSelectionStart());
 		editor02.putInt("selection-end02", w02.getSelectionEnd());
 		editor02.commit();
 		
-		SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 		editor03.putString("text03", w03.getText().toString());
 		editor03.putInt("selection-start03", w03.getSelectionStart());
 		editor03.putInt("selection-end03", w03.getSelectionEnd());
 		editor03.commit();
 		
-		SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 		editor04.putString("text04", w04.getText().toString());
 		editor04.putInt("selection-start04", w04.getSelectionStart());
 		editor04.putInt("selection-end04", w04.getSelectionEnd());
 		editor04.commit();
 		
-		SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 		editor05.putString("text05", w05.getText().toString());
 		editor05.putInt("selection-start05", w05.getSelectionStart());
 		editor05.putInt("selection-end05", w05.getSelectionEnd());
 		editor05.commit();
 		
-		SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 		editor06.putString("text06", w06.getText().toString());
 		editor06.putInt("selection-start06", w06.getSelectionStart());
 		editor06.putInt("selection-end06", w06.getSelectionEnd());
 		editor06.commit();
 		
-		SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 		editor07.putString("text07", w07.getText().toString());
 		editor07.putInt("selection-start07", w07.getSelectionStart());
 		editor07.putInt("selection-end07", w07.getSelectionEnd());
 		editor07.commit();
 		
-		SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 		editor08.putString("text08", w08.getText().toString());
 		editor08.putInt("selection-start08", w08.getSelectionStart());
 		editor08.putInt("selection-end08", w08.getSelectionEnd());
 		editor08.commit();
 		
 		
-		SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 		editor09.putString("text09", w09.getText().toString());
 		editor09.putInt("selection-start09", w09.getSelectionStart());
 		editor09.putInt("selection-end09", w09.getSelectionEnd());
 		editor09.commit();
 		
-		SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 		editor010.putString("text010", w010.getText().toString());
 		editor010.putInt("selection-start010", w010.getSelectionStart());
 		editor010.putInt("selection-end010", w010.getSelectionEnd());
 		editor010.commit();
 		
-		SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 		editor011.putString("text011", w011.getText().toString());
 		editor011.putInt("selection-start011", w011.getSelectionStart());
 		editor011.putInt("selection-end011", w011.getSelectionEnd());
 		editor011.commit();
 		
-		SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 		editor012.putString("text012", w012.getText().toString());
 		editor012.putInt("selection-start012", w012.getSelectionStart());
 		editor012.putInt("selection-end012", w012.getSelectionEnd());
 		editor012.commit();
 		
 		
-		SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 		editor013.putString("text013", w013.getText().toString());
 		editor013.putInt("selection-start013", w013.getSelectionStart());
 		editor013.putInt("selection-end013", w013.getSelectionEnd());
 		editor013.commit();
 		
-		SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 		editor014.putString("text014", w014.getText().toString());
 		editor014.putInt("selection-start014", w014.getSelectionStart());
 		editor014.putInt("selection-end014", w014.getSelectionEnd());
 		editor014.commit();
 		
-		SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 		editor015.putString("text015", w015.getText().toString());
 		editor015.putInt("selection-start015", w015.getSelectionStart());
 		editor015.putInt("selection-end015", w015.getSelectionEnd());
 		editor015.commit();
 		
-		SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 		editor016.putString("text016", w016.getText().toString());
 		editor016.putInt("selection-start016", w016.getSelectionStart());
 		editor016.putInt("selection-end016", w016.getSelectionEnd());
 		editor016.commit();
 		
 		
-		SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 		editor017.putString("text017", w017.getText().toString());
 		editor017.putInt("selection-start017", w017.getSelectionStart());
 		editor017.putInt("selection-end017", w017.getSelectionEnd());
 		editor017.commit();
 		
-		SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 		editor018.putString("text018", w018.getText().toString());
 		editor018.putInt("selection-start018", w018.getSelectionStart());
 		editor018.putInt("selection-end018", w018.getSelectionEnd());
 		editor018.commit();
 		
-		SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 		editor019.putString("text019", w019.getText().toString());
 		editor019.putInt("selection-start019", w019.getSelectionStart());
 		editor019.putInt("selection-end019", w019.getSelectionEnd());
 		editor019.commit();
 		
-		SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 		editor020.putString("text020", w020.getText().toString());
 		editor020.putInt("selection-start020", w020.getSelectionStart());
 		editor020.putInt("selection-end020", w020.getSelectionEnd());
 		editor020.commit();
 		
-		SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 		editor021.putString("text021", w021.getText().toString());
 		editor021.putInt("selection-start021", w021.getSelectionStart());
 		editor021.putInt("selection-end021", w021.getSelectionEnd());
 		editor021.commit();
 		
-		SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 		editor022.putString("text022", w022.getText().toString());
 		editor022.putInt("selection-start022", w022.getSelectionStart());
 		editor022.putInt("selection-end022", w022.getSelectionEnd());
 		editor022.commit();
 		
-		SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 		editor023.putString("text023", w023.getText().toString());
 		editor023.putInt("selection-start023", w023.getSelectionStart());
 		editor023.putInt("selection-end023", w023.getSelectionEnd());
 		editor023.commit();
 		
-		SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 		editor024.putString("text024", w024.getText().toString());
 		editor024.putInt("selection-start024", w024.getSelectionStart());
 		editor024.putInt("selection-end024", w024.getSelectionEnd());
 		editor024.commit();
 		
-		SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 		editor025.putString("text025", w025.getText().toString());
 		editor025.putInt("selection-start025", w025.getSelectionStart());
 		editor025.putInt("selection-end025", w025.getSelectionEnd());
 		editor025.commit();
 		
-		SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 		editor026.putString("text026", w026.getText().toString());
 		editor026.putInt("selection-start026", w026.getSelectionStart());
 		editor026.putInt("selection-end026", w026.getSelectionEnd());
 		editor026.commit();
 		
 		
-		SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 		editor027.putString("text027", w027.getText().toString());
 		editor027.putInt("selection-start027", w027.getSelectionStart());
 		editor027.putInt("selection-end027", w027.getSelectionEnd());
 		editor027.commit();
 	
-		SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 		editor028.putString("text028", w028.getText().toString());
 		editor028.putInt("selection-start028", w028.getSelectionStart());
 		editor028.putInt("selection-end028", w028.getSelectionEnd());

@@ -350,7 +350,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		super.onResume();
 
 		// Restore preferences; each field is only restored if all earlier ones were saved
-		SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
 		// If "text1" is missing, as on a first launch before any pause, every field keeps its
 		// layout text, because all later restores are nested inside this check.
 		String restoredText1 = prefs1.getString("text1", null);
@@ -370,7 +370,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			// Every step reads the same file again through getPreferences, so the separate prefs
 			// variables all refer to the same stored data. The nesting follows the field order w1
 			// to w28, then w01 to w028, and a null text at any depth stops all the steps after it.
-			SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 			if (restoredText2 != null) {
 				w2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -380,7 +380,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 					w2.setSelection(selectionStart2, selectionEnd2);
 				}
 
-				SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null) {
 					w3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -390,7 +390,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 						w3.setSelection(selectionStart3, selectionEnd3);
 					}
 
-					SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+					SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
 					String restoredText4 = prefs4.getString("text4", null);
 					if (restoredText4 != null) {
 						w4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -400,7 +400,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 							w4.setSelection(selectionStart4, selectionEnd4);
 						}
 
-						SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+						SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
 						String restoredText5 = prefs5.getString("text5", null);
 						if (restoredText5 != null) {
 							w5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -410,7 +410,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 								w5.setSelection(selectionStart5, selectionEnd5);
 							}
 
-							SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+							SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
 							String restoredText6 = prefs6.getString("text6", null);
 							if (restoredText6 != null) {
 								w6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -420,7 +420,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 									w6.setSelection(selectionStart6, selectionEnd6);
 								}
 
-								SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+								SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
 								String restoredText7 = prefs7.getString("text7", null);
 								if (restoredText7 != null) {
 									w7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -430,7 +430,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 										w7.setSelection(selectionStart7, selectionEnd7);
 									}
 
-									SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
 									String restoredText8 = prefs8.getString("text8", null);
 									if (restoredText8 != null) {
 										w8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -440,7 +440,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 											w8.setSelection(selectionStart8, selectionEnd8);
 										}
 
-										SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
 										String restoredText9 = prefs9.getString("text9", null);
 										if (restoredText9 != null) {
 											w9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -450,7 +450,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 												w9.setSelection(selectionStart9, selectionEnd9);
 											}
 
-											SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+											SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
 											String restoredText10 = prefs10.getString("text10", null);
 											if (restoredText10 != null) {
 												w10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -460,7 +460,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 													w10.setSelection(selectionStart10, selectionEnd10);
 												}
 
-												SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+												SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
 												String restoredText11 = prefs11.getString("text11", null);
 												if (restoredText11 != null) {
 													w11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -470,7 +470,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 														w11.setSelection(selectionStart11, selectionEnd11);
 													}
 
-													SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+													SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
 													String restoredText12 = prefs12.getString("text12", null);
 													if (restoredText12 != null) {
 														w12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -480,7 +480,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 															w12.setSelection(selectionStart12, selectionEnd12);
 														}
 
-														SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+														SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
 														String restoredText13 = prefs13.getString("text13", null);
 														if (restoredText13 != null) {
 															w13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -490,7 +490,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																w13.setSelection(selectionStart13, selectionEnd13);
 															}
 
-															SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+															SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
 															String restoredText14 = prefs14.getString("text14", null);
 															if (restoredText14 != null) {
 																w14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -500,7 +500,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																	w14.setSelection(selectionStart14, selectionEnd14);
 																}
 
-																SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+																SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
 																String restoredText15 = prefs15.getString("text15", null);
 																if (restoredText15 != null) {
 																	w15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -510,7 +510,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																		w15.setSelection(selectionStart15, selectionEnd15);
 																	}
 
-																	SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+																	SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
 																	String restoredText16 = prefs16.getString("text16", null);
 																	if (restoredText16 != null) {
 																		w16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -520,7 +520,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																			w16.setSelection(selectionStart16, selectionEnd16);
 																		}
 
-																		SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+																		SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
 																		String restoredText17 = prefs17.getString("text17", null);
 																		if (restoredText17 != null) {
 																			w17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -530,7 +530,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																				w17.setSelection(selectionStart17, selectionEnd17);
 																			}
 
-																			SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+																			SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
 																			String restoredText18 = prefs18.getString("text18", null);
 																			if (restoredText18 != null) {
 																				w18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -540,7 +540,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																					w18.setSelection(selectionStart18, selectionEnd18);
 																				}
 
-																				SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+																				SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
 																				String restoredText19 = prefs19.getString("text19", null);
 																				if (restoredText19 != null) {
 																					w19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -550,7 +550,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																						w19.setSelection(selectionStart19, selectionEnd19);
 																					}
 
-																					SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+																					SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
 																					String restoredText20 = prefs20.getString("text20", null);
 																					if (restoredText20 != null) {
 																						w20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -560,7 +560,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																							w20.setSelection(selectionStart20, selectionEnd20);
 																						}
 
-																						SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+																						SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
 																						String restoredText21 = prefs21.getString("text21", null);
 																						if (restoredText21 != null) {
 																							w21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -570,7 +570,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																								w21.setSelection(selectionStart21, selectionEnd21);
 																							}
 
-																							SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+																							SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
 																							String restoredText22 = prefs22.getString("text22", null);
 																							if (restoredText22 != null) {
 																								w22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -580,7 +580,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																									w22.setSelection(selectionStart22, selectionEnd22);
 																								}
 
-																								SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+																								SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
 																								String restoredText23 = prefs23.getString("text23", null);
 																								if (restoredText23 != null) {
 																									w23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -590,7 +590,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																										w23.setSelection(selectionStart23, selectionEnd23);
 																									}
 
-																									SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+																									SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
 																									String restoredText24 = prefs24.getString("text24", null);
 																									if (restoredText24 != null) {
 																										w24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -600,7 +600,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																											w24.setSelection(selectionStart24, selectionEnd24);
 																										}
 
-																										SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+																										SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
 																										String restoredText25 = prefs25.getString("text25", null);
 																										if (restoredText25 != null) {
 																											w25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -610,7 +610,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																												w25.setSelection(selectionStart25, selectionEnd25);
 																											}
 
-																											SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+																											SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
 																											String restoredText26 = prefs26.getString("text26", null);
 																											if (restoredText26 != null) {
 																												w26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -620,7 +620,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																													w26.setSelection(selectionStart26, selectionEnd26);
 																												}
 
-																												SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+																												SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
 																												String restoredText27 = prefs27.getString("text27", null);
 																												if (restoredText27 != null) {
 																													w27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -632,7 +632,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 																													// Last field of the first group. Only here does the
 																													// chain move on to the second group.
-																													SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+																													SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
 																													String restoredText28 = prefs28.getString("text28", null);
 																													if (restoredText28 != null) {
 																														w28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -645,7 +645,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																														// The second group starts here. w01 to w028 are
 																														// restored only if all 28 text keys of the first
 																														// group were present.
-																														SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+																														SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 																														String restoredText01 = prefs01.getString("text01", null);
 																														if (restoredText01 != null) {
 																															w01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -655,7 +655,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																w01.setSelection(selectionStart01, selectionEnd01);
 																															}
 
-																															SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+																															SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 																															String restoredText02 = prefs02.getString("text02", null);
 																															if (restoredText02 != null) {
 																																w02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -665,7 +665,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																	w02.setSelection(selectionStart02, selectionEnd02);
 																																}
 
-																																SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+																																SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 																																String restoredText03 = prefs03.getString("text03", null);
 																																if (restoredText03 != null) {
 																																	w03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -675,7 +675,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																		w03.setSelection(selectionStart03, selectionEnd03);
 																																	}
 
-																																	SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+																																	SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 																																	String restoredText04 = prefs04.getString("text04", null);
 																																	if (restoredText04 != null) {
 																																		w04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -685,7 +685,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																			w04.setSelection(selectionStart04, selectionEnd04);
 																																		}
 
-																																		SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+																																		SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 																																		String restoredText05 = prefs05.getString("text05", null);
 																																		if (restoredText05 != null) {
 																																			w05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -695,7 +695,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																				w05.setSelection(selectionStart05, selectionEnd05);
 																																			}
 
-																																			SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+																																			SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 																																			String restoredText06 = prefs06.getString("text06", null);
 																																			if (restoredText06 != null) {
 																																				w06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -705,7 +705,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																					w06.setSelection(selectionStart06, selectionEnd06);
 																																				}
 
-																																				SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+																																				SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 																																				String restoredText07 = prefs07.getString("text07", null);
 																																				if (restoredText07 != null) {
 																																					w07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -715,7 +715,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																						w07.setSelection(selectionStart07, selectionEnd07);
 																																					}
 
-																																					SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+																																					SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 																																					String restoredText08 = prefs08.getString("text08", null);
 																																					if (restoredText08 != null) {
 																																						w08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -725,7 +725,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																							w08.setSelection(selectionStart08, selectionEnd08);
 																																						}
 
-																																						SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+																																						SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 																																						String restoredText09 = prefs09.getString("text09", null);
 																																						if (restoredText09 != null) {
 																																							w09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -735,7 +735,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																								w09.setSelection(selectionStart09, selectionEnd09);
 																																							}
 
-																																							SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+																																							SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 																																							String restoredText010 = prefs010.getString("text010", null);
 																																							if (restoredText010 != null) {
 																																								w010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -745,7 +745,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																									w010.setSelection(selectionStart010, selectionEnd010);
 																																								}
 
-																																								SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+																																								SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 																																								String restoredText011 = prefs011.getString("text011", null);
 																																								if (restoredText011 != null) {
 																																									w011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -755,7 +755,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																										w011.setSelection(selectionStart011, selectionEnd011);
 																																									}
 
-																																									SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+																																									SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 																																									String restoredText012 = prefs012.getString("text012", null);
 																																									if (restoredText012 != null) {
 																																										w012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -765,7 +765,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											w012.setSelection(selectionStart012, selectionEnd012);
 																																										}
 
-																																										SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+																																										SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 																																										String restoredText013 = prefs013.getString("text013", null);
 																																										if (restoredText013 != null) {
 																																											w013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -775,7 +775,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																												w013.setSelection(selectionStart013, selectionEnd013);
 																																											}
 
-																																											SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+																																											SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 																																											String restoredText014 = prefs014.getString("text014", null);
 																																											if (restoredText014 != null) {
 																																												w014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -785,7 +785,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																													w014.setSelection(selectionStart014, selectionEnd014);
 																																												}
 
-																																												SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+																																												SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 																																												String restoredText015 = prefs015.getString("text015", null);
 																																												if (restoredText015 != null) {
 																																													w015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -795,7 +795,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																														w015.setSelection(selectionStart015, selectionEnd015);
 																																													}
 
-																																													SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+																																													SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 																																													String restoredText016 = prefs016.getString("text016", null);
 																																													if (restoredText016 != null) {
 																																														w016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -805,7 +805,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																															w016.setSelection(selectionStart016, selectionEnd016);
 																																														}
 
-																																														SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+																																														SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 																																														String restoredText017 = prefs017.getString("text017", null);
 																																														if (restoredText017 != null) {
 																																															w017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -815,7 +815,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																w017.setSelection(selectionStart017, selectionEnd017);
 																																															}
 
-																																															SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+																																															SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 																																															String restoredText018 = prefs018.getString("text018", null);
 																																															if (restoredText018 != null) {
 																																																w018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -825,7 +825,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																	w018.setSelection(selectionStart018, selectionEnd018);
 																																																}
 
-																																																SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+																																																SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 																																																String restoredText019 = prefs019.getString("text019", null);
 																																																if (restoredText019 != null) {
 																																																	w019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -835,7 +835,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																		w019.setSelection(selectionStart019, selectionEnd019);
 																																																	}
 
-																																																	SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+																																																	SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 																																																	String restoredText020 = prefs020.getString("text020", null);
 																																																	if (restoredText020 != null) {
 																																																		w020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -845,7 +845,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																			w020.setSelection(selectionStart020, selectionEnd020);
 																																																		}
 
-																																																		SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+																																																		SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 																																																		String restoredText021 = prefs021.getString("text021", null);
 																																																		if (restoredText021 != null) {
 																																																			w021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -855,7 +855,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																				w021.setSelection(selectionStart021, selectionEnd021);
 																																																			}
 
-																																																			SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+																																																			SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 																																																			String restoredText022 = prefs022.getString("text022", null);
 																																																			if (restoredText022 != null) {
 																																																				w022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -865,7 +865,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																					w022.setSelection(selectionStart022, selectionEnd022);
 																																																				}
 
-																																																				SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+																																																				SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 																																																				String restoredText023 = prefs023.getString("text023", null);
 																																																				if (restoredText023 != null) {
 																																																					w023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -875,7 +875,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																						w023.setSelection(selectionStart023, selectionEnd023);
 																																																					}
 
-																																																					SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+																																																					SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 																																																					String restoredText024 = prefs024.getString("text024", null);
 																																																					if (restoredText024 != null) {
 																																																						w024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -885,7 +885,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																							w024.setSelection(selectionStart024, selectionEnd024);
 																																																						}
 
-																																																						SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+																																																						SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 																																																						String restoredText025 = prefs025.getString("text025", null);
 																																																						if (restoredText025 != null) {
 																																																							w025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -895,7 +895,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																								w025.setSelection(selectionStart025, selectionEnd025);
 																																																							}
 
-																																																							SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+																																																							SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 																																																							String restoredText026 = prefs026.getString("text026", null);
 																																																							if (restoredText026 != null) {
 																																																								w026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -905,7 +905,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																									w026.setSelection(selectionStart026, selectionEnd026);
 																																																								}
 
-																																																								SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+																																																								SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 																																																								String restoredText027 = prefs027.getString("text027", null);
 																																																								if (restoredText027 != null) {
 																																																									w027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -918,7 +918,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																									// Innermost step, reached only when all 56 text keys
 																																																									// were found. onPause writes all 56 together, so
 																																																									// once one pause has finished, the whole chain runs.
-																																																									SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+																																																									SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 																																																									String restoredText028 = prefs028.getString("text028", null);
 																																																									if (restoredText028 != null) {
 																																																										w028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -1055,7 +1055,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// getPreferences uses a file named after this activity class. These "text" and "selection"
 		// keys therefore stay apart from the "Stage2P3w5d5" file and from other activities that
 		// use the same key names.
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 		// An empty field is stored as an empty string. That value is non-null, so onResume still
 		// restores the field and continues to the next one.
 		editor1.putString("text1", w1.getText().toString());
@@ -1071,7 +1071,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Each field has its own editor and commit. The keys differ per field, so the separate
 		// commits do not overwrite one another, and each commit writes the file again before the
 		// next field is handled.
-		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 		editor21.putString("text2", w2.getText().toString());
 
 		// Store text position in the EditText
@@ -1081,7 +1081,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor21.commit();
 
-		SharedPreferences.Editor editor31 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor31 = getPreferences(MODE_PRIVATE).edit();
 		editor31.putString("text3", w3.getText().toString());
 
 		// Store text position in the EditText
@@ -1091,7 +1091,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor31.commit();
 
-		SharedPreferences.Editor editor41 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor41 = getPreferences(MODE_PRIVATE).edit();
 		editor41.putString("text4", w4.getText().toString());
 
 		// Store text position in the EditText
@@ -1101,7 +1101,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor41.commit();
 
-		SharedPreferences.Editor editor51 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor51 = getPreferences(MODE_PRIVATE).edit();
 		editor51.putString("text5", w5.getText().toString());
 
 		// Store text position in the EditText
@@ -1111,7 +1111,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor51.commit();
 
-		SharedPreferences.Editor editor61 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor61 = getPreferences(MODE_PRIVATE).edit();
 		editor61.putString("text6", w6.getText().toString());
 
 		// Store text position in the EditText
@@ -1123,7 +1123,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 7
 
-		SharedPreferences.Editor editor71 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor71 = getPreferences(MODE_PRIVATE).edit();
 		editor71.putString("text7", w7.getText().toString());
 
 		// Store text position in the EditText
@@ -1133,7 +1133,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor71.commit();
 
-		SharedPreferences.Editor editor81 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor81 = getPreferences(MODE_PRIVATE).edit();
 		editor81.putString("text8", w8.getText().toString());
 
 		// Store text position in the EditText
@@ -1143,7 +1143,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor81.commit();
 
-		SharedPreferences.Editor editor91 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor91 = getPreferences(MODE_PRIVATE).edit();
 		editor91.putString("text9", w9.getText().toString());
 
 		// Store text position in the EditText
@@ -1155,7 +1155,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 10
 
-		SharedPreferences.Editor editor101 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor101 = getPreferences(MODE_PRIVATE).edit();
 		editor101.putString("text10", w10.getText().toString());
 
 		// Store text position in the EditText
@@ -1165,7 +1165,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor101.commit();
 
-		SharedPreferences.Editor editor111 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor111 = getPreferences(MODE_PRIVATE).edit();
 		editor111.putString("text11", w11.getText().toString());
 
 		// Store text position in the EditText
@@ -1175,7 +1175,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor111.commit();
 
-		SharedPreferences.Editor editor121 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor121 = getPreferences(MODE_PRIVATE).edit();
 		editor121.putString("text12", w12.getText().toString());
 
 		// Store text position in the EditText
@@ -1187,7 +1187,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 13
 
-		SharedPreferences.Editor editor131 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor131 = getPreferences(MODE_PRIVATE).edit();
 		editor131.putString("text13", w13.getText().toString());
 
 		// Store text position in the EditText
@@ -1197,7 +1197,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor131.commit();
 
-		SharedPreferences.Editor editor141 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor141 = getPreferences(MODE_PRIVATE).edit();
 		editor141.putString("text14", w14.getText().toString());
 
 		// Store text position in the EditText
@@ -1207,7 +1207,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor141.commit();
 
-		SharedPreferences.Editor editor151 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor151 = getPreferences(MODE_PRIVATE).edit();
 		editor151.putString("text15", w15.getText().toString());
 
 		// Store text position in the EditText
@@ -1219,7 +1219,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 16
 
-		SharedPreferences.Editor editor161 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor161 = getPreferences(MODE_PRIVATE).edit();
 		editor161.putString("text16", w16.getText().toString());
 
 		// Store text position in the EditText
@@ -1229,7 +1229,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor161.commit();
 
-		SharedPreferences.Editor editor171 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor171 = getPreferences(MODE_PRIVATE).edit();
 		editor171.putString("text17", w17.getText().toString());
 
 		// Store text position in the EditText
@@ -1239,7 +1239,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor171.commit();
 
-		SharedPreferences.Editor editor181 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor181 = getPreferences(MODE_PRIVATE).edit();
 		editor181.putString("text18", w18.getText().toString());
 
 		// Store text position in the EditText
@@ -1251,7 +1251,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 19
 
-		SharedPreferences.Editor editor191 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor191 = getPreferences(MODE_PRIVATE).edit();
 		editor191.putString("text19", w19.getText().toString());
 
 		// Store text position in the EditText
@@ -1261,7 +1261,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor191.commit();
 
-		SharedPreferences.Editor editor201 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor201 = getPreferences(MODE_PRIVATE).edit();
 		editor201.putString("text20", w20.getText().toString());
 
 		// Store text position in the EditText
@@ -1271,7 +1271,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor201.commit();
 
-		SharedPreferences.Editor editor211 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor211 = getPreferences(MODE_PRIVATE).edit();
 		editor211.putString("text21", w21.getText().toString());
 
 		// Store text position in the EditText
@@ -1283,7 +1283,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 22
 
-		SharedPreferences.Editor editor221 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor221 = getPreferences(MODE_PRIVATE).edit();
 		editor221.putString("text22", w22.getText().toString());
 
 		// Store text position in the EditText
@@ -1293,7 +1293,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor221.commit();
 
-		SharedPreferences.Editor editor231 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor231 = getPreferences(MODE_PRIVATE).edit();
 		editor231.putString("text23", w23.getText().toString());
 
 		// Store text position in the EditText
@@ -1303,7 +1303,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor231.commit();
 
-		SharedPreferences.Editor editor241 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor241 = getPreferences(MODE_PRIVATE).edit();
 		editor241.putString("text24", w24.getText().toString());
 
 		// Store text position in the EditText
@@ -1315,7 +1315,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 25
 
-		SharedPreferences.Editor editor251 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor251 = getPreferences(MODE_PRIVATE).edit();
 		editor251.putString("text25", w25.getText().toString());
 
 		// Store text position in the EditText
@@ -1325,7 +1325,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor251.commit();
 
-		SharedPreferences.Editor editor261 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor261 = getPreferences(MODE_PRIVATE).edit();
 		editor261.putString("text26", w26.getText().toString());
 
 		// Store text position in the EditText
@@ -1335,7 +1335,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor261.commit();
 
-		SharedPreferences.Editor editor271 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor271 = getPreferences(MODE_PRIVATE).edit();
 		editor271.putString("text27", w27.getText().toString());
 
 		// Store text position in the EditText
@@ -1347,7 +1347,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 28
 
-		SharedPreferences.Editor editor281 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor281 = getPreferences(MODE_PRIVATE).edit();
 		editor281.putString("text28", w28.getText().toString());
 
 		// Store text position in the EditText
@@ -1359,7 +1359,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 01
 
-		SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 		// Second group. Its keys keep the leading zero, so "text01" and "text1" are separate
 		// entries.
 		editor01.putString("text01", w01.getText().toString());
@@ -1371,7 +1371,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor01.commit();
 
-		SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 		editor02.putString("text02", w02.getText().toString());
 
 		// Store text position in the EditText
@@ -1381,7 +1381,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor02.commit();
 
-		SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 		editor03.putString("text03", w03.getText().toString());
 
 		// Store text position in the EditText
@@ -1393,7 +1393,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 04
 
-		SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 		editor04.putString("text04", w04.getText().toString());
 
 		// Store text position in the EditText
@@ -1403,7 +1403,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor04.commit();
 
-		SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 		editor05.putString("text05", w05.getText().toString());
 
 		// Store text position in the EditText
@@ -1413,7 +1413,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor05.commit();
 
-		SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 		editor06.putString("text06", w06.getText().toString());
 
 		// Store text position in the EditText
@@ -1425,7 +1425,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 07
 
-		SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 		editor07.putString("text07", w07.getText().toString());
 
 		// Store text position in the EditText
@@ -1435,7 +1435,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor07.commit();
 
-		SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 		editor08.putString("text08", w08.getText().toString());
 
 		// Store text position in the EditText
@@ -1445,7 +1445,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor08.commit();
 
-		SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 		editor09.putString("text09", w09.getText().toString());
 
 		// Store text position in the EditText
@@ -1457,7 +1457,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 010
 
-		SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 		editor010.putString("text010", w010.getText().toString());
 
 		// Store text position in the EditText
@@ -1467,7 +1467,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor010.commit();
 
-		SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 		editor011.putString("text011", w011.getText().toString());
 
 		// Store text position in the EditText
@@ -1477,7 +1477,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor011.commit();
 
-		SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 		editor012.putString("text012", w012.getText().toString());
 
 		// Store text position in the EditText
@@ -1489,7 +1489,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 013
 
-		SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 		editor013.putString("text013", w013.getText().toString());
 
 		// Store text position in the EditText
@@ -1499,7 +1499,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor013.commit();
 
-		SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 		editor014.putString("text014", w014.getText().toString());
 
 		// Store text position in the EditText
@@ -1509,7 +1509,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor014.commit();
 
-		SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 		editor015.putString("text015", w015.getText().toString());
 
 		// Store text position in the EditText
@@ -1521,7 +1521,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 016
 
-		SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 		editor016.putString("text016", w016.getText().toString());
 
 		// Store text position in the EditText
@@ -1531,7 +1531,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor016.commit();
 
-		SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 		editor017.putString("text017", w017.getText().toString());
 
 		// Store text position in the EditText
@@ -1541,7 +1541,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor017.commit();
 
-		SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 		editor018.putString("text018", w018.getText().toString());
 
 		// Store text position in the EditText
@@ -1553,7 +1553,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 019
 
-		SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 		editor019.putString("text019", w019.getText().toString());
 
 		// Store text position in the EditText
@@ -1563,7 +1563,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor019.commit();
 
-		SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 		editor020.putString("text020", w020.getText().toString());
 
 		// Store text position in the EditText
@@ -1573,7 +1573,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor020.commit();
 
-		SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 		editor021.putString("text021", w021.getText().toString());
 
 		// Store text position in the EditText
@@ -1585,7 +1585,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 022
 
-		SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 		editor022.putString("text022", w022.getText().toString());
 
 		// Store text position in the EditText
@@ -1595,7 +1595,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor022.commit();
 
-		SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 		editor023.putString("text023", w023.getText().toString());
 
 		// Store text position in the EditText
@@ -1605,7 +1605,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor023.commit();
 
-		SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 		editor024.putString("text024", w024.getText().toString());
 
 		// Store text position in the EditText
@@ -1617,7 +1617,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 025
 
-		SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 		editor025.putString("text025", w025.getText().toString());
 
 		// Store text position in the EditText
@@ -1627,7 +1627,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor025.commit();
 
-		SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 		editor026.putString("text026", w026.getText().toString());
 
 		// Store text position in the EditText
@@ -1637,7 +1637,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Commit to storage
 		editor026.commit();
 
-		SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 		editor027.putString("text027", w027.getText().toString());
 
 		// Store text position in the EditText
@@ -1649,7 +1649,7 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// 028
 
-		SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 		// Last field. Every key written in this method must be spelled exactly as onResume reads
 		// it. A key renamed on one side only makes that read return null, which stops every
 		// restore nested after it.

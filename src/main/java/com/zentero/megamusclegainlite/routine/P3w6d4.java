@@ -336,7 +336,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 		// if is closed until the end of the method. A field is therefore restored only when every
 		// earlier key in the order 1..28, then 01..028, is present. For example, if "text1" is
 		// missing, none of the 56 fields is restored, even when "text2" onward exist.
-		SharedPreferences saved1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved1 = getPreferences(MODE_PRIVATE);
 		String text1 = saved1.getString("text1", null);
 		if (text1 != null) {
 			w1.setText(text1, TextView.BufferType.EDITABLE);
@@ -351,7 +351,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			}
 		// This block runs only when "text1" was found. Every later block likewise depends on all
 		// the blocks before it.
-		SharedPreferences saved2 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved2 = getPreferences(MODE_PRIVATE);
 		String text2 = saved2.getString("text2", null);
 		if (text2 != null) {
 			w2.setText(text2, TextView.BufferType.EDITABLE);
@@ -360,7 +360,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart2 != -1 && selectionEnd2 != -1) {
 				w2.setSelection(selectionStart2, selectionEnd2);
 			}
-		SharedPreferences saved3 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved3 = getPreferences(MODE_PRIVATE);
 		String text3 = saved3.getString("text3", null);
 		if (text3 != null) {
 			w3.setText(text3, TextView.BufferType.EDITABLE);
@@ -369,7 +369,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart3 != -1 && selectionEnd3 != -1) {
 				w3.setSelection(selectionStart3, selectionEnd3);
 			}
-		SharedPreferences saved4 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved4 = getPreferences(MODE_PRIVATE);
 		String text4 = saved4.getString("text4", null);
 		if (text4 != null) {
 			w4.setText(text4, TextView.BufferType.EDITABLE);
@@ -378,7 +378,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart4 != -1 && selectionEnd4 != -1) {
 				w4.setSelection(selectionStart4, selectionEnd4);
 			}
-		SharedPreferences saved5 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved5 = getPreferences(MODE_PRIVATE);
 		String text5 = saved5.getString("text5", null);
 		if (text5 != null) {
 			w5.setText(text5, TextView.BufferType.EDITABLE);
@@ -387,7 +387,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart5 != -1 && selectionEnd5 != -1) {
 				w5.setSelection(selectionStart5, selectionEnd5);
 			}
-		SharedPreferences saved6 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved6 = getPreferences(MODE_PRIVATE);
 		String text6 = saved6.getString("text6", null);
 		if (text6 != null) {
 			w6.setText(text6, TextView.BufferType.EDITABLE);
@@ -396,7 +396,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart6 != -1 && selectionEnd6 != -1) {
 				w6.setSelection(selectionStart6, selectionEnd6);
 			}
-		SharedPreferences saved7 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved7 = getPreferences(MODE_PRIVATE);
 		String text7 = saved7.getString("text7", null);
 		if (text7 != null) {
 			w7.setText(text7, TextView.BufferType.EDITABLE);
@@ -405,7 +405,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart7 != -1 && selectionEnd7 != -1) {
 				w7.setSelection(selectionStart7, selectionEnd7);
 			}
-		SharedPreferences saved8 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved8 = getPreferences(MODE_PRIVATE);
 		String text8 = saved8.getString("text8", null);
 		if (text8 != null) {
 			w8.setText(text8, TextView.BufferType.EDITABLE);
@@ -414,7 +414,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart8 != -1 && selectionEnd8 != -1) {
 				w8.setSelection(selectionStart8, selectionEnd8);
 			}
-		SharedPreferences saved9 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved9 = getPreferences(MODE_PRIVATE);
 		String text9 = saved9.getString("text9", null);
 		if (text9 != null) {
 			w9.setText(text9, TextView.BufferType.EDITABLE);
@@ -423,7 +423,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart9 != -1 && selectionEnd9 != -1) {
 				w9.setSelection(selectionStart9, selectionEnd9);
 			}
-		SharedPreferences saved10 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved10 = getPreferences(MODE_PRIVATE);
 		String text10 = saved10.getString("text10", null);
 		if (text10 != null) {
 			w10.setText(text10, TextView.BufferType.EDITABLE);
@@ -432,7 +432,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart10 != -1 && selectionEnd10 != -1) {
 				w10.setSelection(selectionStart10, selectionEnd10);
 			}
-		SharedPreferences saved11 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved11 = getPreferences(MODE_PRIVATE);
 		String text11 = saved11.getString("text11", null);
 		if (text11 != null) {
 			w11.setText(text11, TextView.BufferType.EDITABLE);
@@ -441,7 +441,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart11 != -1 && selectionEnd11 != -1) {
 				w11.setSelection(selectionStart11, selectionEnd11);
 			}
-		SharedPreferences saved12 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved12 = getPreferences(MODE_PRIVATE);
 		String text12 = saved12.getString("text12", null);
 		if (text12 != null) {
 			w12.setText(text12, TextView.BufferType.EDITABLE);
@@ -450,7 +450,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart12 != -1 && selectionEnd12 != -1) {
 				w12.setSelection(selectionStart12, selectionEnd12);
 			}
-		SharedPreferences saved13 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved13 = getPreferences(MODE_PRIVATE);
 		String text13 = saved13.getString("text13", null);
 		if (text13 != null) {
 			w13.setText(text13, TextView.BufferType.EDITABLE);
@@ -459,7 +459,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart13 != -1 && selectionEnd13 != -1) {
 				w13.setSelection(selectionStart13, selectionEnd13);
 			}
-		SharedPreferences saved14 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved14 = getPreferences(MODE_PRIVATE);
 		String text14 = saved14.getString("text14", null);
 		if (text14 != null) {
 			w14.setText(text14, TextView.BufferType.EDITABLE);
@@ -468,7 +468,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart14 != -1 && selectionEnd14 != -1) {
 				w14.setSelection(selectionStart14, selectionEnd14);
 			}
-		SharedPreferences saved15 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved15 = getPreferences(MODE_PRIVATE);
 		String text15 = saved15.getString("text15", null);
 		if (text15 != null) {
 			w15.setText(text15, TextView.BufferType.EDITABLE);
@@ -477,7 +477,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart15 != -1 && selectionEnd15 != -1) {
 				w15.setSelection(selectionStart15, selectionEnd15);
 			}
-		SharedPreferences saved16 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved16 = getPreferences(MODE_PRIVATE);
 		String text16 = saved16.getString("text16", null);
 		if (text16 != null) {
 			w16.setText(text16, TextView.BufferType.EDITABLE);
@@ -486,7 +486,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart16 != -1 && selectionEnd16 != -1) {
 				w16.setSelection(selectionStart16, selectionEnd16);
 			}
-		SharedPreferences saved17 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved17 = getPreferences(MODE_PRIVATE);
 		String text17 = saved17.getString("text17", null);
 		if (text17 != null) {
 			w17.setText(text17, TextView.BufferType.EDITABLE);
@@ -495,7 +495,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart17 != -1 && selectionEnd17 != -1) {
 				w17.setSelection(selectionStart17, selectionEnd17);
 			}
-		SharedPreferences saved18 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved18 = getPreferences(MODE_PRIVATE);
 		String text18 = saved18.getString("text18", null);
 		if (text18 != null) {
 			w18.setText(text18, TextView.BufferType.EDITABLE);
@@ -504,7 +504,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart18 != -1 && selectionEnd18 != -1) {
 				w18.setSelection(selectionStart18, selectionEnd18);
 			}
-		SharedPreferences saved19 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved19 = getPreferences(MODE_PRIVATE);
 		String text19 = saved19.getString("text19", null);
 		if (text19 != null) {
 			w19.setText(text19, TextView.BufferType.EDITABLE);
@@ -513,7 +513,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart19 != -1 && selectionEnd19 != -1) {
 				w19.setSelection(selectionStart19, selectionEnd19);
 			}
-		SharedPreferences saved20 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved20 = getPreferences(MODE_PRIVATE);
 		String text20 = saved20.getString("text20", null);
 		if (text20 != null) {
 			w20.setText(text20, TextView.BufferType.EDITABLE);
@@ -522,7 +522,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart20 != -1 && selectionEnd20 != -1) {
 				w20.setSelection(selectionStart20, selectionEnd20);
 			}
-		SharedPreferences saved21 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved21 = getPreferences(MODE_PRIVATE);
 		String text21 = saved21.getString("text21", null);
 		if (text21 != null) {
 			w21.setText(text21, TextView.BufferType.EDITABLE);
@@ -531,7 +531,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart21 != -1 && selectionEnd21 != -1) {
 				w21.setSelection(selectionStart21, selectionEnd21);
 			}
-		SharedPreferences saved22 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved22 = getPreferences(MODE_PRIVATE);
 		String text22 = saved22.getString("text22", null);
 		if (text22 != null) {
 			w22.setText(text22, TextView.BufferType.EDITABLE);
@@ -540,7 +540,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart22 != -1 && selectionEnd22 != -1) {
 				w22.setSelection(selectionStart22, selectionEnd22);
 			}
-		SharedPreferences saved23 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved23 = getPreferences(MODE_PRIVATE);
 		String text23 = saved23.getString("text23", null);
 		if (text23 != null) {
 			w23.setText(text23, TextView.BufferType.EDITABLE);
@@ -549,7 +549,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart23 != -1 && selectionEnd23 != -1) {
 				w23.setSelection(selectionStart23, selectionEnd23);
 			}
-		SharedPreferences saved24 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved24 = getPreferences(MODE_PRIVATE);
 		String text24 = saved24.getString("text24", null);
 		if (text24 != null) {
 			w24.setText(text24, TextView.BufferType.EDITABLE);
@@ -558,7 +558,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart24 != -1 && selectionEnd24 != -1) {
 				w24.setSelection(selectionStart24, selectionEnd24);
 			}
-		SharedPreferences saved25 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved25 = getPreferences(MODE_PRIVATE);
 		String text25 = saved25.getString("text25", null);
 		if (text25 != null) {
 			w25.setText(text25, TextView.BufferType.EDITABLE);
@@ -567,7 +567,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart25 != -1 && selectionEnd25 != -1) {
 				w25.setSelection(selectionStart25, selectionEnd25);
 			}
-		SharedPreferences saved26 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved26 = getPreferences(MODE_PRIVATE);
 		String text26 = saved26.getString("text26", null);
 		if (text26 != null) {
 			w26.setText(text26, TextView.BufferType.EDITABLE);
@@ -576,7 +576,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart26 != -1 && selectionEnd26 != -1) {
 				w26.setSelection(selectionStart26, selectionEnd26);
 			}
-		SharedPreferences saved27 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved27 = getPreferences(MODE_PRIVATE);
 		String text27 = saved27.getString("text27", null);
 		if (text27 != null) {
 			w27.setText(text27, TextView.BufferType.EDITABLE);
@@ -585,7 +585,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart27 != -1 && selectionEnd27 != -1) {
 				w27.setSelection(selectionStart27, selectionEnd27);
 			}
-		SharedPreferences saved28 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved28 = getPreferences(MODE_PRIVATE);
 		String text28 = saved28.getString("text28", null);
 		if (text28 != null) {
 			w28.setText(text28, TextView.BufferType.EDITABLE);
@@ -597,7 +597,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 		
 		// The second grid's chain starts inside the "text28" block, so w01..w028 are restored only
 		// when all of text1..text28 were present.
-		SharedPreferences saved01 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved01 = getPreferences(MODE_PRIVATE);
 		String text01 = saved01.getString("text01", null);
 		if (text01 != null) {
 			w01.setText(text01, TextView.BufferType.EDITABLE);
@@ -606,7 +606,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart01 != -1 && selectionEnd01 != -1) {
 				w01.setSelection(selectionStart01, selectionEnd01);
 			}
-		SharedPreferences saved02 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved02 = getPreferences(MODE_PRIVATE);
 		String text02 = saved02.getString("text02", null);
 		if (text02 != null) {
 			w02.setText(text02, TextView.BufferType.EDITABLE);
@@ -615,7 +615,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart02 != -1 && selectionEnd02 != -1) {
 				w02.setSelection(selectionStart02, selectionEnd02);
 			}
-		SharedPreferences saved03 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved03 = getPreferences(MODE_PRIVATE);
 		String text03 = saved03.getString("text03", null);
 		if (text03 != null) {
 			w03.setText(text03, TextView.BufferType.EDITABLE);
@@ -624,7 +624,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart03 != -1 && selectionEnd03 != -1) {
 				w03.setSelection(selectionStart03, selectionEnd03);
 			}
-		SharedPreferences saved04 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved04 = getPreferences(MODE_PRIVATE);
 		String text04 = saved04.getString("text04", null);
 		if (text04 != null) {
 			w04.setText(text04, TextView.BufferType.EDITABLE);
@@ -633,7 +633,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart04 != -1 && selectionEnd04 != -1) {
 				w04.setSelection(selectionStart04, selectionEnd04);
 			}
-		SharedPreferences saved05 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved05 = getPreferences(MODE_PRIVATE);
 		String text05 = saved05.getString("text05", null);
 		if (text05 != null) {
 			w05.setText(text05, TextView.BufferType.EDITABLE);
@@ -642,7 +642,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart05 != -1 && selectionEnd05 != -1) {
 				w05.setSelection(selectionStart05, selectionEnd05);
 			}
-		SharedPreferences saved06 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved06 = getPreferences(MODE_PRIVATE);
 		String text06 = saved06.getString("text06", null);
 		if (text06 != null) {
 			w06.setText(text06, TextView.BufferType.EDITABLE);
@@ -651,7 +651,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart06 != -1 && selectionEnd06 != -1) {
 				w06.setSelection(selectionStart06, selectionEnd06);
 			}
-		SharedPreferences saved07 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved07 = getPreferences(MODE_PRIVATE);
 		String text07 = saved07.getString("text07", null);
 		if (text07 != null) {
 			w07.setText(text07, TextView.BufferType.EDITABLE);
@@ -660,7 +660,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart07 != -1 && selectionEnd07 != -1) {
 				w07.setSelection(selectionStart07, selectionEnd07);
 			}
-		SharedPreferences saved08 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved08 = getPreferences(MODE_PRIVATE);
 		String text08 = saved08.getString("text08", null);
 		if (text08 != null) {
 			w08.setText(text08, TextView.BufferType.EDITABLE);
@@ -670,7 +670,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 				w08.setSelection(selectionStart08, selectionEnd08);
 			}
 		
-		SharedPreferences saved09 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved09 = getPreferences(MODE_PRIVATE);
 		String text09 = saved09.getString("text09", null);
 		if (text09 != null) {
 			w09.setText(text09, TextView.BufferType.EDITABLE);
@@ -679,7 +679,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart09 != -1 && selectionEnd09 != -1) {
 				w09.setSelection(selectionStart09, selectionEnd09);
 			}
-		SharedPreferences saved010 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved010 = getPreferences(MODE_PRIVATE);
 		String text010 = saved010.getString("text010", null);
 		if (text010 != null) {
 			w010.setText(text010, TextView.BufferType.EDITABLE);
@@ -688,7 +688,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart010 != -1 && selectionEnd010 != -1) {
 				w010.setSelection(selectionStart010, selectionEnd010);
 			}
-		SharedPreferences saved011 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved011 = getPreferences(MODE_PRIVATE);
 		String text011 = saved011.getString("text011", null);
 		if (text011 != null) {
 			w011.setText(text011, TextView.BufferType.EDITABLE);
@@ -697,7 +697,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart011 != -1 && selectionEnd011 != -1) {
 				w011.setSelection(selectionStart011, selectionEnd011);
 			}
-		SharedPreferences saved012 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved012 = getPreferences(MODE_PRIVATE);
 		String text012 = saved012.getString("text012", null);
 		if (text012 != null) {
 			w012.setText(text012, TextView.BufferType.EDITABLE);
@@ -706,7 +706,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart012 != -1 && selectionEnd012 != -1) {
 				w012.setSelection(selectionStart012, selectionEnd012);
 			}
-		SharedPreferences saved013 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved013 = getPreferences(MODE_PRIVATE);
 		String text013 = saved013.getString("text013", null);
 		if (text013 != null) {
 			w013.setText(text013, TextView.BufferType.EDITABLE);
@@ -715,7 +715,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart013 != -1 && selectionEnd013 != -1) {
 				w013.setSelection(selectionStart013, selectionEnd013);
 			}
-		SharedPreferences saved014 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved014 = getPreferences(MODE_PRIVATE);
 		String text014 = saved014.getString("text014", null);
 		if (text014 != null) {
 			w014.setText(text014, TextView.BufferType.EDITABLE);
@@ -724,7 +724,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart014 != -1 && selectionEnd014 != -1) {
 				w014.setSelection(selectionStart014, selectionEnd014);
 			}
-		SharedPreferences saved015 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved015 = getPreferences(MODE_PRIVATE);
 		String text015 = saved015.getString("text015", null);
 		if (text015 != null) {
 			w015.setText(text015, TextView.BufferType.EDITABLE);
@@ -733,7 +733,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart015 != -1 && selectionEnd015 != -1) {
 				w015.setSelection(selectionStart015, selectionEnd015);
 			}
-		SharedPreferences saved016 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved016 = getPreferences(MODE_PRIVATE);
 		String text016 = saved016.getString("text016", null);
 		if (text016 != null) {
 			w016.setText(text016, TextView.BufferType.EDITABLE);
@@ -742,7 +742,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart016 != -1 && selectionEnd016 != -1) {
 				w016.setSelection(selectionStart016, selectionEnd016);
 			}
-		SharedPreferences saved017 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved017 = getPreferences(MODE_PRIVATE);
 		String text017 = saved017.getString("text017", null);
 		if (text017 != null) {
 			w017.setText(text017, TextView.BufferType.EDITABLE);
@@ -751,7 +751,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart017 != -1 && selectionEnd017 != -1) {
 				w017.setSelection(selectionStart017, selectionEnd017);
 			}
-		SharedPreferences saved018 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved018 = getPreferences(MODE_PRIVATE);
 		String text018 = saved018.getString("text018", null);
 		if (text018 != null) {
 			w018.setText(text018, TextView.BufferType.EDITABLE);
@@ -760,7 +760,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart018 != -1 && selectionEnd018 != -1) {
 				w018.setSelection(selectionStart018, selectionEnd018);
 			}
-		SharedPreferences saved019 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved019 = getPreferences(MODE_PRIVATE);
 		String text019 = saved019.getString("text019", null);
 		if (text019 != null) {
 			w019.setText(text019, TextView.BufferType.EDITABLE);
@@ -769,7 +769,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart019 != -1 && selectionEnd019 != -1) {
 				w019.setSelection(selectionStart019, selectionEnd019);
 			}
-		SharedPreferences saved020 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved020 = getPreferences(MODE_PRIVATE);
 		String text020 = saved020.getString("text020", null);
 		if (text020 != null) {
 			w020.setText(text020, TextView.BufferType.EDITABLE);
@@ -778,7 +778,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart020 != -1 && selectionEnd020 != -1) {
 				w020.setSelection(selectionStart020, selectionEnd020);
 			}
-		SharedPreferences saved021 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved021 = getPreferences(MODE_PRIVATE);
 		String text021 = saved021.getString("text021", null);
 		if (text021 != null) {
 			w021.setText(text021, TextView.BufferType.EDITABLE);
@@ -787,7 +787,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart021 != -1 && selectionEnd021 != -1) {
 				w021.setSelection(selectionStart021, selectionEnd021);
 			}
-		SharedPreferences saved022 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved022 = getPreferences(MODE_PRIVATE);
 		String text022 = saved022.getString("text022", null);
 		if (text022 != null) {
 			w022.setText(text022, TextView.BufferType.EDITABLE);
@@ -796,7 +796,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart022 != -1 && selectionEnd022 != -1) {
 				w022.setSelection(selectionStart022, selectionEnd022);
 			}
-		SharedPreferences saved023 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved023 = getPreferences(MODE_PRIVATE);
 		String text023 = saved023.getString("text023", null);
 		if (text023 != null) {
 			w023.setText(text023, TextView.BufferType.EDITABLE);
@@ -805,7 +805,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart023 != -1 && selectionEnd023 != -1) {
 				w023.setSelection(selectionStart023, selectionEnd023);
 			}
-		SharedPreferences saved024 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved024 = getPreferences(MODE_PRIVATE);
 		String text024 = saved024.getString("text024", null);
 		if (text024 != null) {
 			w024.setText(text024, TextView.BufferType.EDITABLE);
@@ -814,7 +814,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart024 != -1 && selectionEnd024 != -1) {
 				w024.setSelection(selectionStart024, selectionEnd024);
 			}
-		SharedPreferences saved025 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved025 = getPreferences(MODE_PRIVATE);
 		String text025 = saved025.getString("text025", null);
 		if (text025 != null) {
 			w025.setText(text025, TextView.BufferType.EDITABLE);
@@ -823,7 +823,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart025 != -1 && selectionEnd025 != -1) {
 				w025.setSelection(selectionStart025, selectionEnd025);
 			}
-		SharedPreferences saved026 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved026 = getPreferences(MODE_PRIVATE);
 		String text026 = saved026.getString("text026", null);
 		if (text026 != null) {
 			w026.setText(text026, TextView.BufferType.EDITABLE);
@@ -832,7 +832,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart026 != -1 && selectionEnd026 != -1) {
 				w026.setSelection(selectionStart026, selectionEnd026);
 			}
-		SharedPreferences saved027 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved027 = getPreferences(MODE_PRIVATE);
 		String text027 = saved027.getString("text027", null);
 		if (text027 != null) {
 			w027.setText(text027, TextView.BufferType.EDITABLE);
@@ -841,7 +841,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			if (selectionStart027 != -1 && selectionEnd027 != -1) {
 				w027.setSelection(selectionStart027, selectionEnd027);
 			}
-		SharedPreferences saved028 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences saved028 = getPreferences(MODE_PRIVATE);
 		String text028 = saved028.getString("text028", null);
 		if (text028 != null) {
 			w028.setText(text028, TextView.BufferType.EDITABLE);
@@ -921,7 +921,7 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 		// Each field gets its own editor and a synchronous commit. If the pause is cut short
 		// part-way, the fields already committed keep their new values and the later ones keep
 		// their old ones.
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor1.putString("text1", w1.getText().toString());
 		// getSelectionStart/End report -1 when the field has no cursor. onResume treats that as
@@ -930,385 +930,385 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 		editor1.putInt("selection-end1", w1.getSelectionEnd());
 		editor1.commit();
 
-		SharedPreferences.Editor editor2 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor2 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor2.putString("text2", w2.getText().toString());
 		editor2.putInt("selection-start2", w2.getSelectionStart());
 		editor2.putInt("selection-end2", w2.getSelectionEnd());
 		editor2.commit();
 
-		SharedPreferences.Editor editor3 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor3 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor3.putString("text3", w3.getText().toString());
 		editor3.putInt("selection-start3", w3.getSelectionStart());
 		editor3.putInt("selection-end3", w3.getSelectionEnd());
 		editor3.commit();
 
-		SharedPreferences.Editor editor4 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor4 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor4.putString("text4", w4.getText().toString());
 		editor4.putInt("selection-start4", w4.getSelectionStart());
 		editor4.putInt("selection-end4", w4.getSelectionEnd());
 		editor4.commit();
 
-		SharedPreferences.Editor editor5 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor5 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor5.putString("text5", w5.getText().toString());
 		editor5.putInt("selection-start5", w5.getSelectionStart());
 		editor5.putInt("selection-end5", w5.getSelectionEnd());
 		editor5.commit();
 
-		SharedPreferences.Editor editor6 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor6 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor6.putString("text6", w6.getText().toString());
 		editor6.putInt("selection-start6", w6.getSelectionStart());
 		editor6.putInt("selection-end6", w6.getSelectionEnd());
 		editor6.commit();
 
-		SharedPreferences.Editor editor7 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor7 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor7.putString("text7", w7.getText().toString());
 		editor7.putInt("selection-start7", w7.getSelectionStart());
 		editor7.putInt("selection-end7", w7.getSelectionEnd());
 		editor7.commit();
 
-		SharedPreferences.Editor editor8 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor8 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor8.putString("text8", w8.getText().toString());
 		editor8.putInt("selection-start8", w8.getSelectionStart());
 		editor8.putInt("selection-end8", w8.getSelectionEnd());
 		editor8.commit();
 
-		SharedPreferences.Editor editor9 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor9 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor9.putString("text9", w9.getText().toString());
 		editor9.putInt("selection-start9", w9.getSelectionStart());
 		editor9.putInt("selection-end9", w9.getSelectionEnd());
 		editor9.commit();
 
-		SharedPreferences.Editor editor10 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor10 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor10.putString("text10", w10.getText().toString());
 		editor10.putInt("selection-start10", w10.getSelectionStart());
 		editor10.putInt("selection-end10", w10.getSelectionEnd());
 		editor10.commit();
 
-		SharedPreferences.Editor editor11 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor11 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor11.putString("text11", w11.getText().toString());
 		editor11.putInt("selection-start11", w11.getSelectionStart());
 		editor11.putInt("selection-end11", w11.getSelectionEnd());
 		editor11.commit();
 
-		SharedPreferences.Editor editor12 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor12 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor12.putString("text12", w12.getText().toString());
 		editor12.putInt("selection-start12", w12.getSelectionStart());
 		editor12.putInt("selection-end12", w12.getSelectionEnd());
 		editor12.commit();
 
-		SharedPreferences.Editor editor13 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor13 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor13.putString("text13", w13.getText().toString());
 		editor13.putInt("selection-start13", w13.getSelectionStart());
 		editor13.putInt("selection-end13", w13.getSelectionEnd());
 		editor13.commit();
 
-		SharedPreferences.Editor editor14 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor14 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor14.putString("text14", w14.getText().toString());
 		editor14.putInt("selection-start14", w14.getSelectionStart());
 		editor14.putInt("selection-end14", w14.getSelectionEnd());
 		editor14.commit();
 
-		SharedPreferences.Editor editor15 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor15 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor15.putString("text15", w15.getText().toString());
 		editor15.putInt("selection-start15", w15.getSelectionStart());
 		editor15.putInt("selection-end15", w15.getSelectionEnd());
 		editor15.commit();
 
-		SharedPreferences.Editor editor16 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor16 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor16.putString("text16", w16.getText().toString());
 		editor16.putInt("selection-start16", w16.getSelectionStart());
 		editor16.putInt("selection-end16", w16.getSelectionEnd());
 		editor16.commit();
 
-		SharedPreferences.Editor editor17 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor17 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor17.putString("text17", w17.getText().toString());
 		editor17.putInt("selection-start17", w17.getSelectionStart());
 		editor17.putInt("selection-end17", w17.getSelectionEnd());
 		editor17.commit();
 
-		SharedPreferences.Editor editor18 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor18 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor18.putString("text18", w18.getText().toString());
 		editor18.putInt("selection-start18", w18.getSelectionStart());
 		editor18.putInt("selection-end18", w18.getSelectionEnd());
 		editor18.commit();
 
-		SharedPreferences.Editor editor19 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor19 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor19.putString("text19", w19.getText().toString());
 		editor19.putInt("selection-start19", w19.getSelectionStart());
 		editor19.putInt("selection-end19", w19.getSelectionEnd());
 		editor19.commit();
 
-		SharedPreferences.Editor editor20 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor20 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor20.putString("text20", w20.getText().toString());
 		editor20.putInt("selection-start20", w20.getSelectionStart());
 		editor20.putInt("selection-end20", w20.getSelectionEnd());
 		editor20.commit();
 
-		SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor21.putString("text21", w21.getText().toString());
 		editor21.putInt("selection-start21", w21.getSelectionStart());
 		editor21.putInt("selection-end21", w21.getSelectionEnd());
 		editor21.commit();
 
-		SharedPreferences.Editor editor22 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor22 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor22.putString("text22", w22.getText().toString());
 		editor22.putInt("selection-start22", w22.getSelectionStart());
 		editor22.putInt("selection-end22", w22.getSelectionEnd());
 		editor22.commit();
 
-		SharedPreferences.Editor editor23 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor23 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor23.putString("text23", w23.getText().toString());
 		editor23.putInt("selection-start23", w23.getSelectionStart());
 		editor23.putInt("selection-end23", w23.getSelectionEnd());
 		editor23.commit();
 
-		SharedPreferences.Editor editor24 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor24 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor24.putString("text24", w24.getText().toString());
 		editor24.putInt("selection-start24", w24.getSelectionStart());
 		editor24.putInt("selection-end24", w24.getSelectionEnd());
 		editor24.commit();
 
-		SharedPreferences.Editor editor25 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor25 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor25.putString("text25", w25.getText().toString());
 		editor25.putInt("selection-start25", w25.getSelectionStart());
 		editor25.putInt("selection-end25", w25.getSelectionEnd());
 		editor25.commit();
 
-		SharedPreferences.Editor editor26 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor26 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor26.putString("text26", w26.getText().toString());
 		editor26.putInt("selection-start26", w26.getSelectionStart());
 		editor26.putInt("selection-end26", w26.getSelectionEnd());
 		editor26.commit();
 
-		SharedPreferences.Editor editor27 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor27 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor27.putString("text27", w27.getText().toString());
 		editor27.putInt("selection-start27", w27.getSelectionStart());
 		editor27.putInt("selection-end27", w27.getSelectionEnd());
 		editor27.commit();
 
-		SharedPreferences.Editor editor28 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor28 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor28.putString("text28", w28.getText().toString());
 		editor28.putInt("selection-start28", w28.getSelectionStart());
 		editor28.putInt("selection-end28", w28.getSelectionEnd());
 		editor28.commit();
 		
-		SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor01.putString("text01", w01.getText().toString());
 		editor01.putInt("selection-start01", w01.getSelectionStart());
 		editor01.putInt("selection-end01", w01.getSelectionEnd());
 		editor01.commit();
 		
-		SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor02.putString("text02", w02.getText().toString());
 		editor02.putInt("selection-start02", w02.getSelectionStart());
 		editor02.putInt("selection-end02", w02.getSelectionEnd());
 		editor02.commit();
 
-		SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor03.putString("text03", w03.getText().toString());
 		editor03.putInt("selection-start03", w03.getSelectionStart());
 		editor03.putInt("selection-end03", w03.getSelectionEnd());
 		editor03.commit();
 
-		SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor04.putString("text04", w04.getText().toString());
 		editor04.putInt("selection-start04", w04.getSelectionStart());
 		editor04.putInt("selection-end04", w04.getSelectionEnd());
 		editor04.commit();
 
-		SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor05.putString("text05", w05.getText().toString());
 		editor05.putInt("selection-start05", w05.getSelectionStart());
 		editor05.putInt("selection-end05", w05.getSelectionEnd());
 		editor05.commit();
 
-		SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor06.putString("text06", w06.getText().toString());
 		editor06.putInt("selection-start06", w06.getSelectionStart());
 		editor06.putInt("selection-end06", w06.getSelectionEnd());
 		editor06.commit();
 
-		SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor07.putString("text07", w07.getText().toString());
 		editor07.putInt("selection-start07", w07.getSelectionStart());
 		editor07.putInt("selection-end07", w07.getSelectionEnd());
 		editor07.commit();
 
-		SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor08.putString("text08", w08.getText().toString());
 		editor08.putInt("selection-start08", w08.getSelectionStart());
 		editor08.putInt("selection-end08", w08.getSelectionEnd());
 		editor08.commit();
 		
-		SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor09.putString("text09", w09.getText().toString());
 		editor09.putInt("selection-start09", w09.getSelectionStart());
 		editor09.putInt("selection-end09", w09.getSelectionEnd());
 		editor09.commit();
 		
-		SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor010.putString("text010", w010.getText().toString());
 		editor010.putInt("selection-start010", w010.getSelectionStart());
 		editor010.putInt("selection-end010", w010.getSelectionEnd());
 		editor010.commit();
 
-		SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor011.putString("text011", w011.getText().toString());
 		editor011.putInt("selection-start011", w011.getSelectionStart());
 		editor011.putInt("selection-end011", w011.getSelectionEnd());
 		editor011.commit();
 
-		SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor012.putString("text012", w012.getText().toString());
 		editor012.putInt("selection-start012", w012.getSelectionStart());
 		editor012.putInt("selection-end012", w012.getSelectionEnd());
 		editor012.commit();
 
-		SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor013.putString("text013", w013.getText().toString());
 		editor013.putInt("selection-start013", w013.getSelectionStart());
 		editor013.putInt("selection-end013", w013.getSelectionEnd());
 		editor013.commit();
 
-		SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor014.putString("text014", w014.getText().toString());
 		editor014.putInt("selection-start014", w014.getSelectionStart());
 		editor014.putInt("selection-end014", w014.getSelectionEnd());
 		editor014.commit();
 
-		SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor015.putString("text015", w015.getText().toString());
 		editor015.putInt("selection-start015", w015.getSelectionStart());
 		editor015.putInt("selection-end015", w015.getSelectionEnd());
 		editor015.commit();
 
-		SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor016.putString("text016", w016.getText().toString());
 		editor016.putInt("selection-start016", w016.getSelectionStart());
 		editor016.putInt("selection-end016", w016.getSelectionEnd());
 		editor016.commit();
 
-		SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor017.putString("text017", w017.getText().toString());
 		editor017.putInt("selection-start017", w017.getSelectionStart());
 		editor017.putInt("selection-end017", w017.getSelectionEnd());
 		editor017.commit();
 
-		SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor018.putString("text018", w018.getText().toString());
 		editor018.putInt("selection-start018", w018.getSelectionStart());
 		editor018.putInt("selection-end018", w018.getSelectionEnd());
 		editor018.commit();
 
-		SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor019.putString("text019", w019.getText().toString());
 		editor019.putInt("selection-start019", w019.getSelectionStart());
 		editor019.putInt("selection-end019", w019.getSelectionEnd());
 		editor019.commit();
 
-		SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor020.putString("text020", w020.getText().toString());
 		editor020.putInt("selection-start020", w020.getSelectionStart());
 		editor020.putInt("selection-end020", w020.getSelectionEnd());
 		editor020.commit();
 
-		SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor021.putString("text021", w021.getText().toString());
 		editor021.putInt("selection-start021", w021.getSelectionStart());
 		editor021.putInt("selection-end021", w021.getSelectionEnd());
 		editor021.commit();
 
-		SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor022.putString("text022", w022.getText().toString());
 		editor022.putInt("selection-start022", w022.getSelectionStart());
 		editor022.putInt("selection-end022", w022.getSelectionEnd());
 		editor022.commit();
 
-		SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor023.putString("text023", w023.getText().toString());
 		editor023.putInt("selection-start023", w023.getSelectionStart());
 		editor023.putInt("selection-end023", w023.getSelectionEnd());
 		editor023.commit();
 
-		SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor024.putString("text024", w024.getText().toString());
 		editor024.putInt("selection-start024", w024.getSelectionStart());
 		editor024.putInt("selection-end024", w024.getSelectionEnd());
 		editor024.commit();
 
-		SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor025.putString("text025", w025.getText().toString());
 		editor025.putInt("selection-start025", w025.getSelectionStart());
 		editor025.putInt("selection-end025", w025.getSelectionEnd());
 		editor025.commit();
 
-		SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor026.putString("text026", w026.getText().toString());
 		editor026.putInt("selection-start026", w026.getSelectionStart());
 		editor026.putInt("selection-end026", w026.getSelectionEnd());
 		editor026.commit();
 
-		SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor027.putString("text027", w027.getText().toString());
 		editor027.putInt("selection-start027", w027.getSelectionStart());
 		editor027.putInt("selection-end027", w027.getSelectionEnd());
 		editor027.commit();
 
-		SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE)
+		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE)
 				.edit();
 		editor028.putString("text028", w028.getText().toString());
 		editor028.putInt("selection-start028", w028.getSelectionStart());

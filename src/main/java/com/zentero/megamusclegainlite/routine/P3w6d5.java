@@ -441,7 +441,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// getPreferences() opens a file private to this activity class. It is not the
 		// "Stage2P3w6d5" store that Save writes, so the draft and the saved results are kept
 		// apart.
-		SharedPreferences prefs1 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(Activity.MODE_PRIVATE);
 		String restoredText1 = prefs1.getString("text1", null);
 
 		// Restoring is a chain. A field is filled only if every field before it had a saved "text"
@@ -461,7 +461,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			}
 			// Each link in the chain opens the same preference file again. prefs1 through prefs028
 			// all read one store, so the separate variables add no separate state.
-			SharedPreferences prefs2 = getPreferences(Activity.MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(Activity.MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 
 			if (restoredText2 != null) {
@@ -471,7 +471,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				if (selectionStart2 != -1 && selectionEnd2 != -1) {
 					weightField2.setSelection(selectionStart2, selectionEnd2);
 				}
-				SharedPreferences prefs3 = getPreferences(Activity.MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(Activity.MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 
 				if (restoredText3 != null) {
@@ -483,7 +483,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 					}
 					// Fields 4 through 28 repeat the pattern exactly: text, then selection, then
 					// the next field inside the block.
-					SharedPreferences prefs4 = getPreferences(Activity.MODE_WORLD_READABLE);
+					SharedPreferences prefs4 = getPreferences(Activity.MODE_PRIVATE);
 					String restoredText4 = prefs4.getString("text4", null);
 
 					if (restoredText4 != null) {
@@ -493,7 +493,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 						if (selectionStart4 != -1 && selectionEnd4 != -1) {
 							weightField4.setSelection(selectionStart4, selectionEnd4);
 						}
-						SharedPreferences prefs5 = getPreferences(Activity.MODE_WORLD_READABLE);
+						SharedPreferences prefs5 = getPreferences(Activity.MODE_PRIVATE);
 						String restoredText5 = prefs5.getString("text5", null);
 
 						if (restoredText5 != null) {
@@ -503,7 +503,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 							if (selectionStart5 != -1 && selectionEnd5 != -1) {
 								weightField5.setSelection(selectionStart5, selectionEnd5);
 							}
-							SharedPreferences prefs6 = getPreferences(Activity.MODE_WORLD_READABLE);
+							SharedPreferences prefs6 = getPreferences(Activity.MODE_PRIVATE);
 							String restoredText6 = prefs6.getString("text6", null);
 
 							if (restoredText6 != null) {
@@ -513,7 +513,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 								if (selectionStart6 != -1 && selectionEnd6 != -1) {
 									weightField6.setSelection(selectionStart6, selectionEnd6);
 								}
-								SharedPreferences prefs7 = getPreferences(Activity.MODE_WORLD_READABLE);
+								SharedPreferences prefs7 = getPreferences(Activity.MODE_PRIVATE);
 								String restoredText7 = prefs7.getString("text7", null);
 
 								if (restoredText7 != null) {
@@ -523,7 +523,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 									if (selectionStart7 != -1 && selectionEnd7 != -1) {
 										weightField7.setSelection(selectionStart7, selectionEnd7);
 									}
-									SharedPreferences prefs8 = getPreferences(Activity.MODE_WORLD_READABLE);
+									SharedPreferences prefs8 = getPreferences(Activity.MODE_PRIVATE);
 									String restoredText8 = prefs8.getString("text8", null);
 
 									if (restoredText8 != null) {
@@ -533,7 +533,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 										if (selectionStart8 != -1 && selectionEnd8 != -1) {
 											weightField8.setSelection(selectionStart8, selectionEnd8);
 										}
-										SharedPreferences prefs9 = getPreferences(Activity.MODE_WORLD_READABLE);
+										SharedPreferences prefs9 = getPreferences(Activity.MODE_PRIVATE);
 										String restoredText9 = prefs9.getString("text9", null);
 
 										if (restoredText9 != null) {
@@ -543,7 +543,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 											if (selectionStart9 != -1 && selectionEnd9 != -1) {
 												weightField9.setSelection(selectionStart9, selectionEnd9);
 											}
-											SharedPreferences prefs10 = getPreferences(Activity.MODE_WORLD_READABLE);
+											SharedPreferences prefs10 = getPreferences(Activity.MODE_PRIVATE);
 											String restoredText10 = prefs10.getString("text10", null);
 
 											if (restoredText10 != null) {
@@ -553,7 +553,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 												if (selectionStart10 != -1 && selectionEnd10 != -1) {
 													weightField10.setSelection(selectionStart10, selectionEnd10);
 												}
-												SharedPreferences prefs11 = getPreferences(Activity.MODE_WORLD_READABLE);
+												SharedPreferences prefs11 = getPreferences(Activity.MODE_PRIVATE);
 												String restoredText11 = prefs11.getString("text11", null);
 
 												if (restoredText11 != null) {
@@ -563,7 +563,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 													if (selectionStart11 != -1 && selectionEnd11 != -1) {
 														weightField11.setSelection(selectionStart11, selectionEnd11);
 													}
-													SharedPreferences prefs12 = getPreferences(Activity.MODE_WORLD_READABLE);
+													SharedPreferences prefs12 = getPreferences(Activity.MODE_PRIVATE);
 													String restoredText12 = prefs12.getString("text12", null);
 
 													if (restoredText12 != null) {
@@ -573,7 +573,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 														if (selectionStart12 != -1 && selectionEnd12 != -1) {
 															weightField12.setSelection(selectionStart12, selectionEnd12);
 														}
-														SharedPreferences prefs13 = getPreferences(Activity.MODE_WORLD_READABLE);
+														SharedPreferences prefs13 = getPreferences(Activity.MODE_PRIVATE);
 														String restoredText13 = prefs13.getString("text13", null);
 
 														if (restoredText13 != null) {
@@ -583,7 +583,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 															if (selectionStart13 != -1 && selectionEnd13 != -1) {
 																weightField13.setSelection(selectionStart13, selectionEnd13);
 															}
-															SharedPreferences prefs14 = getPreferences(Activity.MODE_WORLD_READABLE);
+															SharedPreferences prefs14 = getPreferences(Activity.MODE_PRIVATE);
 															String restoredText14 = prefs14.getString("text14", null);
 
 															if (restoredText14 != null) {
@@ -593,7 +593,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																if (selectionStart14 != -1 && selectionEnd14 != -1) {
 																	weightField14.setSelection(selectionStart14, selectionEnd14);
 																}
-																SharedPreferences prefs15 = getPreferences(Activity.MODE_WORLD_READABLE);
+																SharedPreferences prefs15 = getPreferences(Activity.MODE_PRIVATE);
 																String restoredText15 = prefs15.getString("text15", null);
 
 																if (restoredText15 != null) {
@@ -603,7 +603,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																	if (selectionStart15 != -1 && selectionEnd15 != -1) {
 																		weightField15.setSelection(selectionStart15, selectionEnd15);
 																	}
-																	SharedPreferences prefs16 = getPreferences(Activity.MODE_WORLD_READABLE);
+																	SharedPreferences prefs16 = getPreferences(Activity.MODE_PRIVATE);
 																	String restoredText16 = prefs16.getString("text16", null);
 
 																	if (restoredText16 != null) {
@@ -613,7 +613,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																		if (selectionStart16 != -1 && selectionEnd16 != -1) {
 																			weightField16.setSelection(selectionStart16, selectionEnd16);
 																		}
-																		SharedPreferences prefs17 = getPreferences(Activity.MODE_WORLD_READABLE);
+																		SharedPreferences prefs17 = getPreferences(Activity.MODE_PRIVATE);
 																		String restoredText17 = prefs17.getString("text17", null);
 
 																		if (restoredText17 != null) {
@@ -623,7 +623,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																			if (selectionStart17 != -1 && selectionEnd17 != -1) {
 																				weightField17.setSelection(selectionStart17, selectionEnd17);
 																			}
-																			SharedPreferences prefs18 = getPreferences(Activity.MODE_WORLD_READABLE);
+																			SharedPreferences prefs18 = getPreferences(Activity.MODE_PRIVATE);
 																			String restoredText18 = prefs18.getString("text18", null);
 
 																			if (restoredText18 != null) {
@@ -633,7 +633,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																				if (selectionStart18 != -1 && selectionEnd18 != -1) {
 																					weightField18.setSelection(selectionStart18, selectionEnd18);
 																				}
-																				SharedPreferences prefs19 = getPreferences(Activity.MODE_WORLD_READABLE);
+																				SharedPreferences prefs19 = getPreferences(Activity.MODE_PRIVATE);
 																				String restoredText19 = prefs19.getString("text19", null);
 
 																				if (restoredText19 != null) {
@@ -643,7 +643,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																					if (selectionStart19 != -1 && selectionEnd19 != -1) {
 																						weightField19.setSelection(selectionStart19, selectionEnd19);
 																					}
-																					SharedPreferences prefs20 = getPreferences(Activity.MODE_WORLD_READABLE);
+																					SharedPreferences prefs20 = getPreferences(Activity.MODE_PRIVATE);
 																					String restoredText20 = prefs20.getString("text20", null);
 
 																					if (restoredText20 != null) {
@@ -653,7 +653,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																						if (selectionStart20 != -1 && selectionEnd20 != -1) {
 																							weightField20.setSelection(selectionStart20, selectionEnd20);
 																						}
-																						SharedPreferences prefs21 = getPreferences(Activity.MODE_WORLD_READABLE);
+																						SharedPreferences prefs21 = getPreferences(Activity.MODE_PRIVATE);
 																						String restoredText21 = prefs21.getString("text21", null);
 
 																						if (restoredText21 != null) {
@@ -663,7 +663,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																							if (selectionStart21 != -1 && selectionEnd21 != -1) {
 																								weightField21.setSelection(selectionStart21, selectionEnd21);
 																							}
-																							SharedPreferences prefs22 = getPreferences(Activity.MODE_WORLD_READABLE);
+																							SharedPreferences prefs22 = getPreferences(Activity.MODE_PRIVATE);
 																							String restoredText22 = prefs22.getString("text22", null);
 
 																							if (restoredText22 != null) {
@@ -673,7 +673,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																								if (selectionStart22 != -1 && selectionEnd22 != -1) {
 																									weightField22.setSelection(selectionStart22, selectionEnd22);
 																								}
-																								SharedPreferences prefs23 = getPreferences(Activity.MODE_WORLD_READABLE);
+																								SharedPreferences prefs23 = getPreferences(Activity.MODE_PRIVATE);
 																								String restoredText23 = prefs23.getString("text23", null);
 
 																								if (restoredText23 != null) {
@@ -683,7 +683,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																									if (selectionStart23 != -1 && selectionEnd23 != -1) {
 																										weightField23.setSelection(selectionStart23, selectionEnd23);
 																									}
-																									SharedPreferences prefs24 = getPreferences(Activity.MODE_WORLD_READABLE);
+																									SharedPreferences prefs24 = getPreferences(Activity.MODE_PRIVATE);
 																									String restoredText24 = prefs24.getString("text24", null);
 
 																									if (restoredText24 != null) {
@@ -693,7 +693,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																										if (selectionStart24 != -1 && selectionEnd24 != -1) {
 																											weightField24.setSelection(selectionStart24, selectionEnd24);
 																										}
-																										SharedPreferences prefs25 = getPreferences(Activity.MODE_WORLD_READABLE);
+																										SharedPreferences prefs25 = getPreferences(Activity.MODE_PRIVATE);
 																										String restoredText25 = prefs25.getString("text25", null);
 
 																										if (restoredText25 != null) {
@@ -703,7 +703,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																											if (selectionStart25 != -1 && selectionEnd25 != -1) {
 																												weightField25.setSelection(selectionStart25, selectionEnd25);
 																											}
-																											SharedPreferences prefs26 = getPreferences(Activity.MODE_WORLD_READABLE);
+																											SharedPreferences prefs26 = getPreferences(Activity.MODE_PRIVATE);
 																											String restoredText26 = prefs26.getString("text26", null);
 
 																											if (restoredText26 != null) {
@@ -713,7 +713,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																												if (selectionStart26 != -1 && selectionEnd26 != -1) {
 																													weightField26.setSelection(selectionStart26, selectionEnd26);
 																												}
-																												SharedPreferences prefs27 = getPreferences(Activity.MODE_WORLD_READABLE);
+																												SharedPreferences prefs27 = getPreferences(Activity.MODE_PRIVATE);
 																												String restoredText27 = prefs27.getString("text27", null);
 
 																												if (restoredText27 != null) {
@@ -723,7 +723,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																													if (selectionStart27 != -1 && selectionEnd27 != -1) {
 																														weightField27.setSelection(selectionStart27, selectionEnd27);
 																													}
-																													SharedPreferences prefs28 = getPreferences(Activity.MODE_WORLD_READABLE);
+																													SharedPreferences prefs28 = getPreferences(Activity.MODE_PRIVATE);
 																													String restoredText28 = prefs28.getString("text28", null);
 
 																													if (restoredText28 != null) {
@@ -737,7 +737,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																														// extra field is restored only when all 28
 																														// main-field keys and every earlier extra key are
 																														// present.
-																														SharedPreferences prefs01 = getPreferences(Activity.MODE_WORLD_READABLE);
+																														SharedPreferences prefs01 = getPreferences(Activity.MODE_PRIVATE);
 																														String restoredText01 = prefs01.getString("text01", null);
 
 																														if (restoredText01 != null) {
@@ -749,7 +749,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																															}
 																															// Extra fields 02 through 028 repeat the same
 																															// pattern with their own three-part keys.
-																															SharedPreferences prefs02 = getPreferences(Activity.MODE_WORLD_READABLE);
+																															SharedPreferences prefs02 = getPreferences(Activity.MODE_PRIVATE);
 																															String restoredText02 = prefs02.getString("text02", null);
 
 																															if (restoredText02 != null) {
@@ -759,7 +759,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																if (selectionStart02 != -1 && selectionEnd02 != -1) {
 																																	extraWeightField02.setSelection(selectionStart02, selectionEnd02);
 																																}
-																																SharedPreferences prefs03 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																SharedPreferences prefs03 = getPreferences(Activity.MODE_PRIVATE);
 																																String restoredText03 = prefs03.getString("text03", null);
 
 																																if (restoredText03 != null) {
@@ -769,7 +769,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																	if (selectionStart03 != -1 && selectionEnd03 != -1) {
 																																		extraWeightField03.setSelection(selectionStart03, selectionEnd03);
 																																	}
-																																	SharedPreferences prefs04 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																	SharedPreferences prefs04 = getPreferences(Activity.MODE_PRIVATE);
 																																	String restoredText04 = prefs04.getString("text04", null);
 
 																																	if (restoredText04 != null) {
@@ -779,7 +779,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																		if (selectionStart04 != -1 && selectionEnd04 != -1) {
 																																			extraWeightField04.setSelection(selectionStart04, selectionEnd04);
 																																		}
-																																		SharedPreferences prefs05 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																		SharedPreferences prefs05 = getPreferences(Activity.MODE_PRIVATE);
 																																		String restoredText05 = prefs05.getString("text05", null);
 
 																																		if (restoredText05 != null) {
@@ -789,7 +789,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																			if (selectionStart05 != -1 && selectionEnd05 != -1) {
 																																				extraWeightField05.setSelection(selectionStart05, selectionEnd05);
 																																			}
-																																			SharedPreferences prefs06 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																			SharedPreferences prefs06 = getPreferences(Activity.MODE_PRIVATE);
 																																			String restoredText06 = prefs06.getString("text06", null);
 
 																																			if (restoredText06 != null) {
@@ -799,7 +799,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																				if (selectionStart06 != -1 && selectionEnd06 != -1) {
 																																					extraWeightField06.setSelection(selectionStart06, selectionEnd06);
 																																				}
-																																				SharedPreferences prefs07 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																				SharedPreferences prefs07 = getPreferences(Activity.MODE_PRIVATE);
 																																				String restoredText07 = prefs07.getString("text07", null);
 
 																																				if (restoredText07 != null) {
@@ -809,7 +809,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																					if (selectionStart07 != -1 && selectionEnd07 != -1) {
 																																						extraWeightField07.setSelection(selectionStart07, selectionEnd07);
 																																					}
-																																					SharedPreferences prefs08 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																					SharedPreferences prefs08 = getPreferences(Activity.MODE_PRIVATE);
 																																					String restoredText08 = prefs08.getString("text08", null);
 
 																																					if (restoredText08 != null) {
@@ -819,7 +819,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																						if (selectionStart08 != -1 && selectionEnd08 != -1) {
 																																							extraWeightField08.setSelection(selectionStart08, selectionEnd08);
 																																						}
-																																						SharedPreferences prefs09 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																						SharedPreferences prefs09 = getPreferences(Activity.MODE_PRIVATE);
 																																						String restoredText09 = prefs09.getString("text09", null);
 
 																																						if (restoredText09 != null) {
@@ -829,7 +829,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																							if (selectionStart09 != -1 && selectionEnd09 != -1) {
 																																								extraWeightField09.setSelection(selectionStart09, selectionEnd09);
 																																							}
-																																							SharedPreferences prefs010 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																							SharedPreferences prefs010 = getPreferences(Activity.MODE_PRIVATE);
 																																							String restoredText010 = prefs010.getString("text010", null);
 
 																																							if (restoredText010 != null) {
@@ -839,7 +839,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																								if (selectionStart010 != -1 && selectionEnd010 != -1) {
 																																									extraWeightField010.setSelection(selectionStart010, selectionEnd010);
 																																								}
-																																								SharedPreferences prefs011 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																								SharedPreferences prefs011 = getPreferences(Activity.MODE_PRIVATE);
 																																								String restoredText011 = prefs011.getString("text011", null);
 
 																																								if (restoredText011 != null) {
@@ -849,7 +849,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																									if (selectionStart011 != -1 && selectionEnd011 != -1) {
 																																										extraWeightField011.setSelection(selectionStart011, selectionEnd011);
 																																									}
-																																									SharedPreferences prefs012 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																									SharedPreferences prefs012 = getPreferences(Activity.MODE_PRIVATE);
 																																									String restoredText012 = prefs012.getString("text012", null);
 
 																																									if (restoredText012 != null) {
@@ -859,7 +859,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																										if (selectionStart012 != -1 && selectionEnd012 != -1) {
 																																											extraWeightField012.setSelection(selectionStart012, selectionEnd012);
 																																										}
-																																										SharedPreferences prefs013 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																										SharedPreferences prefs013 = getPreferences(Activity.MODE_PRIVATE);
 																																										String restoredText013 = prefs013.getString("text013", null);
 
 																																										if (restoredText013 != null) {
@@ -869,7 +869,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											if (selectionStart013 != -1 && selectionEnd013 != -1) {
 																																												extraWeightField013.setSelection(selectionStart013, selectionEnd013);
 																																											}
-																																											SharedPreferences prefs014 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																											SharedPreferences prefs014 = getPreferences(Activity.MODE_PRIVATE);
 																																											String restoredText014 = prefs014.getString("text014", null);
 
 																																											if (restoredText014 != null) {
@@ -879,7 +879,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																												if (selectionStart014 != -1 && selectionEnd014 != -1) {
 																																													extraWeightField014.setSelection(selectionStart014, selectionEnd014);
 																																												}
-																																												SharedPreferences prefs015 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																												SharedPreferences prefs015 = getPreferences(Activity.MODE_PRIVATE);
 																																												String restoredText015 = prefs015.getString("text015", null);
 
 																																												if (restoredText015 != null) {
@@ -889,7 +889,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																													if (selectionStart015 != -1 && selectionEnd015 != -1) {
 																																														extraWeightField015.setSelection(selectionStart015, selectionEnd015);
 																																													}
-																																													SharedPreferences prefs016 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																													SharedPreferences prefs016 = getPreferences(Activity.MODE_PRIVATE);
 																																													String restoredText016 = prefs016.getString("text016", null);
 
 																																													if (restoredText016 != null) {
@@ -899,7 +899,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																														if (selectionStart016 != -1 && selectionEnd016 != -1) {
 																																															extraWeightField016.setSelection(selectionStart016, selectionEnd016);
 																																														}
-																																														SharedPreferences prefs017 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																														SharedPreferences prefs017 = getPreferences(Activity.MODE_PRIVATE);
 																																														String restoredText017 = prefs017.getString("text017", null);
 
 																																														if (restoredText017 != null) {
@@ -909,7 +909,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																															if (selectionStart017 != -1 && selectionEnd017 != -1) {
 																																																extraWeightField017.setSelection(selectionStart017, selectionEnd017);
 																																															}
-																																															SharedPreferences prefs018 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																															SharedPreferences prefs018 = getPreferences(Activity.MODE_PRIVATE);
 																																															String restoredText018 = prefs018.getString("text018", null);
 
 																																															if (restoredText018 != null) {
@@ -919,7 +919,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																if (selectionStart018 != -1 && selectionEnd018 != -1) {
 																																																	extraWeightField018.setSelection(selectionStart018, selectionEnd018);
 																																																}
-																																																SharedPreferences prefs019 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																SharedPreferences prefs019 = getPreferences(Activity.MODE_PRIVATE);
 																																																String restoredText019 = prefs019.getString("text019", null);
 
 																																																if (restoredText019 != null) {
@@ -929,7 +929,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																	if (selectionStart019 != -1 && selectionEnd019 != -1) {
 																																																		extraWeightField019.setSelection(selectionStart019, selectionEnd019);
 																																																	}
-																																																	SharedPreferences prefs020 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																	SharedPreferences prefs020 = getPreferences(Activity.MODE_PRIVATE);
 																																																	String restoredText020 = prefs020.getString("text020", null);
 
 																																																	if (restoredText020 != null) {
@@ -939,7 +939,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																		if (selectionStart020 != -1 && selectionEnd020 != -1) {
 																																																			extraWeightField020.setSelection(selectionStart020, selectionEnd020);
 																																																		}
-																																																		SharedPreferences prefs021 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																		SharedPreferences prefs021 = getPreferences(Activity.MODE_PRIVATE);
 																																																		String restoredText021 = prefs021.getString("text021", null);
 
 																																																		if (restoredText021 != null) {
@@ -949,7 +949,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																			if (selectionStart021 != -1 && selectionEnd021 != -1) {
 																																																				extraWeightField021.setSelection(selectionStart021, selectionEnd021);
 																																																			}
-																																																			SharedPreferences prefs022 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																			SharedPreferences prefs022 = getPreferences(Activity.MODE_PRIVATE);
 																																																			String restoredText022 = prefs022.getString("text022", null);
 
 																																																			if (restoredText022 != null) {
@@ -959,7 +959,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																				if (selectionStart022 != -1 && selectionEnd022 != -1) {
 																																																					extraWeightField022.setSelection(selectionStart022, selectionEnd022);
 																																																				}
-																																																				SharedPreferences prefs023 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																				SharedPreferences prefs023 = getPreferences(Activity.MODE_PRIVATE);
 																																																				String restoredText023 = prefs023.getString("text023", null);
 
 																																																				if (restoredText023 != null) {
@@ -969,7 +969,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																					if (selectionStart023 != -1 && selectionEnd023 != -1) {
 																																																						extraWeightField023.setSelection(selectionStart023, selectionEnd023);
 																																																					}
-																																																					SharedPreferences prefs024 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																					SharedPreferences prefs024 = getPreferences(Activity.MODE_PRIVATE);
 																																																					String restoredText024 = prefs024.getString("text024", null);
 
 																																																					if (restoredText024 != null) {
@@ -979,7 +979,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																						if (selectionStart024 != -1 && selectionEnd024 != -1) {
 																																																							extraWeightField024.setSelection(selectionStart024, selectionEnd024);
 																																																						}
-																																																						SharedPreferences prefs025 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																						SharedPreferences prefs025 = getPreferences(Activity.MODE_PRIVATE);
 																																																						String restoredText025 = prefs025.getString("text025", null);
 
 																																																						if (restoredText025 != null) {
@@ -989,7 +989,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																							if (selectionStart025 != -1 && selectionEnd025 != -1) {
 																																																								extraWeightField025.setSelection(selectionStart025, selectionEnd025);
 																																																							}
-																																																							SharedPreferences prefs026 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																							SharedPreferences prefs026 = getPreferences(Activity.MODE_PRIVATE);
 																																																							String restoredText026 = prefs026.getString("text026", null);
 
 																																																							if (restoredText026 != null) {
@@ -999,7 +999,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																								if (selectionStart026 != -1 && selectionEnd026 != -1) {
 																																																									extraWeightField026.setSelection(selectionStart026, selectionEnd026);
 																																																								}
-																																																								SharedPreferences prefs027 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																								SharedPreferences prefs027 = getPreferences(Activity.MODE_PRIVATE);
 																																																								String restoredText027 = prefs027.getString("text027", null);
 
 																																																								if (restoredText027 != null) {
@@ -1009,7 +1009,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																									if (selectionStart027 != -1 && selectionEnd027 != -1) {
 																																																										extraWeightField027.setSelection(selectionStart027, selectionEnd027);
 																																																									}
-																																																									SharedPreferences prefs028 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																									SharedPreferences prefs028 = getPreferences(Activity.MODE_PRIVATE);
 																																																									String restoredText028 = prefs028.getString("text028", null);
 
 																																																									// Last link in the chain. Reaching here means all 56
@@ -1091,7 +1091,7 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		super.onPause();
 		// Each field gets its own editor and commit. commit() writes before it returns, so this
 		// runs 56 disk writes in turn on the main thread while the screen pauses.
-		SharedPreferences.Editor editor1 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = getPreferences(Activity.MODE_PRIVATE).edit();
 		// The key suffix here must match the one onResume reads: "text1", "selection-start1" and
 		// "selection-end1" for weightField1.
 		editor1.putString("text1", weightField1.getText().toString());
@@ -1103,218 +1103,218 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// The editor variable names (editor21, editor31 and so on) are only local names. The key
 		// suffix is what ties each block to its field.
-		SharedPreferences.Editor editor21 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor21 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor21.putString("text2", weightField2.getText().toString());
 		editor21.putInt("selection-start2", weightField2.getSelectionStart());
 		editor21.putInt("selection-end2", weightField2.getSelectionEnd());
 		editor21.commit();
 
-		SharedPreferences.Editor editor31 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor31 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor31.putString("text3", weightField3.getText().toString());
 		editor31.putInt("selection-start3", weightField3.getSelectionStart());
 		editor31.putInt("selection-end3", weightField3.getSelectionEnd());
 		editor31.commit();
 
-		SharedPreferences.Editor editor41 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor41 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor41.putString("text4", weightField4.getText().toString());
 		editor41.putInt("selection-start4", weightField4.getSelectionStart());
 		editor41.putInt("selection-end4", weightField4.getSelectionEnd());
 		editor41.commit();
 
-		SharedPreferences.Editor editor51 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor51 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor51.putString("text5", weightField5.getText().toString());
 		editor51.putInt("selection-start5", weightField5.getSelectionStart());
 		editor51.putInt("selection-end5", weightField5.getSelectionEnd());
 		editor51.commit();
 
-		SharedPreferences.Editor editor61 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor61 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor61.putString("text6", weightField6.getText().toString());
 		editor61.putInt("selection-start6", weightField6.getSelectionStart());
 		editor61.putInt("selection-end6", weightField6.getSelectionEnd());
 		editor61.commit();
 
-		SharedPreferences.Editor editor71 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor71 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor71.putString("text7", weightField7.getText().toString());
 		editor71.putInt("selection-start7", weightField7.getSelectionStart());
 		editor71.putInt("selection-end7", weightField7.getSelectionEnd());
 		editor71.commit();
 
-		SharedPreferences.Editor editor81 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor81 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor81.putString("text8", weightField8.getText().toString());
 		editor81.putInt("selection-start8", weightField8.getSelectionStart());
 		editor81.putInt("selection-end8", weightField8.getSelectionEnd());
 		editor81.commit();
 		
-		SharedPreferences.Editor editor91 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor91 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor91.putString("text9", weightField9.getText().toString());
 		editor91.putInt("selection-start9", weightField9.getSelectionStart());
 		editor91.putInt("selection-end9", weightField9.getSelectionEnd());
 		editor91.commit();
 		
-		SharedPreferences.Editor editor101 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor101 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor101.putString("text10", weightField10.getText().toString());
 		editor101.putInt("selection-start10", weightField10.getSelectionStart());
 		editor101.putInt("selection-end10", weightField10.getSelectionEnd());
 		editor101.commit();
 		
-		SharedPreferences.Editor editor111 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor111 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor111.putString("text11", weightField11.getText().toString());
 		editor111.putInt("selection-start11", weightField11.getSelectionStart());
 		editor111.putInt("selection-end11", weightField11.getSelectionEnd());
 		editor111.commit();
 		
-		SharedPreferences.Editor editor121 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor121 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor121.putString("text12", weightField12.getText().toString());
 		editor121.putInt("selection-start12", weightField12.getSelectionStart());
 		editor121.putInt("selection-end12", weightField12.getSelectionEnd());
 		editor121.commit();
 		
-		SharedPreferences.Editor editor131 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor131 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor131.putString("text13", weightField13.getText().toString());
 		editor131.putInt("selection-start13", weightField13.getSelectionStart());
 		editor131.putInt("selection-end13", weightField13.getSelectionEnd());
 		editor131.commit();
 		
-		SharedPreferences.Editor editor141 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor141 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor141.putString("text14", weightField14.getText().toString());
 		editor141.putInt("selection-start14", weightField14.getSelectionStart());
 		editor141.putInt("selection-end14", weightField14.getSelectionEnd());
 		editor141.commit();
 		
-		SharedPreferences.Editor editor151 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor151 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor151.putString("text15", weightField15.getText().toString());
 		editor151.putInt("selection-start15", weightField15.getSelectionStart());
 		editor151.putInt("selection-end15", weightField15.getSelectionEnd());
 		editor151.commit();
 		
-		SharedPreferences.Editor editor161 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor161 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor161.putString("text16", weightField16.getText().toString());
 		editor161.putInt("selection-start16", weightField16.getSelectionStart());
 		editor161.putInt("selection-end16", weightField16.getSelectionEnd());
 		editor161.commit();
 		
-		SharedPreferences.Editor editor171 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor171 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor171.putString("text17", weightField17.getText().toString());
 		editor171.putInt("selection-start17", weightField17.getSelectionStart());
 		editor171.putInt("selection-end17", weightField17.getSelectionEnd());
 		editor171.commit();
 		
-		SharedPreferences.Editor editor181 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor181 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor181.putString("text18", weightField18.getText().toString());
 		editor181.putInt("selection-start18", weightField18.getSelectionStart());
 		editor181.putInt("selection-end18", weightField18.getSelectionEnd());
 		editor181.commit();
 		
-		SharedPreferences.Editor editor191 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor191 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor191.putString("text19", weightField19.getText().toString());
 		editor191.putInt("selection-start19", weightField19.getSelectionStart());
 		editor191.putInt("selection-end19", weightField19.getSelectionEnd());
 		editor191.commit();
 		
-		SharedPreferences.Editor editor201 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor201 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor201.putString("text20", weightField20.getText().toString());
 		editor201.putInt("selection-start20", weightField20.getSelectionStart());
 		editor201.putInt("selection-end20", weightField20.getSelectionEnd());
 		editor201.commit();
 		
-		SharedPreferences.Editor editor211 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor211 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor211.putString("text21", weightField21.getText().toString());
 		editor211.putInt("selection-start21", weightField21.getSelectionStart());
 		editor211.putInt("selection-end21", weightField21.getSelectionEnd());
 		editor211.commit();
 		
-		SharedPreferences.Editor editor221 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor221 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor221.putString("text22", weightField22.getText().toString());
 		editor221.putInt("selection-start22", weightField22.getSelectionStart());
 		editor221.putInt("selection-end22", weightField22.getSelectionEnd());
 		editor221.commit();
 		
-		SharedPreferences.Editor editor231 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor231 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor231.putString("text23", weightField23.getText().toString());
 		editor231.putInt("selection-start23", weightField23.getSelectionStart());
 		editor231.putInt("selection-end23", weightField23.getSelectionEnd());
 		editor231.commit();
 		
-		SharedPreferences.Editor editor241 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor241 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor241.putString("text24", weightField24.getText().toString());
 		editor241.putInt("selection-start24", weightField24.getSelectionStart());
 		editor241.putInt("selection-end24", weightField24.getSelectionEnd());
 		editor241.commit();
 		
-		SharedPreferences.Editor editor251 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor251 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor251.putString("text25", weightField25.getText().toString());
 		editor251.putInt("selection-start25", weightField25.getSelectionStart());
 		editor251.putInt("selection-end25", weightField25.getSelectionEnd());
 		editor251.commit();
 		
-		SharedPreferences.Editor editor261 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor261 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor261.putString("text26", weightField26.getText().toString());
 		editor261.putInt("selection-start26", weightField26.getSelectionStart());
 		editor261.putInt("selection-end26", weightField26.getSelectionEnd());
 		editor261.commit();
 		
-		SharedPreferences.Editor editor271 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor271 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor271.putString("text27", weightField27.getText().toString());
 		editor271.putInt("selection-start27", weightField27.getSelectionStart());
 		editor271.putInt("selection-end27", weightField27.getSelectionEnd());
 		editor271.commit();
 		
-		SharedPreferences.Editor editor281 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor281 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor281.putString("text28", weightField28.getText().toString());
 		editor281.putInt("selection-start28", weightField28.getSelectionStart());
 		editor281.putInt("selection-end28", weightField28.getSelectionEnd());
 		editor281.commit();
 		
 		// Extra fields use suffixes 01 to 028, the same suffixes onResume reads for them.
-		SharedPreferences.Editor editor01 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor01 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor01.putString("text01", extraWeightField01.getText().toString());
 		editor01.putInt("selection-start01", extraWeightField01.getSelectionStart());
 		editor01.putInt("selection-end01", extraWeightField01.getSelectionEnd());
 		editor01.commit();
 		
-		SharedPreferences.Editor editor02 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor02 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor02.putString("text02", extraWeightField02.getText().toString());
 		editor02.putInt("selection-start02", extraWeightField02.getSelectionStart());
 		editor02.putInt("selection-end02", extraWeightField02.getSelectionEnd());
 		editor02.commit();
 		
-		SharedPreferences.Editor editor03 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor03 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor03.putString("text03", extraWeightField03.getText().toString());
 		editor03.putInt("selection-start03", extraWeightField03.getSelectionStart());
 		editor03.putInt("selection-end03", extraWeightField03.getSelectionEnd());
 		editor03.commit();
 		
-		SharedPreferences.Editor editor04 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor04 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor04.putString("text04", extraWeightField04.getText().toString());
 		editor04.putInt("selection-start04", extraWeightField04.getSelectionStart());
 		editor04.putInt("selection-end04", extraWeightField04.getSelectionEnd());
 		editor04.commit();
 		
-		SharedPreferences.Editor editor05 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor05 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor05.putString("text05", extraWeightField05.getText().toString());
 		editor05.putInt("selection-start05", extraWeightField05.getSelectionStart());
 		editor05.putInt("selection-end05", extraWeightField05.getSelectionEnd());
 		editor05.commit();
 		
-		SharedPreferences.Editor editor06 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor06 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor06.putString("text06", extraWeightField06.getText().toString());
 		editor06.putInt("selection-start06", extraWeightField06.getSelectionStart());
 		editor06.putInt("selection-end06", extraWeightField06.getSelectionEnd());
 		editor06.commit();
 		
-		SharedPreferences.Editor editor07 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor07 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor07.putString("text07", extraWeightField07.getText().toString());
 		editor07.putInt("selection-start07", extraWeightField07.getSelectionStart());
 		editor07.putInt("selection-end07", extraWeightField07.getSelectionEnd());
 		editor07.commit();
 		
-		SharedPreferences.Editor editor08 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor08 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor08.putString("text08", extraWeightField08.getText().toString());
 		editor08.putInt("selection-start08", extraWeightField08.getSelectionStart());
 		editor08.putInt("selection-end08", extraWeightField08.getSelectionEnd());
 		editor08.commit();
 		
-		SharedPreferences.Editor editor09 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor09 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor09.putString("text09", extraWeightField09.getText().toString());
 		editor09.putInt("selection-start09", extraWeightField09.getSelectionStart());
 		editor09.putInt("selection-end09", extraWeightField09.getSelectionEnd());
@@ -1322,115 +1322,115 @@ public class P3w6d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		// Suffix "010" is kept distinct from "10", which belongs to weightField10 in the block
 		// above.
-		SharedPreferences.Editor editor010 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor010 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor010.putString("text010", extraWeightField010.getText().toString());
 		editor010.putInt("selection-start010", extraWeightField010.getSelectionStart());
 		editor010.putInt("selection-end010", extraWeightField010.getSelectionEnd());
 		editor010.commit();
 		
-		SharedPreferences.Editor editor011 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor011 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor011.putString("text011", extraWeightField011.getText().toString());
 		editor011.putInt("selection-start011", extraWeightField011.getSelectionStart());
 		editor011.putInt("selection-end011", extraWeightField011.getSelectionEnd());
 		editor011.commit();
 		
-		SharedPreferences.Editor editor012 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor012 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor012.putString("text012", extraWeightField012.getText().toString());
 		editor012.putInt("selection-start012", extraWeightField012.getSelectionStart());
 		editor012.putInt("selection-end012", extraWeightField012.getSelectionEnd());
 		editor012.commit();
 		
-		SharedPreferences.Editor editor013 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor013 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor013.putString("text013", extraWeightField013.getText().toString());
 		editor013.putInt("selection-start013", extraWeightField013.getSelectionStart());
 		editor013.putInt("selection-end013", extraWeightField013.getSelectionEnd());
 		editor013.commit();
 		
-		SharedPreferences.Editor editor014 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor014 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor014.putString("text014", extraWeightField014.getText().toString());
 		editor014.putInt("selection-start014", extraWeightField014.getSelectionStart());
 		editor014.putInt("selection-end014", extraWeightField014.getSelectionEnd());
 		editor014.commit();
 		
-		SharedPreferences.Editor editor015 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor015 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor015.putString("text015", extraWeightField015.getText().toString());
 		editor015.putInt("selection-start015", extraWeightField015.getSelectionStart());
 		editor015.putInt("selection-end015", extraWeightField015.getSelectionEnd());
 		editor015.commit();
 		
-		SharedPreferences.Editor editor016 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor016 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor016.putString("text016", extraWeightField016.getText().toString());
 		editor016.putInt("selection-start016", extraWeightField016.getSelectionStart());
 		editor016.putInt("selection-end016", extraWeightField016.getSelectionEnd());
 		editor016.commit();
 		
-		SharedPreferences.Editor editor017 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor017 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor017.putString("text017", extraWeightField017.getText().toString());
 		editor017.putInt("selection-start017", extraWeightField017.getSelectionStart());
 		editor017.putInt("selection-end017", extraWeightField017.getSelectionEnd());
 		editor017.commit();
 		
-		SharedPreferences.Editor editor018 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor018 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor018.putString("text018", extraWeightField018.getText().toString());
 		editor018.putInt("selection-start018", extraWeightField018.getSelectionStart());
 		editor018.putInt("selection-end018", extraWeightField018.getSelectionEnd());
 		editor018.commit();
 		
-		SharedPreferences.Editor editor019 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor019 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor019.putString("text019", extraWeightField019.getText().toString());
 		editor019.putInt("selection-start019", extraWeightField019.getSelectionStart());
 		editor019.putInt("selection-end019", extraWeightField019.getSelectionEnd());
 		editor019.commit();
 		
-		SharedPreferences.Editor editor020 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor020 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor020.putString("text020", extraWeightField020.getText().toString());
 		editor020.putInt("selection-start020", extraWeightField020.getSelectionStart());
 		editor020.putInt("selection-end020", extraWeightField020.getSelectionEnd());
 		editor020.commit();
 		
-		SharedPreferences.Editor editor021 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor021 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor021.putString("text021", extraWeightField021.getText().toString());
 		editor021.putInt("selection-start021", extraWeightField021.getSelectionStart());
 		editor021.putInt("selection-end021", extraWeightField021.getSelectionEnd());
 		editor021.commit();
 		
-		SharedPreferences.Editor editor022 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor022 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor022.putString("text022", extraWeightField022.getText().toString());
 		editor022.putInt("selection-start022", extraWeightField022.getSelectionStart());
 		editor022.putInt("selection-end022", extraWeightField022.getSelectionEnd());
 		editor022.commit();
 		
-		SharedPreferences.Editor editor023 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor023 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor023.putString("text023", extraWeightField023.getText().toString());
 		editor023.putInt("selection-start023", extraWeightField023.getSelectionStart());
 		editor023.putInt("selection-end023", extraWeightField023.getSelectionEnd());
 		editor023.commit();
 		
-		SharedPreferences.Editor editor024 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor024 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor024.putString("text024", extraWeightField024.getText().toString());
 		editor024.putInt("selection-start024", extraWeightField024.getSelectionStart());
 		editor024.putInt("selection-end024", extraWeightField024.getSelectionEnd());
 		editor024.commit();
 		
-		SharedPreferences.Editor editor025 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor025 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor025.putString("text025", extraWeightField025.getText().toString());
 		editor025.putInt("selection-start025", extraWeightField025.getSelectionStart());
 		editor025.putInt("selection-end025", extraWeightField025.getSelectionEnd());
 		editor025.commit();
 		
-		SharedPreferences.Editor editor026 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor026 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor026.putString("text026", extraWeightField026.getText().toString());
 		editor026.putInt("selection-start026", extraWeightField026.getSelectionStart());
 		editor026.putInt("selection-end026", extraWeightField026.getSelectionEnd());
 		editor026.commit();
 		
-		SharedPreferences.Editor editor027 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor027 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor027.putString("text027", extraWeightField027.getText().toString());
 		editor027.putInt("selection-start027", extraWeightField027.getSelectionStart());
 		editor027.putInt("selection-end027", extraWeightField027.getSelectionEnd());
 		editor027.commit();
 		
-		SharedPreferences.Editor editor028 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor028 = getPreferences(Activity.MODE_PRIVATE).edit();
 		editor028.putString("text028", extraWeightField028.getText().toString());
 		editor028.putInt("selection-start028", extraWeightField028.getSelectionStart());
 		editor028.putInt("selection-end028", extraWeightField028.getSelectionEnd());

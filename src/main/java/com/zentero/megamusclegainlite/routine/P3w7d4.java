@@ -450,7 +450,7 @@ protected void onResume() {
 	super.onResume();
 
 	// Fields are restored in order; restoring stops at the first field without saved text.
-	SharedPreferences prefs1 = getPreferences(Activity.MODE_WORLD_READABLE);
+	SharedPreferences prefs1 = getPreferences(Activity.MODE_PRIVATE);
 	// The chain stops only on null, meaning the key is absent. An empty saved string is not null,
 	// so a field the user left blank still lets the chain continue. onPause writes every "textN"
 	// key on each pause, blank fields included. After the first pause every key exists and all 56
@@ -477,7 +477,7 @@ protected void onResume() {
 			weightEdit1.setSelection(selectionStart, selectionEnd);
 		}
 
-		SharedPreferences prefs2 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs2 = getPreferences(Activity.MODE_PRIVATE);
 		String restoredText2 = prefs2.getString("text2", null);
 		if (restoredText2 != null)
 			{
@@ -489,7 +489,7 @@ protected void onResume() {
 					weightEdit2.setSelection(selectionStart2, selectionEnd2);
 				}
 
-				SharedPreferences prefs3 = getPreferences(Activity.MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(Activity.MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null)
 					{
@@ -501,7 +501,7 @@ protected void onResume() {
 							weightEdit3.setSelection(selectionStart3, selectionEnd3);
 						}
 
-						SharedPreferences prefs4 = getPreferences(Activity.MODE_WORLD_READABLE);
+						SharedPreferences prefs4 = getPreferences(Activity.MODE_PRIVATE);
 						String restoredText4 = prefs4.getString("text4", null);
 						if (restoredText4 != null)
 							{
@@ -513,7 +513,7 @@ protected void onResume() {
 									weightEdit4.setSelection(selectionStart4, selectionEnd4);
 								}
 
-								SharedPreferences prefs5 = getPreferences(Activity.MODE_WORLD_READABLE);
+								SharedPreferences prefs5 = getPreferences(Activity.MODE_PRIVATE);
 								String restoredText5 = prefs5.getString("text5", null);
 								if (restoredText5 != null)
 									{
@@ -525,7 +525,7 @@ protected void onResume() {
 											weightEdit5.setSelection(selectionStart5, selectionEnd5);
 										}
 
-										SharedPreferences prefs6 = getPreferences(Activity.MODE_WORLD_READABLE);
+										SharedPreferences prefs6 = getPreferences(Activity.MODE_PRIVATE);
 										String restoredText6 = prefs6.getString("text6", null);
 										if (restoredText6 != null)
 											{
@@ -537,7 +537,7 @@ protected void onResume() {
 													weightEdit6.setSelection(selectionStart6, selectionEnd6);
 												}
 
-												SharedPreferences prefs7 = getPreferences(Activity.MODE_WORLD_READABLE);
+												SharedPreferences prefs7 = getPreferences(Activity.MODE_PRIVATE);
 												String restoredText7 = prefs7.getString("text7", null);
 												if (restoredText7 != null)
 													{
@@ -549,7 +549,7 @@ protected void onResume() {
 															weightEdit7.setSelection(selectionStart7, selectionEnd7);
 														}
 
-														SharedPreferences prefs8 = getPreferences(Activity.MODE_WORLD_READABLE);
+														SharedPreferences prefs8 = getPreferences(Activity.MODE_PRIVATE);
 														String restoredText8 = prefs8.getString("text8", null);
 														if (restoredText8 != null)
 															{
@@ -561,7 +561,7 @@ protected void onResume() {
 																	weightEdit8.setSelection(selectionStart8, selectionEnd8);
 																}
 
-																SharedPreferences prefs9 = getPreferences(Activity.MODE_WORLD_READABLE);
+																SharedPreferences prefs9 = getPreferences(Activity.MODE_PRIVATE);
 																String restoredText9 = prefs9.getString("text9", null);
 																if (restoredText9 != null)
 																	{
@@ -573,7 +573,7 @@ protected void onResume() {
 																			weightEdit9.setSelection(selectionStart9, selectionEnd9);
 																		}
 
-																		SharedPreferences prefs10 = getPreferences(Activity.MODE_WORLD_READABLE);
+																		SharedPreferences prefs10 = getPreferences(Activity.MODE_PRIVATE);
 																		String restoredText10 = prefs10.getString("text10", null);
 																		if (restoredText10 != null)
 																			{
@@ -585,7 +585,7 @@ protected void onResume() {
 																					weightEdit10.setSelection(selectionStart10, selectionEnd10);
 																				}
 
-																				SharedPreferences prefs11 = getPreferences(Activity.MODE_WORLD_READABLE);
+																				SharedPreferences prefs11 = getPreferences(Activity.MODE_PRIVATE);
 																				String restoredText11 = prefs11.getString("text11", null);
 																				if (restoredText11 != null)
 																					{
@@ -597,7 +597,7 @@ protected void onResume() {
 																							weightEdit11.setSelection(selectionStart11, selectionEnd11);
 																						}
 
-																						SharedPreferences prefs12 = getPreferences(Activity.MODE_WORLD_READABLE);
+																						SharedPreferences prefs12 = getPreferences(Activity.MODE_PRIVATE);
 																						String restoredText12 = prefs12.getString("text12", null);
 																						if (restoredText12 != null)
 																							{
@@ -609,7 +609,7 @@ protected void onResume() {
 																									weightEdit12.setSelection(selectionStart12, selectionEnd12);
 																								}
 
-																								SharedPreferences prefs13 = getPreferences(Activity.MODE_WORLD_READABLE);
+																								SharedPreferences prefs13 = getPreferences(Activity.MODE_PRIVATE);
 																								String restoredText13 = prefs13.getString("text13", null);
 																								if (restoredText13 != null)
 																									{
@@ -621,7 +621,7 @@ protected void onResume() {
 																											weightEdit13.setSelection(selectionStart13, selectionEnd13);
 																										}
 
-																										SharedPreferences prefs14 = getPreferences(Activity.MODE_WORLD_READABLE);
+																										SharedPreferences prefs14 = getPreferences(Activity.MODE_PRIVATE);
 																										String restoredText14 = prefs14.getString("text14", null);
 																										if (restoredText14 != null)
 																											{
@@ -633,7 +633,7 @@ protected void onResume() {
 																													weightEdit14.setSelection(selectionStart14, selectionEnd14);
 																												}
 
-																												SharedPreferences prefs15 = getPreferences(Activity.MODE_WORLD_READABLE);
+																												SharedPreferences prefs15 = getPreferences(Activity.MODE_PRIVATE);
 																												String restoredText15 = prefs15.getString("text15", null);
 																												if (restoredText15 != null)
 																													{
@@ -645,7 +645,7 @@ protected void onResume() {
 																															weightEdit15.setSelection(selectionStart15, selectionEnd15);
 																														}
 
-																														SharedPreferences prefs16 = getPreferences(Activity.MODE_WORLD_READABLE);
+																														SharedPreferences prefs16 = getPreferences(Activity.MODE_PRIVATE);
 																														String restoredText16 = prefs16.getString("text16", null);
 																														if (restoredText16 != null)
 																															{
@@ -657,7 +657,7 @@ protected void onResume() {
 																																	weightEdit16.setSelection(selectionStart16, selectionEnd16);
 																																}
 
-																																SharedPreferences prefs17 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																SharedPreferences prefs17 = getPreferences(Activity.MODE_PRIVATE);
 																																String restoredText17 = prefs17.getString("text17", null);
 																																if (restoredText17 != null)
 																																	{
@@ -669,7 +669,7 @@ protected void onResume() {
 																																			weightEdit17.setSelection(selectionStart17, selectionEnd17);
 																																		}
 
-																																		SharedPreferences prefs18 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																		SharedPreferences prefs18 = getPreferences(Activity.MODE_PRIVATE);
 																																		String restoredText18 = prefs18.getString("text18", null);
 																																		if (restoredText18 != null)
 																																			{
@@ -681,7 +681,7 @@ protected void onResume() {
 																																					weightEdit18.setSelection(selectionStart18, selectionEnd18);
 																																				}
 
-																																				SharedPreferences prefs19 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																				SharedPreferences prefs19 = getPreferences(Activity.MODE_PRIVATE);
 																																				String restoredText19 = prefs19.getString("text19", null);
 																																				if (restoredText19 != null)
 																																					{
@@ -693,7 +693,7 @@ protected void onResume() {
 																																							weightEdit19.setSelection(selectionStart19, selectionEnd19);
 																																						}
 
-																																						SharedPreferences prefs20 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																						SharedPreferences prefs20 = getPreferences(Activity.MODE_PRIVATE);
 																																						String restoredText20 = prefs20.getString("text20", null);
 																																						if (restoredText20 != null)
 																																							{
@@ -705,7 +705,7 @@ protected void onResume() {
 																																									weightEdit20.setSelection(selectionStart20, selectionEnd20);
 																																								}
 
-																																								SharedPreferences prefs21 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																								SharedPreferences prefs21 = getPreferences(Activity.MODE_PRIVATE);
 																																								String restoredText21 = prefs21.getString("text21", null);
 																																								if (restoredText21 != null)
 																																									{
@@ -717,7 +717,7 @@ protected void onResume() {
 																																											weightEdit21.setSelection(selectionStart21, selectionEnd21);
 																																										}
 
-																																										SharedPreferences prefs22 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																										SharedPreferences prefs22 = getPreferences(Activity.MODE_PRIVATE);
 																																										String restoredText22 = prefs22.getString("text22", null);
 																																										if (restoredText22 != null)
 																																											{
@@ -729,7 +729,7 @@ protected void onResume() {
 																																													weightEdit22.setSelection(selectionStart22, selectionEnd22);
 																																												}
 
-																																												SharedPreferences prefs23 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																												SharedPreferences prefs23 = getPreferences(Activity.MODE_PRIVATE);
 																																												String restoredText23 = prefs23.getString("text23", null);
 																																												if (restoredText23 != null)
 																																													{
@@ -741,7 +741,7 @@ protected void onResume() {
 																																															weightEdit23.setSelection(selectionStart23, selectionEnd23);
 																																														}
 
-																																														SharedPreferences prefs24 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																														SharedPreferences prefs24 = getPreferences(Activity.MODE_PRIVATE);
 																																														String restoredText24 = prefs24.getString("text24", null);
 																																														if (restoredText24 != null)
 																																															{
@@ -753,7 +753,7 @@ protected void onResume() {
 																																																	weightEdit24.setSelection(selectionStart24, selectionEnd24);
 																																																}
 
-																																																SharedPreferences prefs25 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																SharedPreferences prefs25 = getPreferences(Activity.MODE_PRIVATE);
 																																																String restoredText25 = prefs25.getString("text25", null);
 																																																if (restoredText25 != null)
 																																																	{
@@ -765,7 +765,7 @@ protected void onResume() {
 																																																			weightEdit25.setSelection(selectionStart25, selectionEnd25);
 																																																		}
 
-																																																		SharedPreferences prefs26 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																		SharedPreferences prefs26 = getPreferences(Activity.MODE_PRIVATE);
 																																																		String restoredText26 = prefs26.getString("text26", null);
 																																																		if (restoredText26 != null)
 																																																			{
@@ -777,7 +777,7 @@ protected void onResume() {
 																																																					weightEdit26.setSelection(selectionStart26, selectionEnd26);
 																																																				}
 
-																																																				SharedPreferences prefs27 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																				SharedPreferences prefs27 = getPreferences(Activity.MODE_PRIVATE);
 																																																				String restoredText27 = prefs27.getString("text27", null);
 																																																				if (restoredText27 != null)
 																																																					{
@@ -789,7 +789,7 @@ protected void onResume() {
 																																																							weightEdit27.setSelection(selectionStart27, selectionEnd27);
 																																																						}
 
-																																																						SharedPreferences prefs28 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																						SharedPreferences prefs28 = getPreferences(Activity.MODE_PRIVATE);
 																																																						String restoredText28 = prefs28.getString("text28", null);
 																																																						if (restoredText28 != null)
 																																																							{
@@ -805,7 +805,7 @@ protected void onResume() {
 		// are restored only after every field 1 to 28 had saved text. If field 5 has no key, then
 		// fields 5 to 28 and all of 01 to 028 keep what they already hold. Un-nesting these blocks
 		// or moving this one changes which fields come back when only some keys exist.
-		SharedPreferences prefs01 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs01 = getPreferences(Activity.MODE_PRIVATE);
 		String restoredText01 = prefs01.getString("text01", null);
 		if (restoredText01 != null)
 	{
@@ -816,7 +816,7 @@ protected void onResume() {
 				{
 					weightEdit01.setSelection(selectionStart01, selectionEnd01);
 				}
-				SharedPreferences prefs02 = getPreferences(Activity.MODE_WORLD_READABLE);
+				SharedPreferences prefs02 = getPreferences(Activity.MODE_PRIVATE);
 				String restoredText02 = prefs02.getString("text02", null);
 				if (restoredText02 != null)
 				{
@@ -827,7 +827,7 @@ protected void onResume() {
 							{
 								weightEdit02.setSelection(selectionStart02, selectionEnd02);
 							}
-							SharedPreferences prefs03 = getPreferences(Activity.MODE_WORLD_READABLE);
+							SharedPreferences prefs03 = getPreferences(Activity.MODE_PRIVATE);
 							String restoredText03 = prefs03.getString("text03", null);
 							if (restoredText03 != null)
 							{
@@ -838,7 +838,7 @@ protected void onResume() {
 										{
 											weightEdit03.setSelection(selectionStart03, selectionEnd03);
 										}
-										SharedPreferences prefs04 = getPreferences(Activity.MODE_WORLD_READABLE);
+										SharedPreferences prefs04 = getPreferences(Activity.MODE_PRIVATE);
 										String restoredText04 = prefs04.getString("text04", null);
 										if (restoredText04 != null)
 										{
@@ -849,7 +849,7 @@ protected void onResume() {
 													{
 														weightEdit04.setSelection(selectionStart04, selectionEnd04);
 													}
-													SharedPreferences prefs05 = getPreferences(Activity.MODE_WORLD_READABLE);
+													SharedPreferences prefs05 = getPreferences(Activity.MODE_PRIVATE);
 													String restoredText05 = prefs05.getString("text05", null);
 													if (restoredText05 != null)
 													{
@@ -860,7 +860,7 @@ protected void onResume() {
 																{
 																	weightEdit05.setSelection(selectionStart05, selectionEnd05);
 																}
-																SharedPreferences prefs06 = getPreferences(Activity.MODE_WORLD_READABLE);
+																SharedPreferences prefs06 = getPreferences(Activity.MODE_PRIVATE);
 																String restoredText06 = prefs06.getString("text06", null);
 																if (restoredText06 != null)
 																{
@@ -871,7 +871,7 @@ protected void onResume() {
 																			{
 																				weightEdit06.setSelection(selectionStart06, selectionEnd06);
 																			}
-																			SharedPreferences prefs07 = getPreferences(Activity.MODE_WORLD_READABLE);
+																			SharedPreferences prefs07 = getPreferences(Activity.MODE_PRIVATE);
 																			String restoredText07 = prefs07.getString("text07", null);
 																			if (restoredText07 != null)
 																			{
@@ -882,7 +882,7 @@ protected void onResume() {
 																						{
 																							weightEdit07.setSelection(selectionStart07, selectionEnd07);
 																						}
-																						SharedPreferences prefs08 = getPreferences(Activity.MODE_WORLD_READABLE);
+																						SharedPreferences prefs08 = getPreferences(Activity.MODE_PRIVATE);
 																						String restoredText08 = prefs08.getString("text08", null);
 																						if (restoredText08 != null)
 																						{
@@ -893,7 +893,7 @@ protected void onResume() {
 																									{
 																										weightEdit08.setSelection(selectionStart08, selectionEnd08);
 																									}
-																									SharedPreferences prefs09 = getPreferences(Activity.MODE_WORLD_READABLE);
+																									SharedPreferences prefs09 = getPreferences(Activity.MODE_PRIVATE);
 																									String restoredText09 = prefs09.getString("text09", null);
 																									if (restoredText09 != null)
 																									{
@@ -904,7 +904,7 @@ protected void onResume() {
 																												{
 																													weightEdit09.setSelection(selectionStart09, selectionEnd09);
 																												}
-																												SharedPreferences prefs010 = getPreferences(Activity.MODE_WORLD_READABLE);
+																												SharedPreferences prefs010 = getPreferences(Activity.MODE_PRIVATE);
 																												String restoredText010 = prefs010.getString("text010", null);
 																												if (restoredText010 != null)
 																												{
@@ -915,7 +915,7 @@ protected void onResume() {
 																															{
 																																weightEdit010.setSelection(selectionStart010, selectionEnd010);
 																															}
-																															SharedPreferences prefs011 = getPreferences(Activity.MODE_WORLD_READABLE);
+																															SharedPreferences prefs011 = getPreferences(Activity.MODE_PRIVATE);
 																															String restoredText011 = prefs011.getString("text011", null);
 																															if (restoredText011 != null)
 																															{
@@ -926,7 +926,7 @@ protected void onResume() {
 																																		{
 																																			weightEdit011.setSelection(selectionStart011, selectionEnd011);
 																																		}
-																																		SharedPreferences prefs012 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																		SharedPreferences prefs012 = getPreferences(Activity.MODE_PRIVATE);
 																																		String restoredText012 = prefs012.getString("text012", null);
 																																		if (restoredText012 != null)
 																																		{
@@ -937,7 +937,7 @@ protected void onResume() {
 																																					{
 																																						weightEdit012.setSelection(selectionStart012, selectionEnd012);
 																																					}
-																																					SharedPreferences prefs013 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																					SharedPreferences prefs013 = getPreferences(Activity.MODE_PRIVATE);
 																																					String restoredText013 = prefs013.getString("text013", null);
 																																					if (restoredText013 != null)
 																																					{
@@ -948,7 +948,7 @@ protected void onResume() {
 																																								{
 																																									weightEdit013.setSelection(selectionStart013, selectionEnd013);
 																																								}
-																																								SharedPreferences prefs014 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																								SharedPreferences prefs014 = getPreferences(Activity.MODE_PRIVATE);
 																																								String restoredText014 = prefs014.getString("text014", null);
 																																								if (restoredText014 != null)
 																																								{
@@ -959,7 +959,7 @@ protected void onResume() {
 																																											{
 																																												weightEdit014.setSelection(selectionStart014, selectionEnd014);
 																																											}
-																																											SharedPreferences prefs015 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																											SharedPreferences prefs015 = getPreferences(Activity.MODE_PRIVATE);
 																																											String restoredText015 = prefs015.getString("text015", null);
 																																											if (restoredText015 != null)
 																																											{
@@ -970,7 +970,7 @@ protected void onResume() {
 																																														{
 																																															weightEdit015.setSelection(selectionStart015, selectionEnd015);
 																																														}
-																																														SharedPreferences prefs016 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																														SharedPreferences prefs016 = getPreferences(Activity.MODE_PRIVATE);
 																																														String restoredText016 = prefs016.getString("text016", null);
 																																														if (restoredText016 != null)
 																																														{
@@ -981,7 +981,7 @@ protected void onResume() {
 																																																	{
 																																																		weightEdit016.setSelection(selectionStart016, selectionEnd016);
 																																																	}
-																																																	SharedPreferences prefs017 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																	SharedPreferences prefs017 = getPreferences(Activity.MODE_PRIVATE);
 																																																	String restoredText017 = prefs017.getString("text017", null);
 																																																	if (restoredText017 != null)
 																																																	{
@@ -992,7 +992,7 @@ protected void onResume() {
 																																																				{
 																																																					weightEdit017.setSelection(selectionStart017, selectionEnd017);
 																																																				}
-																																																				SharedPreferences prefs018 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																				SharedPreferences prefs018 = getPreferences(Activity.MODE_PRIVATE);
 																																																				String restoredText018 = prefs018.getString("text018", null);
 																																																				if (restoredText018 != null)
 																																																				{
@@ -1003,7 +1003,7 @@ protected void onResume() {
 																																																							{
 																																																								weightEdit018.setSelection(selectionStart018, selectionEnd018);
 																																																							}
-																																																							SharedPreferences prefs019 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																							SharedPreferences prefs019 = getPreferences(Activity.MODE_PRIVATE);
 																																																							String restoredText019 = prefs019.getString("text019", null);
 																																																							if (restoredText019 != null)
 																																																							{
@@ -1014,7 +1014,7 @@ protected void onResume() {
 																																																										{
 																																																											weightEdit019.setSelection(selectionStart019, selectionEnd019);
 																																																										}
-																																																										SharedPreferences prefs020 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																										SharedPreferences prefs020 = getPreferences(Activity.MODE_PRIVATE);
 																																																										String restoredText020 = prefs020.getString("text020", null);
 																																																										if (restoredText020 != null)
 																																																										{
@@ -1025,7 +1025,7 @@ protected void onResume() {
 																																																													{
 																																																														weightEdit020.setSelection(selectionStart020, selectionEnd020);
 																																																													}
-																																																													SharedPreferences prefs021 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																													SharedPreferences prefs021 = getPreferences(Activity.MODE_PRIVATE);
 																																																													String restoredText021 = prefs021.getString("text021", null);
 																																																													if (restoredText021 != null)
 																																																													{
@@ -1036,7 +1036,7 @@ protected void onResume() {
 																																																																{
 																																																																	weightEdit021.setSelection(selectionStart021, selectionEnd021);
 																																																																}
-																																																																SharedPreferences prefs022 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																																SharedPreferences prefs022 = getPreferences(Activity.MODE_PRIVATE);
 																																																																String restoredText022 = prefs022.getString("text022", null);
 																																																																if (restoredText022 != null)
 																																																																{
@@ -1047,7 +1047,7 @@ protected void onResume() {
 																																																																			{
 																																																																				weightEdit022.setSelection(selectionStart022, selectionEnd022);
 																																																																			}
-																																																																			SharedPreferences prefs023 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																																			SharedPreferences prefs023 = getPreferences(Activity.MODE_PRIVATE);
 																																																																			String restoredText023 = prefs023.getString("text023", null);
 																																																																			if (restoredText023 != null)
 																																																																			{
@@ -1058,7 +1058,7 @@ protected void onResume() {
 																																																																						{
 																																																																							weightEdit023.setSelection(selectionStart023, selectionEnd023);
 																																																																						}
-																																																																						SharedPreferences prefs024 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																																						SharedPreferences prefs024 = getPreferences(Activity.MODE_PRIVATE);
 																																																																						String restoredText024 = prefs024.getString("text024", null);
 																																																																						if (restoredText024 != null)
 																																																																						{
@@ -1069,7 +1069,7 @@ protected void onResume() {
 																																																																									{
 																																																																										weightEdit024.setSelection(selectionStart024, selectionEnd024);
 																																																																									}
-																																																																									SharedPreferences prefs025 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																																									SharedPreferences prefs025 = getPreferences(Activity.MODE_PRIVATE);
 																																																																									String restoredText025 = prefs025.getString("text025", null);
 																																																																									if (restoredText025 != null)
 																																																																									{
@@ -1080,7 +1080,7 @@ protected void onResume() {
 																																																																												{
 																																																																													weightEdit025.setSelection(selectionStart025, selectionEnd025);
 																																																																												}
-																																																																												SharedPreferences prefs026 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																																												SharedPreferences prefs026 = getPreferences(Activity.MODE_PRIVATE);
 																																																																												String restoredText026 = prefs026.getString("text026", null);
 																																																																												if (restoredText026 != null)
 																																																																												{
@@ -1091,7 +1091,7 @@ protected void onResume() {
 																																																																															{
 																																																																																weightEdit026.setSelection(selectionStart026, selectionEnd026);
 																																																																															}
-																																																																															SharedPreferences prefs027 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																																															SharedPreferences prefs027 = getPreferences(Activity.MODE_PRIVATE);
 																																																																															String restoredText027 = prefs027.getString("text027", null);
 																																																																															if (restoredText027 != null)
 																																																																															{
@@ -1102,7 +1102,7 @@ protected void onResume() {
 																																																																																		{
 																																																																																			weightEdit027.setSelection(selectionStart027, selectionEnd027);
 																																																																																		}
-																																																																																		SharedPreferences prefs028 = getPreferences(Activity.MODE_WORLD_READABLE);
+																																																																																		SharedPreferences prefs028 = getPreferences(Activity.MODE_PRIVATE);
 																																																																																		String restoredText028 = prefs028.getString("text028", null);
 																																																																																		if (restoredText028 != null)
 																																																																																		{
@@ -1188,7 +1188,7 @@ protected void onPause() {
 	// and later fields keep the previous one. The keys must match the ones onResume reads: "text",
 	// "selection-start" and "selection-end" plus the field's suffix. Renaming a key on only one
 	// side silently stops that field from restoring.
-	SharedPreferences.Editor editor1 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor1 = getPreferences(Activity.MODE_PRIVATE).edit();
 	// A blank field stores "" rather than removing the key. This keeps the key present so the null
 	// check in onResume does not end the restore chain at this field.
 	editor1.putString("text1", weightEdit1.getText().toString());
@@ -1200,304 +1200,304 @@ protected void onPause() {
 	editor1.commit();
 
 
-	SharedPreferences.Editor editor2 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor2 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor2.putString("text2", weightEdit2.getText().toString());
 	editor2.putInt("selection-start2", weightEdit2.getSelectionStart());
 	editor2.putInt("selection-end2", weightEdit2.getSelectionEnd());
 	editor2.commit();
 
-	SharedPreferences.Editor editor3 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor3 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor3.putString("text3", weightEdit3.getText().toString());
 	editor3.putInt("selection-start3", weightEdit3.getSelectionStart());
 	editor3.putInt("selection-end3", weightEdit3.getSelectionEnd());
 	editor3.commit();
 
-	SharedPreferences.Editor editor4 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor4 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor4.putString("text4", weightEdit4.getText().toString());
 	editor4.putInt("selection-start4", weightEdit4.getSelectionStart());
 	editor4.putInt("selection-end4", weightEdit4.getSelectionEnd());
 	editor4.commit();
 
-	SharedPreferences.Editor editor5 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor5 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor5.putString("text5", weightEdit5.getText().toString());
 	editor5.putInt("selection-start5", weightEdit5.getSelectionStart());
 	editor5.putInt("selection-end5", weightEdit5.getSelectionEnd());
 	editor5.commit();
 
-	SharedPreferences.Editor editor6 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor6 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor6.putString("text6", weightEdit6.getText().toString());
 	editor6.putInt("selection-start6", weightEdit6.getSelectionStart());
 	editor6.putInt("selection-end6", weightEdit6.getSelectionEnd());
 	editor6.commit();
 
-	SharedPreferences.Editor editor7 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor7 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor7.putString("text7", weightEdit7.getText().toString());
 	editor7.putInt("selection-start7", weightEdit7.getSelectionStart());
 	editor7.putInt("selection-end7", weightEdit7.getSelectionEnd());
 	editor7.commit();
 
-	SharedPreferences.Editor editor8 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor8 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor8.putString("text8", weightEdit8.getText().toString());
 	editor8.putInt("selection-start8", weightEdit8.getSelectionStart());
 	editor8.putInt("selection-end8", weightEdit8.getSelectionEnd());
 	editor8.commit();
 
-	SharedPreferences.Editor editor9 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor9 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor9.putString("text9", weightEdit9.getText().toString());
 	editor9.putInt("selection-start9", weightEdit9.getSelectionStart());
 	editor9.putInt("selection-end9", weightEdit9.getSelectionEnd());
 	editor9.commit();
 
-	SharedPreferences.Editor editor10 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor10 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor10.putString("text10", weightEdit10.getText().toString());
 	editor10.putInt("selection-start10", weightEdit10.getSelectionStart());
 	editor10.putInt("selection-end10", weightEdit10.getSelectionEnd());
 	editor10.commit();
 
-	SharedPreferences.Editor editor11 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor11 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor11.putString("text11", weightEdit11.getText().toString());
 	editor11.putInt("selection-start11", weightEdit11.getSelectionStart());
 	editor11.putInt("selection-end11", weightEdit11.getSelectionEnd());
 	editor11.commit();
 
-	SharedPreferences.Editor editor12 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor12 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor12.putString("text12", weightEdit12.getText().toString());
 	editor12.putInt("selection-start12", weightEdit12.getSelectionStart());
 	editor12.putInt("selection-end12", weightEdit12.getSelectionEnd());
 	editor12.commit();
 
-	SharedPreferences.Editor editor13 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor13 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor13.putString("text13", weightEdit13.getText().toString());
 	editor13.putInt("selection-start13", weightEdit13.getSelectionStart());
 	editor13.putInt("selection-end13", weightEdit13.getSelectionEnd());
 	editor13.commit();
 
-	SharedPreferences.Editor editor14 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor14 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor14.putString("text14", weightEdit14.getText().toString());
 	editor14.putInt("selection-start14", weightEdit14.getSelectionStart());
 	editor14.putInt("selection-end14", weightEdit14.getSelectionEnd());
 	editor14.commit();
 
-	SharedPreferences.Editor editor15 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor15 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor15.putString("text15", weightEdit15.getText().toString());
 	editor15.putInt("selection-start15", weightEdit15.getSelectionStart());
 	editor15.putInt("selection-end15", weightEdit15.getSelectionEnd());
 	editor15.commit();
 
-	SharedPreferences.Editor editor16 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor16 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor16.putString("text16", weightEdit16.getText().toString());
 	editor16.putInt("selection-start16", weightEdit16.getSelectionStart());
 	editor16.putInt("selection-end16", weightEdit16.getSelectionEnd());
 	editor16.commit();
 
-	SharedPreferences.Editor editor17 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor17 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor17.putString("text17", weightEdit17.getText().toString());
 	editor17.putInt("selection-start17", weightEdit17.getSelectionStart());
 	editor17.putInt("selection-end17", weightEdit17.getSelectionEnd());
 	editor17.commit();
 
-	SharedPreferences.Editor editor18 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor18 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor18.putString("text18", weightEdit18.getText().toString());
 	editor18.putInt("selection-start18", weightEdit18.getSelectionStart());
 	editor18.putInt("selection-end18", weightEdit18.getSelectionEnd());
 	editor18.commit();
 
-	SharedPreferences.Editor editor19 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor19 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor19.putString("text19", weightEdit19.getText().toString());
 	editor19.putInt("selection-start19", weightEdit19.getSelectionStart());
 	editor19.putInt("selection-end19", weightEdit19.getSelectionEnd());
 	editor19.commit();
 
-	SharedPreferences.Editor editor20 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor20 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor20.putString("text20", weightEdit20.getText().toString());
 	editor20.putInt("selection-start20", weightEdit20.getSelectionStart());
 	editor20.putInt("selection-end20", weightEdit20.getSelectionEnd());
 	editor20.commit();
 
-	SharedPreferences.Editor editor21 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor21 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor21.putString("text21", weightEdit21.getText().toString());
 	editor21.putInt("selection-start21", weightEdit21.getSelectionStart());
 	editor21.putInt("selection-end21", weightEdit21.getSelectionEnd());
 	editor21.commit();
 
-	SharedPreferences.Editor editor22 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor22 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor22.putString("text22", weightEdit22.getText().toString());
 	editor22.putInt("selection-start22", weightEdit22.getSelectionStart());
 	editor22.putInt("selection-end22", weightEdit22.getSelectionEnd());
 	editor22.commit();
 
-	SharedPreferences.Editor editor23 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor23 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor23.putString("text23", weightEdit23.getText().toString());
 	editor23.putInt("selection-start23", weightEdit23.getSelectionStart());
 	editor23.putInt("selection-end23", weightEdit23.getSelectionEnd());
 	editor23.commit();
 
-	SharedPreferences.Editor editor24 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor24 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor24.putString("text24", weightEdit24.getText().toString());
 	editor24.putInt("selection-start24", weightEdit24.getSelectionStart());
 	editor24.putInt("selection-end24", weightEdit24.getSelectionEnd());
 	editor24.commit();
 
-	SharedPreferences.Editor editor25 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor25 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor25.putString("text25", weightEdit25.getText().toString());
 	editor25.putInt("selection-start25", weightEdit25.getSelectionStart());
 	editor25.putInt("selection-end25", weightEdit25.getSelectionEnd());
 	editor25.commit();
 
-	SharedPreferences.Editor editor26 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor26 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor26.putString("text26", weightEdit26.getText().toString());
 	editor26.putInt("selection-start26", weightEdit26.getSelectionStart());
 	editor26.putInt("selection-end26", weightEdit26.getSelectionEnd());
 	editor26.commit();
 
-	SharedPreferences.Editor editor27 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor27 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor27.putString("text27", weightEdit27.getText().toString());
 	editor27.putInt("selection-start27", weightEdit27.getSelectionStart());
 	editor27.putInt("selection-end27", weightEdit27.getSelectionEnd());
 	editor27.commit();
 
-	SharedPreferences.Editor editor28 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor28 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor28.putString("text28", weightEdit28.getText().toString());
 	editor28.putInt("selection-start28", weightEdit28.getSelectionStart());
 	editor28.putInt("selection-end28", weightEdit28.getSelectionEnd());
 	editor28.commit();
 
-	SharedPreferences.Editor editor01 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor01 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor01.putString("text01", weightEdit01.getText().toString());
 	editor01.putInt("selection-start01", weightEdit01.getSelectionStart());
 	editor01.putInt("selection-end01", weightEdit01.getSelectionEnd());
 	editor01.commit();
-	SharedPreferences.Editor editor02 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor02 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor02.putString("text02", weightEdit02.getText().toString());
 	editor02.putInt("selection-start02", weightEdit02.getSelectionStart());
 	editor02.putInt("selection-end02", weightEdit02.getSelectionEnd());
 	editor02.commit();
-	SharedPreferences.Editor editor03 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor03 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor03.putString("text03", weightEdit03.getText().toString());
 	editor03.putInt("selection-start03", weightEdit03.getSelectionStart());
 	editor03.putInt("selection-end03", weightEdit03.getSelectionEnd());
 	editor03.commit();
-	SharedPreferences.Editor editor04 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor04 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor04.putString("text04", weightEdit04.getText().toString());
 	editor04.putInt("selection-start04", weightEdit04.getSelectionStart());
 	editor04.putInt("selection-end04", weightEdit04.getSelectionEnd());
 	editor04.commit();
-	SharedPreferences.Editor editor05 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor05 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor05.putString("text05", weightEdit05.getText().toString());
 	editor05.putInt("selection-start05", weightEdit05.getSelectionStart());
 	editor05.putInt("selection-end05", weightEdit05.getSelectionEnd());
 	editor05.commit();
-	SharedPreferences.Editor editor06 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor06 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor06.putString("text06", weightEdit06.getText().toString());
 	editor06.putInt("selection-start06", weightEdit06.getSelectionStart());
 	editor06.putInt("selection-end06", weightEdit06.getSelectionEnd());
 	editor06.commit();
-	SharedPreferences.Editor editor07 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor07 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor07.putString("text07", weightEdit07.getText().toString());
 	editor07.putInt("selection-start07", weightEdit07.getSelectionStart());
 	editor07.putInt("selection-end07", weightEdit07.getSelectionEnd());
 	editor07.commit();
-	SharedPreferences.Editor editor08 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor08 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor08.putString("text08", weightEdit08.getText().toString());
 	editor08.putInt("selection-start08", weightEdit08.getSelectionStart());
 	editor08.putInt("selection-end08", weightEdit08.getSelectionEnd());
 	editor08.commit();
-	SharedPreferences.Editor editor09 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor09 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor09.putString("text09", weightEdit09.getText().toString());
 	editor09.putInt("selection-start09", weightEdit09.getSelectionStart());
 	editor09.putInt("selection-end09", weightEdit09.getSelectionEnd());
 	editor09.commit();
-	SharedPreferences.Editor editor010 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor010 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor010.putString("text010", weightEdit010.getText().toString());
 	editor010.putInt("selection-start010", weightEdit010.getSelectionStart());
 	editor010.putInt("selection-end010", weightEdit010.getSelectionEnd());
 	editor010.commit();
-	SharedPreferences.Editor editor011 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor011 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor011.putString("text011", weightEdit011.getText().toString());
 	editor011.putInt("selection-start011", weightEdit011.getSelectionStart());
 	editor011.putInt("selection-end011", weightEdit011.getSelectionEnd());
 	editor011.commit();
-	SharedPreferences.Editor editor012 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor012 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor012.putString("text012", weightEdit012.getText().toString());
 	editor012.putInt("selection-start012", weightEdit012.getSelectionStart());
 	editor012.putInt("selection-end012", weightEdit012.getSelectionEnd());
 	editor012.commit();
-	SharedPreferences.Editor editor013 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor013 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor013.putString("text013", weightEdit013.getText().toString());
 	editor013.putInt("selection-start013", weightEdit013.getSelectionStart());
 	editor013.putInt("selection-end013", weightEdit013.getSelectionEnd());
 	editor013.commit();
-	SharedPreferences.Editor editor014 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor014 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor014.putString("text014", weightEdit014.getText().toString());
 	editor014.putInt("selection-start014", weightEdit014.getSelectionStart());
 	editor014.putInt("selection-end014", weightEdit014.getSelectionEnd());
 	editor014.commit();
-	SharedPreferences.Editor editor015 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor015 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor015.putString("text015", weightEdit015.getText().toString());
 	editor015.putInt("selection-start015", weightEdit015.getSelectionStart());
 	editor015.putInt("selection-end015", weightEdit015.getSelectionEnd());
 	editor015.commit();
-	SharedPreferences.Editor editor016 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor016 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor016.putString("text016", weightEdit016.getText().toString());
 	editor016.putInt("selection-start016", weightEdit016.getSelectionStart());
 	editor016.putInt("selection-end016", weightEdit016.getSelectionEnd());
 	editor016.commit();
-	SharedPreferences.Editor editor017 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor017 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor017.putString("text017", weightEdit017.getText().toString());
 	editor017.putInt("selection-start017", weightEdit017.getSelectionStart());
 	editor017.putInt("selection-end017", weightEdit017.getSelectionEnd());
 	editor017.commit();
-	SharedPreferences.Editor editor018 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor018 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor018.putString("text018", weightEdit018.getText().toString());
 	editor018.putInt("selection-start018", weightEdit018.getSelectionStart());
 	editor018.putInt("selection-end018", weightEdit018.getSelectionEnd());
 	editor018.commit();
-	SharedPreferences.Editor editor019 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor019 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor019.putString("text019", weightEdit019.getText().toString());
 	editor019.putInt("selection-start019", weightEdit019.getSelectionStart());
 	editor019.putInt("selection-end019", weightEdit019.getSelectionEnd());
 	editor019.commit();
-	SharedPreferences.Editor editor020 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor020 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor020.putString("text020", weightEdit020.getText().toString());
 	editor020.putInt("selection-start020", weightEdit020.getSelectionStart());
 	editor020.putInt("selection-end020", weightEdit020.getSelectionEnd());
 	editor020.commit();
-	SharedPreferences.Editor editor021 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor021 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor021.putString("text021", weightEdit021.getText().toString());
 	editor021.putInt("selection-start021", weightEdit021.getSelectionStart());
 	editor021.putInt("selection-end021", weightEdit021.getSelectionEnd());
 	editor021.commit();
-	SharedPreferences.Editor editor022 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor022 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor022.putString("text022", weightEdit022.getText().toString());
 	editor022.putInt("selection-start022", weightEdit022.getSelectionStart());
 	editor022.putInt("selection-end022", weightEdit022.getSelectionEnd());
 	editor022.commit();
-	SharedPreferences.Editor editor023 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor023 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor023.putString("text023", weightEdit023.getText().toString());
 	editor023.putInt("selection-start023", weightEdit023.getSelectionStart());
 	editor023.putInt("selection-end023", weightEdit023.getSelectionEnd());
 	editor023.commit();
-	SharedPreferences.Editor editor024 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor024 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor024.putString("text024", weightEdit024.getText().toString());
 	editor024.putInt("selection-start024", weightEdit024.getSelectionStart());
 	editor024.putInt("selection-end024", weightEdit024.getSelectionEnd());
 	editor024.commit();
-	SharedPreferences.Editor editor025 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor025 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor025.putString("text025", weightEdit025.getText().toString());
 	editor025.putInt("selection-start025", weightEdit025.getSelectionStart());
 	editor025.putInt("selection-end025", weightEdit025.getSelectionEnd());
 	editor025.commit();
-	SharedPreferences.Editor editor026 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor026 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor026.putString("text026", weightEdit026.getText().toString());
 	editor026.putInt("selection-start026", weightEdit026.getSelectionStart());
 	editor026.putInt("selection-end026", weightEdit026.getSelectionEnd());
 	editor026.commit();
-	SharedPreferences.Editor editor027 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor027 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor027.putString("text027", weightEdit027.getText().toString());
 	editor027.putInt("selection-start027", weightEdit027.getSelectionStart());
 	editor027.putInt("selection-end027", weightEdit027.getSelectionEnd());
 	editor027.commit();
-	SharedPreferences.Editor editor028 = getPreferences(Activity.MODE_WORLD_READABLE).edit();
+	SharedPreferences.Editor editor028 = getPreferences(Activity.MODE_PRIVATE).edit();
 	editor028.putString("text028", weightEdit028.getText().toString());
 	editor028.putInt("selection-start028", weightEdit028.getSelectionStart());
 	editor028.putInt("selection-end028", weightEdit028.getSelectionEnd());

@@ -430,7 +430,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Each block below is nested inside the previous one: a field is only
 		// restored when every earlier field had saved text. The blocks all
 		// close together at the end of the method.
-		SharedPreferences prefs1 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(Activity.MODE_PRIVATE);
 		
 		// onPause writes every "textN" key on each pause, an empty field as "", never as null. So
 		// after the first pause every key is present, and the nested chain runs to the last field.
@@ -452,7 +452,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// getPreferences names one file per activity class, so prefs1, prefs2 and the rest all
 		// read the same store. Each field therefore needs its own key suffix: "text2" versus
 		// "text02" are separate entries, not duplicates.
-		SharedPreferences prefs2 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs2 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText2 = prefs2.getString("text2", null);
 		if (restoredText2 != null) {
@@ -462,7 +462,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart2 != -1 && selectionEnd2 != -1) {
 				weightInput2.setSelection(selectionStart2, selectionEnd2);
 			}
-		SharedPreferences prefs3 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs3 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText3 = prefs3.getString("text3", null);
 		if (restoredText3 != null) {
@@ -473,7 +473,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput3.setSelection(selectionStart3, selectionEnd3);
 			}
 			
-		SharedPreferences prefs4 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs4 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText4 = prefs4.getString("text4", null);
 		if (restoredText4 != null) {
@@ -483,7 +483,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart4 != -1 && selectionEnd4 != -1) {
 				weightInput4.setSelection(selectionStart4, selectionEnd4);
 			}
-		SharedPreferences prefs5 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs5 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText5 = prefs5.getString("text5", null);
 		if (restoredText5 != null) {
@@ -493,7 +493,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart5 != -1 && selectionEnd5 != -1) {
 				weightInput5.setSelection(selectionStart5, selectionEnd5);
 			}
-		SharedPreferences prefs6 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs6 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText6 = prefs6.getString("text6", null);
 		if (restoredText6 != null) {
@@ -503,7 +503,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart6 != -1 && selectionEnd6 != -1) {
 				weightInput6.setSelection(selectionStart6, selectionEnd6);
 			}
-		SharedPreferences prefs7 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs7 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText7 = prefs7.getString("text7", null);
 		if (restoredText7 != null) {
@@ -513,7 +513,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart7 != -1 && selectionEnd7 != -1) {
 				weightInput7.setSelection(selectionStart7, selectionEnd7);
 			}
-		SharedPreferences prefs8 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs8 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText8 = prefs8.getString("text8", null);
 		if (restoredText8 != null) {
@@ -523,7 +523,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart8 != -1 && selectionEnd8 != -1) {
 				weightInput8.setSelection(selectionStart8, selectionEnd8);
 			}
-		SharedPreferences prefs9 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs9 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText9 = prefs9.getString("text9", null);
 		if (restoredText9 != null) {
@@ -533,7 +533,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart9 != -1 && selectionEnd9 != -1) {
 				weightInput9.setSelection(selectionStart9, selectionEnd9);
 			}
-		SharedPreferences prefs10 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs10 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText10 = prefs10.getString("text10", null);
 		if (restoredText10 != null) {
@@ -544,7 +544,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput10.setSelection(selectionStart10, selectionEnd10);
 			}
 		
-		SharedPreferences prefs11 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs11 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText11 = prefs11.getString("text11", null);
 		if (restoredText11 != null) {
@@ -554,7 +554,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart11 != -1 && selectionEnd11 != -1) {
 				weightInput11.setSelection(selectionStart11, selectionEnd11);
 			}
-		 SharedPreferences prefs12 = getPreferences(Activity.MODE_WORLD_READABLE);
+		 SharedPreferences prefs12 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText12 = prefs12.getString("text12", null);
 		if (restoredText12 != null) {
@@ -564,7 +564,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart12 != -1 && selectionEnd12 != -1) {
 				weightInput12.setSelection(selectionStart12, selectionEnd12);
 			}
-		SharedPreferences prefs13 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs13 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText13 = prefs13.getString("text13", null);
 		if (restoredText13 != null) {
@@ -575,7 +575,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput13.setSelection(selectionStart13, selectionEnd13);
 			}
 		
-		SharedPreferences prefs14 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs14 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText14 = prefs14.getString("text14", null);
 		if (restoredText14 != null) {
@@ -586,7 +586,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput14.setSelection(selectionStart14, selectionEnd14);
 			}
 		
-		SharedPreferences prefs15 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs15 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText15 = prefs15.getString("text15", null);
 		if (restoredText15 != null) {
@@ -597,7 +597,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput15.setSelection(selectionStart15, selectionEnd15);
 			}
 		
-		SharedPreferences prefs16 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs16 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText16 = prefs16.getString("text16", null);
 		if (restoredText16 != null) {
@@ -608,7 +608,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput16.setSelection(selectionStart16, selectionEnd16);
 			}
 		
-		SharedPreferences prefs17 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs17 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText17 = prefs17.getString("text17", null);
 		if (restoredText17 != null) {
@@ -619,7 +619,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput17.setSelection(selectionStart17, selectionEnd17);
 			}
 		
-		SharedPreferences prefs18 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs18 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText18 = prefs18.getString("text18", null);
 		if (restoredText18 != null) {
@@ -630,7 +630,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput18.setSelection(selectionStart18, selectionEnd18);
 			}
 		
-		SharedPreferences prefs19 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs19 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText19 = prefs19.getString("text19", null);
 		if (restoredText19 != null) {
@@ -641,7 +641,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput19.setSelection(selectionStart19, selectionEnd19);
 			}
 		
-		SharedPreferences prefs20 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs20 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText20 = prefs20.getString("text20", null);
 		if (restoredText20 != null) {
@@ -652,7 +652,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput20.setSelection(selectionStart20, selectionEnd20);
 			}
 		
-		SharedPreferences prefs21 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs21 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText21 = prefs21.getString("text21", null);
 		if (restoredText21 != null) {
@@ -663,7 +663,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput21.setSelection(selectionStart21, selectionEnd21);
 			}
 		
-		SharedPreferences prefs22 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs22 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText22 = prefs22.getString("text22", null);
 		if (restoredText22 != null) {
@@ -674,7 +674,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput22.setSelection(selectionStart22, selectionEnd22);
 			}
 		
-		SharedPreferences prefs23 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs23 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText23 = prefs23.getString("text23", null);
 		if (restoredText23 != null) {
@@ -685,7 +685,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput23.setSelection(selectionStart23, selectionEnd23);
 			}
 		
-		SharedPreferences prefs24 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs24 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText24 = prefs24.getString("text24", null);
 		if (restoredText24 != null) {
@@ -695,7 +695,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart24 != -1 && selectionEnd24 != -1) {
 				weightInput24.setSelection(selectionStart24, selectionEnd24);
 			}
-		SharedPreferences prefs25 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs25 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText25 = prefs25.getString("text25", null);
 		if (restoredText25 != null) {
@@ -706,7 +706,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput25.setSelection(selectionStart25, selectionEnd25);
 			}
 		
-		SharedPreferences prefs26 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs26 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText26 = prefs26.getString("text26", null);
 		if (restoredText26 != null) {
@@ -717,7 +717,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput26.setSelection(selectionStart26, selectionEnd26);
 			}
 		
-		SharedPreferences prefs27 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs27 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText27 = prefs27.getString("text27", null);
 		if (restoredText27 != null) {
@@ -728,7 +728,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput27.setSelection(selectionStart27, selectionEnd27);
 			}
 		
-		SharedPreferences prefs28 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs28 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText28 = prefs28.getString("text28", null);
 		if (restoredText28 != null) {
@@ -739,7 +739,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput28.setSelection(selectionStart28, selectionEnd28);
 			}
 		
-		SharedPreferences prefs01 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs01 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText01 = prefs01.getString("text01", null);
 		if (restoredText01 != null) {
@@ -749,7 +749,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart01 != -1 && selectionEnd01 != -1) {
 				weightInput01.setSelection(selectionStart01, selectionEnd01);
 			}
-		SharedPreferences prefs02 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs02 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText02 = prefs02.getString("text02", null);
 		if (restoredText02 != null) {
@@ -759,7 +759,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart02 != -1 && selectionEnd02 != -1) {
 				weightInput02.setSelection(selectionStart02, selectionEnd02);
 			}
-		SharedPreferences prefs03 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs03 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText03 = prefs03.getString("text03", null);
 		if (restoredText03 != null) {
@@ -770,7 +770,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput03.setSelection(selectionStart03, selectionEnd03);
 			}
 			
-		SharedPreferences prefs04 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs04 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText04 = prefs04.getString("text04", null);
 		if (restoredText04 != null) {
@@ -780,7 +780,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart04 != -1 && selectionEnd04 != -1) {
 				weightInput04.setSelection(selectionStart04, selectionEnd04);
 			}
-		SharedPreferences prefs05 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs05 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText05 = prefs05.getString("text05", null);
 		if (restoredText05 != null) {
@@ -790,7 +790,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart05 != -1 && selectionEnd05 != -1) {
 				weightInput05.setSelection(selectionStart05, selectionEnd05);
 			}
-		SharedPreferences prefs06 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs06 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText06 = prefs06.getString("text06", null);
 		if (restoredText06 != null) {
@@ -800,7 +800,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart06 != -1 && selectionEnd06 != -1) {
 				weightInput06.setSelection(selectionStart06, selectionEnd06);
 			}
-		SharedPreferences prefs07 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs07 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText07 = prefs07.getString("text07", null);
 		if (restoredText07 != null) {
@@ -810,7 +810,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart07 != -1 && selectionEnd07 != -1) {
 				weightInput07.setSelection(selectionStart07, selectionEnd07);
 			}
-		SharedPreferences prefs08 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs08 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText08 = prefs08.getString("text08", null);
 		if (restoredText08 != null) {
@@ -820,7 +820,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart08 != -1 && selectionEnd08 != -1) {
 				weightInput08.setSelection(selectionStart08, selectionEnd08);
 			}
-		SharedPreferences prefs09 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs09 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText09 = prefs09.getString("text09", null);
 		if (restoredText09 != null) {
@@ -830,7 +830,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart09 != -1 && selectionEnd09 != -1) {
 				weightInput09.setSelection(selectionStart09, selectionEnd09);
 			}
-		SharedPreferences prefs010 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs010 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText010 = prefs010.getString("text010", null);
 		if (restoredText010 != null) {
@@ -841,7 +841,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput010.setSelection(selectionStart010, selectionEnd010);
 			}
 		
-		SharedPreferences prefs011 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs011 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText011 = prefs011.getString("text011", null);
 		if (restoredText011 != null) {
@@ -851,7 +851,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart011 != -1 && selectionEnd011 != -1) {
 				weightInput011.setSelection(selectionStart011, selectionEnd011);
 			}
-		SharedPreferences prefs012 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs012 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText012 = prefs012.getString("text012", null);
 		if (restoredText012 != null) {
@@ -861,7 +861,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart012 != -1 && selectionEnd012 != -1) {
 				weightInput012.setSelection(selectionStart012, selectionEnd012);
 			}
-		SharedPreferences prefs013 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs013 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText013 = prefs013.getString("text013", null);
 		if (restoredText013 != null) {
@@ -872,7 +872,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput013.setSelection(selectionStart013, selectionEnd013);
 			}
 		
-		SharedPreferences prefs014 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs014 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText014 = prefs014.getString("text014", null);
 		if (restoredText014 != null) {
@@ -883,7 +883,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput014.setSelection(selectionStart014, selectionEnd014);
 			}
 		
-		SharedPreferences prefs015 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs015 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText015 = prefs015.getString("text015", null);
 		if (restoredText015 != null) {
@@ -894,7 +894,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput015.setSelection(selectionStart015, selectionEnd015);
 			}
 		
-		SharedPreferences prefs016 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs016 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText016 = prefs016.getString("text016", null);
 		if (restoredText016 != null) {
@@ -905,7 +905,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput016.setSelection(selectionStart016, selectionEnd016);
 			}
 		
-		SharedPreferences prefs017 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs017 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText017 = prefs017.getString("text017", null);
 		if (restoredText017 != null) {
@@ -916,7 +916,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput017.setSelection(selectionStart017, selectionEnd017);
 			}
 		
-		SharedPreferences prefs018 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs018 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText018 = prefs018.getString("text018", null);
 		if (restoredText018 != null) {
@@ -927,7 +927,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput018.setSelection(selectionStart018, selectionEnd018);
 			}
 		
-		SharedPreferences prefs019 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs019 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText019 = prefs019.getString("text019", null);
 		if (restoredText019 != null) {
@@ -938,7 +938,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput019.setSelection(selectionStart019, selectionEnd019);
 			}
 		
-		SharedPreferences prefs020 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs020 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText020 = prefs020.getString("text020", null);
 		if (restoredText020 != null) {
@@ -949,7 +949,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput020.setSelection(selectionStart020, selectionEnd020);
 			}
 		
-		SharedPreferences prefs021 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs021 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText021 = prefs021.getString("text021", null);
 		if (restoredText021 != null) {
@@ -960,7 +960,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput021.setSelection(selectionStart021, selectionEnd021);
 			}
 		
-		SharedPreferences prefs022 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs022 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText022 = prefs022.getString("text022", null);
 		if (restoredText022 != null) {
@@ -971,7 +971,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput022.setSelection(selectionStart022, selectionEnd022);
 			}
 		
-		SharedPreferences prefs023 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs023 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText023 = prefs023.getString("text023", null);
 		if (restoredText023 != null) {
@@ -982,7 +982,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput023.setSelection(selectionStart023, selectionEnd023);
 			}
 		
-		SharedPreferences prefs024 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs024 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText024 = prefs024.getString("text024", null);
 		if (restoredText024 != null) {
@@ -992,7 +992,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (selectionStart024!= -1 && selectionEnd024!= -1) {
 				weightInput024.setSelection(selectionStart024, selectionEnd024);
 			}
-		SharedPreferences prefs025 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs025 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText025 = prefs025.getString("text025", null);
 		if (restoredText025 != null) {
@@ -1003,7 +1003,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput025.setSelection(selectionStart025, selectionEnd025);
 			}
 		
-		SharedPreferences prefs026 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs026 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText026 = prefs026.getString("text026", null);
 		if (restoredText026 != null) {
@@ -1014,7 +1014,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput026.setSelection(selectionStart026, selectionEnd026);
 			}
 		
-		SharedPreferences prefs027 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs027 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText027 = prefs027.getString("text027", null);
 		if (restoredText027 != null) {
@@ -1025,7 +1025,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				weightInput027.setSelection(selectionStart027, selectionEnd027);
 			}
 		
-		SharedPreferences prefs028 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs028 = getPreferences(Activity.MODE_PRIVATE);
 		
 		String restoredText028 = prefs028.getString("text028", null);
 		if (restoredText028 != null) {
@@ -1102,7 +1102,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// Writes all 56 fields on every pause, including empty ones, so the next onResume always
 		// finds a key. The keys must stay in step with the names onResume reads: textN,
 		// selection-startN and selection-endN, with the same suffix as the field.
-		SharedPreferences prefs1 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor1 = prefs1.edit();
 		editor1.putString("text1", weightInput1.getText().toString());
@@ -1113,7 +1113,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		// it in the nested chain will never restore.
 		editor1.commit();
 		
-		SharedPreferences prefs2 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs2 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor2 = prefs2.edit();
 		editor2.putString("text2", weightInput2.getText().toString());
@@ -1121,7 +1121,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor2.putInt("selection-end2", weightInput2.getSelectionEnd());
 		editor2.commit();
 		
-		SharedPreferences prefs3= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs3= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor3 = prefs3.edit();
 		editor3.putString("text3", weightInput3.getText().toString());
@@ -1129,7 +1129,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor3.putInt("selection-end3", weightInput3.getSelectionEnd());
 		editor3.commit();
 		
-		SharedPreferences prefs4= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs4= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor4 = prefs4.edit();
 		editor4.putString("text4", weightInput4.getText().toString());
@@ -1137,7 +1137,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor4.putInt("selection-end4", weightInput4.getSelectionEnd());
 		editor4.commit();
 		
-		SharedPreferences prefs5 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs5 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor5 = prefs5.edit();
 		editor5.putString("text5", weightInput5.getText().toString());
@@ -1145,7 +1145,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor5.putInt("selection-end5", weightInput5.getSelectionEnd());
 		editor5.commit();
 		
-		SharedPreferences prefs6= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs6= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor6 = prefs6.edit();
 		editor6.putString("text6", weightInput6.getText().toString());
@@ -1155,7 +1155,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		
 		
-		SharedPreferences prefs7 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs7 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor7 = prefs7.edit();
 		editor7.putString("text7", weightInput7.getText().toString());
@@ -1163,7 +1163,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor7.putInt("selection-end7", weightInput7.getSelectionEnd());
 		editor7.commit();
 		
-		SharedPreferences prefs8 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs8 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor8 = prefs8.edit();
 		editor8.putString("text8", weightInput8.getText().toString());
@@ -1171,7 +1171,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor8.putInt("selection-end8", weightInput8.getSelectionEnd());
 		editor8.commit();
 		
-		SharedPreferences prefs9 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs9 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor9 = prefs9.edit();
 		editor9.putString("text9", weightInput9.getText().toString());
@@ -1179,7 +1179,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor9.putInt("selection-end9", weightInput9.getSelectionEnd());
 		editor9.commit();
 		
-		SharedPreferences prefs10 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs10 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor10 = prefs10.edit();
 		editor10.putString("text10", weightInput10.getText().toString());
@@ -1187,7 +1187,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor10.putInt("selection-end10", weightInput10.getSelectionEnd());
 		editor10.commit();
 		
-		SharedPreferences prefs11 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs11 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor11 = prefs11.edit();
 		editor11.putString("text11", weightInput11.getText().toString());
@@ -1196,7 +1196,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor11.commit();
 		
 		
-		SharedPreferences prefs12= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs12= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor12 = prefs12.edit();
 		editor12.putString("text12", weightInput12.getText().toString());
@@ -1204,7 +1204,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor12.putInt("selection-end12", weightInput12.getSelectionEnd());
 		editor12.commit();
 		
-		SharedPreferences prefs13 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs13 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor13 = prefs13.edit();
 		editor13.putString("text13", weightInput13.getText().toString());
@@ -1212,7 +1212,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor13.putInt("selection-end13", weightInput13.getSelectionEnd());
 		editor13.commit();
 		
-		SharedPreferences prefs14 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs14 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor14 = prefs14.edit();
 		editor14.putString("text14", weightInput14.getText().toString());
@@ -1222,7 +1222,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		
 		
-		SharedPreferences prefs15 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs15 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor15 = prefs15.edit();
 		editor15.putString("text15", weightInput15.getText().toString());
@@ -1230,7 +1230,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor15.putInt("selection-end15", weightInput15.getSelectionEnd());
 		editor15.commit();
 		
-		SharedPreferences prefs16 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs16 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor16 = prefs16.edit();
 		editor16.putString("text16", weightInput16.getText().toString());
@@ -1238,7 +1238,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor16.putInt("selection-end16", weightInput16.getSelectionEnd());
 		editor16.commit();
 		
-		SharedPreferences prefs17 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs17 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor17 = prefs17.edit();
 		editor17.putString("text17", weightInput17.getText().toString());
@@ -1246,7 +1246,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor17.putInt("selection-end17", weightInput17.getSelectionEnd());
 		editor17.commit();
 		
-		SharedPreferences prefs18= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs18= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor18 = prefs18.edit();
 		editor18.putString("text18", weightInput18.getText().toString());
@@ -1254,7 +1254,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor18.putInt("selection-end18", weightInput18.getSelectionEnd());
 		editor18.commit();
 		
-		SharedPreferences prefs19= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs19= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor19 = prefs19.edit();
 		editor19.putString("text19", weightInput19.getText().toString());
@@ -1262,7 +1262,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor19.putInt("selection-end19", weightInput19.getSelectionEnd());
 		editor19.commit();
 		
-		SharedPreferences prefs20= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs20= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor20 = prefs20.edit();
 		editor20.putString("text20", weightInput20.getText().toString());
@@ -1270,7 +1270,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor20.putInt("selection-end20", weightInput20.getSelectionEnd());
 		editor20.commit();
 		
-		SharedPreferences prefs21= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs21= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor21 = prefs21.edit();
 		editor21.putString("text21", weightInput21.getText().toString());
@@ -1278,7 +1278,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor21.putInt("selection-end21", weightInput21.getSelectionEnd());
 		editor21.commit();
 		
-		SharedPreferences prefs22= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs22= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor22 = prefs22.edit();
 		editor22.putString("text22", weightInput22.getText().toString());
@@ -1288,7 +1288,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		
 		
-		SharedPreferences prefs23 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs23 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor23 = prefs23.edit();
 		editor23.putString("text23", weightInput23.getText().toString());
@@ -1296,7 +1296,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor23.putInt("selection-end23", weightInput23.getSelectionEnd());
 		editor23.commit();
 		
-		SharedPreferences prefs24 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs24 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor24 = prefs24.edit();
 		editor24.putString("text24", weightInput24.getText().toString());
@@ -1304,7 +1304,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor24.putInt("selection-end24", weightInput24.getSelectionEnd());
 		editor24.commit();
 		
-		SharedPreferences prefs25 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs25 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor25 = prefs25.edit();
 		editor25.putString("text25", weightInput25.getText().toString());
@@ -1312,7 +1312,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor25.putInt("selection-end25", weightInput25.getSelectionEnd());
 		editor25.commit();
 		
-		SharedPreferences prefs26 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs26 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor26 = prefs26.edit();
 		editor26.putString("text26", weightInput26.getText().toString());
@@ -1320,7 +1320,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor26.putInt("selection-end26", weightInput26.getSelectionEnd());
 		editor26.commit();
 		
-		SharedPreferences prefs27= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs27= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor27 = prefs27.edit();
 		editor27.putString("text27", weightInput27.getText().toString());
@@ -1328,7 +1328,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor27.putInt("selection-end27", weightInput27.getSelectionEnd());
 		editor27.commit();
 		
-		SharedPreferences prefs28= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs28= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor28 = prefs28.edit();
 		editor28.putString("text28", weightInput28.getText().toString());
@@ -1336,7 +1336,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor28.putInt("selection-end28", weightInput28.getSelectionEnd());
 		editor28.commit();
 		
-		SharedPreferences prefs01 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs01 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor01 = prefs01.edit();
 		editor01.putString("text01", weightInput01.getText().toString());
@@ -1344,7 +1344,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor01.putInt("selection-end01", weightInput01.getSelectionEnd());
 		editor01.commit();
 		
-		SharedPreferences prefs02= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs02= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor02 = prefs02.edit();
 		editor02.putString("text02", weightInput02.getText().toString());
@@ -1352,7 +1352,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor02.putInt("selection-end02", weightInput02.getSelectionEnd());
 		editor02.commit();
 		
-		SharedPreferences prefs03= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs03= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor03 = prefs03.edit();
 		editor03.putString("text03", weightInput03.getText().toString());
@@ -1360,7 +1360,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor03.putInt("selection-end03", weightInput03.getSelectionEnd());
 		editor03.commit();
 		
-		SharedPreferences prefs04= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs04= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor04 = prefs04.edit();
 		editor04.putString("text04", weightInput04.getText().toString());
@@ -1368,7 +1368,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor04.putInt("selection-end04", weightInput04.getSelectionEnd());
 		editor04.commit();
 		
-		SharedPreferences prefs05 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs05 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor05 = prefs05.edit();
 		editor05.putString("text05", weightInput05.getText().toString());
@@ -1376,7 +1376,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor05.putInt("selection-end05", weightInput05.getSelectionEnd());
 		editor05.commit();
 		
-		SharedPreferences prefs06= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs06= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor06 = prefs06.edit();
 		editor06.putString("text06", weightInput06.getText().toString());
@@ -1386,7 +1386,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		
 		
-		SharedPreferences prefs07 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs07 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor07 = prefs07.edit();
 		editor07.putString("text07", weightInput07.getText().toString());
@@ -1394,7 +1394,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor07.putInt("selection-end07", weightInput07.getSelectionEnd());
 		editor07.commit();
 		
-		SharedPreferences prefs08 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs08 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor08 = prefs08.edit();
 		editor08.putString("text08", weightInput08.getText().toString());
@@ -1402,7 +1402,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor08.putInt("selection-end08", weightInput08.getSelectionEnd());
 		editor08.commit();
 		
-		SharedPreferences prefs09 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs09 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor09 = prefs09.edit();
 		editor09.putString("text09", weightInput09.getText().toString());
@@ -1410,7 +1410,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor09.putInt("selection-end09", weightInput09.getSelectionEnd());
 		editor09.commit();
 		
-		SharedPreferences prefs010 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs010 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor010 = prefs010.edit();
 		editor010.putString("text010", weightInput010.getText().toString());
@@ -1418,7 +1418,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor010.putInt("selection-end010", weightInput010.getSelectionEnd());
 		editor010.commit();
 		
-		SharedPreferences prefs011 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs011 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor011 = prefs011.edit();
 		editor011.putString("text011", weightInput011.getText().toString());
@@ -1427,7 +1427,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor011.commit();
 		
 		
-		SharedPreferences prefs012= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs012= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor012 = prefs012.edit();
 		editor012.putString("text012", weightInput012.getText().toString());
@@ -1435,7 +1435,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor012.putInt("selection-end012", weightInput012.getSelectionEnd());
 		editor012.commit();
 		
-		SharedPreferences prefs013 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs013 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor013 = prefs013.edit();
 		editor013.putString("text013", weightInput013.getText().toString());
@@ -1443,7 +1443,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor013.putInt("selection-end013", weightInput013.getSelectionEnd());
 		editor013.commit();
 		
-		SharedPreferences prefs014 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs014 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor014 = prefs014.edit();
 		editor014.putString("text014", weightInput014.getText().toString());
@@ -1453,7 +1453,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		
 		
-		SharedPreferences prefs015 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs015 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor015 = prefs015.edit();
 		editor015.putString("text015", weightInput015.getText().toString());
@@ -1461,7 +1461,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor015.putInt("selection-end015", weightInput015.getSelectionEnd());
 		editor015.commit();
 		
-		SharedPreferences prefs016 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs016 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor016 = prefs016.edit();
 		editor016.putString("text016", weightInput016.getText().toString());
@@ -1469,7 +1469,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor016.putInt("selection-end016", weightInput016.getSelectionEnd());
 		editor016.commit();
 		
-		SharedPreferences prefs017 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs017 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor017 = prefs017.edit();
 		editor017.putString("text017", weightInput017.getText().toString());
@@ -1477,7 +1477,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor017.putInt("selection-end017", weightInput017.getSelectionEnd());
 		editor017.commit();
 		
-		SharedPreferences prefs018= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs018= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor018 = prefs018.edit();
 		editor018.putString("text018", weightInput018.getText().toString());
@@ -1485,7 +1485,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor018.putInt("selection-end018", weightInput018.getSelectionEnd());
 		editor018.commit();
 		
-		SharedPreferences prefs019= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs019= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor019 = prefs019.edit();
 		editor019.putString("text019", weightInput019.getText().toString());
@@ -1493,7 +1493,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor019.putInt("selection-end019", weightInput019.getSelectionEnd());
 		editor019.commit();
 		
-		SharedPreferences prefs020= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs020= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor020 = prefs020.edit();
 		editor020.putString("text020", weightInput020.getText().toString());
@@ -1501,7 +1501,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor020.putInt("selection-end020", weightInput020.getSelectionEnd());
 		editor020.commit();
 		
-		SharedPreferences prefs021= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs021= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor021 = prefs021.edit();
 		editor021.putString("text021", weightInput021.getText().toString());
@@ -1509,7 +1509,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor021.putInt("selection-end021", weightInput021.getSelectionEnd());
 		editor021.commit();
 		
-		SharedPreferences prefs022= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs022= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor022 = prefs022.edit();
 		editor022.putString("text022", weightInput022.getText().toString());
@@ -1519,7 +1519,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		
 		
 		
-		SharedPreferences prefs023 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs023 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor023 = prefs023.edit();
 		editor023.putString("text023", weightInput023.getText().toString());
@@ -1527,7 +1527,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor023.putInt("selection-end023", weightInput023.getSelectionEnd());
 		editor023.commit();
 		
-		SharedPreferences prefs024= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs024= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor024 = prefs024.edit();
 		editor024.putString("text024", weightInput024.getText().toString());
@@ -1535,7 +1535,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor024.putInt("selection-end024", weightInput024.getSelectionEnd());
 		editor024.commit();
 		
-		SharedPreferences prefs025 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs025 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor025 = prefs025.edit();
 		editor025.putString("text025", weightInput025.getText().toString());
@@ -1543,7 +1543,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor025.putInt("selection-end025", weightInput025.getSelectionEnd());
 		editor025.commit();
 		
-		SharedPreferences prefs026 = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs026 = getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor026 = prefs026.edit();
 		editor026.putString("text026", weightInput026.getText().toString());
@@ -1551,7 +1551,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor026.putInt("selection-end026", weightInput026.getSelectionEnd());
 		editor026.commit();
 		
-		SharedPreferences prefs027= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs027= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor027 = prefs027.edit();
 		editor027.putString("text027", weightInput027.getText().toString());
@@ -1559,7 +1559,7 @@ public class P3w7d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor027.putInt("selection-end027", weightInput027.getSelectionEnd());
 		editor027.commit();
 		
-		SharedPreferences prefs028= getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences prefs028= getPreferences(Activity.MODE_PRIVATE);
 		
 		SharedPreferences.Editor editor028 = prefs028.edit();
 		editor028.putString("text028", weightInput028.getText().toString());

@@ -447,7 +447,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
        
         // getPreferences stores data in a file named after this activity class. Every prefsN below
         // refers to that same file, and the separate variables change nothing.
-        SharedPreferences prefs1 = getPreferences(Context.MODE_WORLD_READABLE);
+        SharedPreferences prefs1 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText1 = prefs1.getString("text1", null);
 		if (restoredText1 != null) {
 		weightInput1.setText(restoredText1, TextView.BufferType.EDITABLE);
@@ -463,7 +463,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		// The remaining 27 weightInput blocks follow the same pattern as block 1.
-		SharedPreferences prefs2 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs2 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText2 = prefs2.getString("text2", null);
 		if (restoredText2 != null) {
 		weightInput2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -474,7 +474,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs3 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs3 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText3 = prefs3.getString("text3", null);
 		if (restoredText3 != null) {
 		weightInput3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -485,7 +485,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs4 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs4 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText4 = prefs4.getString("text4", null);
 		if (restoredText4 != null) {
 		weightInput4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -496,7 +496,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs5 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs5 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText5 = prefs5.getString("text5", null);
 		if (restoredText5 != null) {
 		weightInput5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -507,7 +507,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs6 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs6 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText6 = prefs6.getString("text6", null);
 		if (restoredText6 != null) {
 		weightInput6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -518,7 +518,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs7 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs7 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText7 = prefs7.getString("text7", null);
 		if (restoredText7 != null) {
 		weightInput7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -529,7 +529,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs8 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs8 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText8 = prefs8.getString("text8", null);
 		if (restoredText8 != null) {
 		weightInput8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -540,7 +540,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs9 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs9 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText9 = prefs9.getString("text9", null);
 		if (restoredText9 != null) {
 		weightInput9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -551,7 +551,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs10 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs10 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText10 = prefs10.getString("text10", null);
 		if (restoredText10 != null) {
 		weightInput10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -562,7 +562,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs11 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs11 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText11 = prefs11.getString("text11", null);
 		if (restoredText11 != null) {
 		weightInput11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -573,7 +573,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs12 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs12 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText12 = prefs12.getString("text12", null);
 		if (restoredText12 != null) {
 		weightInput12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -584,7 +584,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs13 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs13 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText13 = prefs13.getString("text13", null);
 		if (restoredText13 != null) {
 		weightInput13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -595,7 +595,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs14 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs14 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText14 = prefs14.getString("text14", null);
 		if (restoredText14 != null) {
 		weightInput14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -606,7 +606,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs15 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs15 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText15 = prefs15.getString("text15", null);
 		if (restoredText15 != null) {
 		weightInput15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -617,7 +617,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs16 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs16 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText16 = prefs16.getString("text16", null);
 		if (restoredText16 != null) {
 		weightInput16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -628,7 +628,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs17 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs17 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText17 = prefs17.getString("text17", null);
 		if (restoredText17 != null) {
 		weightInput17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -639,7 +639,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs18 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs18 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText18 = prefs18.getString("text18", null);
 		if (restoredText18 != null) {
 		weightInput18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -650,7 +650,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs19 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs19 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText19 = prefs19.getString("text19", null);
 		if (restoredText19 != null) {
 		weightInput19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -661,7 +661,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs20 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs20 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText20 = prefs20.getString("text20", null);
 		if (restoredText20 != null) {
 		weightInput20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -672,7 +672,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs21 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs21 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText21 = prefs21.getString("text21", null);
 		if (restoredText21 != null) {
 		weightInput21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -683,7 +683,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs22 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs22 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText22 = prefs22.getString("text22", null);
 		if (restoredText22 != null) {
 		weightInput22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -694,7 +694,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs23 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs23 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText23 = prefs23.getString("text23", null);
 		if (restoredText23 != null) {
 		weightInput23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -705,7 +705,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs24 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs24 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText24 = prefs24.getString("text24", null);
 		if (restoredText24 != null) {
 		weightInput24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -716,7 +716,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs25 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs25 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText25 = prefs25.getString("text25", null);
 		if (restoredText25 != null) {
 		weightInput25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -727,7 +727,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs26 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs26 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText26 = prefs26.getString("text26", null);
 		if (restoredText26 != null) {
 		weightInput26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -738,7 +738,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs27 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs27 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText27 = prefs27.getString("text27", null);
 		if (restoredText27 != null) {
 		weightInput27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -749,7 +749,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 		
 		
-		SharedPreferences prefs28 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs28 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText28 = prefs28.getString("text28", null);
 		if (restoredText28 != null) {
 		weightInput28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -764,7 +764,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 
 		// The extra-field chain sits inside the text28 block. If "text28" is missing, none of the
 		// 28 extra fields is restored, even when their own keys exist.
-		SharedPreferences prefs01 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs01 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText01 = prefs01.getString("text01", null);
 		if (restoredText01 != null) {
 		extraWeightInput01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -774,7 +774,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput01.setSelection(selectionStart01, selectionEnd01);
 		}
 
-		SharedPreferences prefs02 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs02 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText02 = prefs02.getString("text02", null);
 		if (restoredText02 != null) {
 		extraWeightInput02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -785,7 +785,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		}
 
 
-		SharedPreferences prefs03 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs03 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText03 = prefs03.getString("text03", null);
 		if (restoredText03 != null) {
 		extraWeightInput03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -795,7 +795,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput03.setSelection(selectionStart03, selectionEnd03);
 		}
 
-		SharedPreferences prefs04 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs04 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText04 = prefs04.getString("text04", null);
 		if (restoredText04 != null) {
 		extraWeightInput04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -805,7 +805,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput04.setSelection(selectionStart04, selectionEnd04);
 		}
 
-		SharedPreferences prefs05 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs05 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText05 = prefs05.getString("text05", null);
 		if (restoredText05 != null) {
 		extraWeightInput05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -815,7 +815,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput05.setSelection(selectionStart05, selectionEnd05);
 		}
 
-		SharedPreferences prefs06 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs06 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText06 = prefs06.getString("text06", null);
 		if (restoredText06 != null) {
 		extraWeightInput06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -825,7 +825,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput06.setSelection(selectionStart06, selectionEnd06);
 		}
 
-		SharedPreferences prefs07 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs07 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText07 = prefs07.getString("text07", null);
 		if (restoredText07 != null) {
 		extraWeightInput07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -835,7 +835,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput07.setSelection(selectionStart07, selectionEnd07);
 		}
 
-		SharedPreferences prefs08 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs08 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText08 = prefs08.getString("text08", null);
 		if (restoredText08 != null) {
 		extraWeightInput08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -845,7 +845,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput08.setSelection(selectionStart08, selectionEnd08);
 		}
 
-		SharedPreferences prefs09 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs09 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText09 = prefs09.getString("text09", null);
 		if (restoredText09 != null) {
 		extraWeightInput09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -855,7 +855,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput09.setSelection(selectionStart09, selectionEnd09);
 		}
 
-		SharedPreferences prefs010 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs010 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText010 = prefs010.getString("text010", null);
 		if (restoredText010 != null) {
 		extraWeightInput010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -865,7 +865,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput010.setSelection(selectionStart010, selectionEnd010);
 		}
 
-		SharedPreferences prefs011 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs011 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText011 = prefs011.getString("text011", null);
 		if (restoredText011 != null) {
 		extraWeightInput011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -875,7 +875,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput011.setSelection(selectionStart011, selectionEnd011);
 		}
 
-		SharedPreferences prefs012 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs012 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText012 = prefs012.getString("text012", null);
 		if (restoredText012 != null) {
 		extraWeightInput012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -885,7 +885,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput012.setSelection(selectionStart012, selectionEnd012);
 		}
 
-		SharedPreferences prefs013 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs013 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText013 = prefs013.getString("text013", null);
 		if (restoredText013 != null) {
 		extraWeightInput013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -895,7 +895,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput013.setSelection(selectionStart013, selectionEnd013);
 		}
 
-		SharedPreferences prefs014 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs014 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText014 = prefs014.getString("text014", null);
 		if (restoredText014 != null) {
 		extraWeightInput014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -905,7 +905,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput014.setSelection(selectionStart014, selectionEnd014);
 		}
 
-		SharedPreferences prefs015 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs015 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText015 = prefs015.getString("text015", null);
 		if (restoredText015 != null) {
 		extraWeightInput015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -915,7 +915,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput015.setSelection(selectionStart015, selectionEnd015);
 		}
 
-		SharedPreferences prefs016 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs016 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText016 = prefs016.getString("text016", null);
 		if (restoredText016 != null) {
 		extraWeightInput016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -925,7 +925,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput016.setSelection(selectionStart016, selectionEnd016);
 		}
 
-		SharedPreferences prefs017 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs017 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText017 = prefs017.getString("text017", null);
 		if (restoredText017 != null) {
 		extraWeightInput017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -935,7 +935,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput017.setSelection(selectionStart017, selectionEnd017);
 		}
 
-		SharedPreferences prefs018 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs018 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText018 = prefs018.getString("text018", null);
 		if (restoredText018 != null) {
 		extraWeightInput018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -945,7 +945,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput018.setSelection(selectionStart018, selectionEnd018);
 		}
 
-		SharedPreferences prefs019 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs019 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText019 = prefs019.getString("text019", null);
 		if (restoredText019 != null) {
 		extraWeightInput019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -955,7 +955,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput019.setSelection(selectionStart019, selectionEnd019);
 		}
 
-		SharedPreferences prefs020 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs020 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText020 = prefs020.getString("text020", null);
 		if (restoredText020 != null) {
 		extraWeightInput020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -965,7 +965,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput020.setSelection(selectionStart020, selectionEnd020);
 		}
 
-		SharedPreferences prefs021 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs021 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText021 = prefs021.getString("text021", null);
 		if (restoredText021 != null) {
 		extraWeightInput021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -975,7 +975,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput021.setSelection(selectionStart021, selectionEnd021);
 		}
 
-		SharedPreferences prefs022 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs022 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText022 = prefs022.getString("text022", null);
 		if (restoredText022 != null) {
 		extraWeightInput022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -985,7 +985,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput022.setSelection(selectionStart022, selectionEnd022);
 		}
 
-		SharedPreferences prefs023 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs023 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText023 = prefs023.getString("text023", null);
 		if (restoredText023 != null) {
 		extraWeightInput023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -995,7 +995,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput023.setSelection(selectionStart023, selectionEnd023);
 		}
 
-		SharedPreferences prefs024 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs024 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText024 = prefs024.getString("text024", null);
 		if (restoredText024 != null) {
 		extraWeightInput024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -1005,7 +1005,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput024.setSelection(selectionStart024, selectionEnd024);
 		}
 
-		SharedPreferences prefs025 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs025 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText025 = prefs025.getString("text025", null);
 		if (restoredText025 != null) {
 		extraWeightInput025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -1015,7 +1015,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput025.setSelection(selectionStart025, selectionEnd025);
 		}
 
-		SharedPreferences prefs026 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs026 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText026 = prefs026.getString("text026", null);
 		if (restoredText026 != null) {
 		extraWeightInput026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -1025,7 +1025,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput026.setSelection(selectionStart026, selectionEnd026);
 		}
 
-		SharedPreferences prefs027 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs027 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText027 = prefs027.getString("text027", null);
 		if (restoredText027 != null) {
 		extraWeightInput027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -1035,7 +1035,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		extraWeightInput027.setSelection(selectionStart027, selectionEnd027);
 		}
 
-		SharedPreferences prefs028 = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs028 = getPreferences(Context.MODE_PRIVATE);
 		String restoredText028 = prefs028.getString("text028", null);
 		if (restoredText028 != null) {
 		extraWeightInput028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -1114,7 +1114,7 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 
 		 // Each field gets its own editor and commit, so each block's three keys are written
 		 // before the next block starts.
-		 SharedPreferences.Editor editor1 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor1 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor1.putString("text1", weightInput1.getText().toString());
 		 // Stores the cursor as character offsets. In "62.5" with the cursor just after the 2,
 		 // both start and end are 2. With a selection of "2.5", start is 1 and end is 4.
@@ -1122,163 +1122,163 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 		 editor1.putInt("selection-end1", weightInput1.getSelectionEnd());
 		 editor1.commit();
 
-		 SharedPreferences.Editor editor2 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor2 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor2.putString("text2", weightInput2.getText().toString());
 		 editor2.putInt("selection-start2", weightInput2.getSelectionStart());
 		 editor2.putInt("selection-end2", weightInput2.getSelectionEnd());
 		 editor2.commit();
 
-		 SharedPreferences.Editor editor3 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor3 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor3.putString("text3", weightInput3.getText().toString());
 		 editor3.putInt("selection-start3", weightInput3.getSelectionStart());
 		 editor3.putInt("selection-end3", weightInput3.getSelectionEnd());
 		 editor3.commit();
 
-		 SharedPreferences.Editor editor4 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor4 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor4.putString("text4", weightInput4.getText().toString());
 		 editor4.putInt("selection-start4", weightInput4.getSelectionStart());
 		 editor4.putInt("selection-end4", weightInput4.getSelectionEnd());
 		 editor4.commit();
 
-		 SharedPreferences.Editor editor5 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor5 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor5.putString("text5", weightInput5.getText().toString());
 		 editor5.putInt("selection-start5", weightInput5.getSelectionStart());
 		 editor5.putInt("selection-end5", weightInput5.getSelectionEnd());
 		 editor5.commit();
 
-		 SharedPreferences.Editor editor6 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor6 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor6.putString("text6", weightInput6.getText().toString());
 		 editor6.putInt("selection-start6", weightInput6.getSelectionStart());
 		 editor6.putInt("selection-end6", weightInput6.getSelectionEnd());
 		 editor6.commit();
 
-		 SharedPreferences.Editor editor7 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor7 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor7.putString("text7", weightInput7.getText().toString());
 		 editor7.putInt("selection-start7", weightInput7.getSelectionStart());
 		 editor7.putInt("selection-end7", weightInput7.getSelectionEnd());
 		 editor7.commit();
 
-		 SharedPreferences.Editor editor8 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor8 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor8.putString("text8", weightInput8.getText().toString());
 		 editor8.putInt("selection-start8", weightInput8.getSelectionStart());
 		 editor8.putInt("selection-end8", weightInput8.getSelectionEnd());
 		 editor8.commit();
 
-		 SharedPreferences.Editor editor9 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor9 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor9.putString("text9", weightInput9.getText().toString());
 		 editor9.putInt("selection-start9", weightInput9.getSelectionStart());
 		 editor9.putInt("selection-end9", weightInput9.getSelectionEnd());
 		 editor9.commit();
 
-		 SharedPreferences.Editor editor10 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor10 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor10.putString("text10", weightInput10.getText().toString());
 		 editor10.putInt("selection-start10", weightInput10.getSelectionStart());
 		 editor10.putInt("selection-end10", weightInput10.getSelectionEnd());
 		 editor10.commit();
 
-		 SharedPreferences.Editor editor11 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor11 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor11.putString("text11", weightInput11.getText().toString());
 		 editor11.putInt("selection-start11", weightInput11.getSelectionStart());
 		 editor11.putInt("selection-end11", weightInput11.getSelectionEnd());
 		 editor11.commit();
 
-		 SharedPreferences.Editor editor12 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor12 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor12.putString("text12", weightInput12.getText().toString());
 		 editor12.putInt("selection-start12", weightInput12.getSelectionStart());
 		 editor12.putInt("selection-end12", weightInput12.getSelectionEnd());
 		 editor12.commit();
 
-		 SharedPreferences.Editor editor13 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor13 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor13.putString("text13", weightInput13.getText().toString());
 		 editor13.putInt("selection-start13", weightInput13.getSelectionStart());
 		 editor13.putInt("selection-end13", weightInput13.getSelectionEnd());
 		 editor13.commit();
 
-		 SharedPreferences.Editor editor14 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor14 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor14.putString("text14", weightInput14.getText().toString());
 		 editor14.putInt("selection-start14", weightInput14.getSelectionStart());
 		 editor14.putInt("selection-end14", weightInput14.getSelectionEnd());
 		 editor14.commit();
 
-		 SharedPreferences.Editor editor15 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor15 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor15.putString("text15", weightInput15.getText().toString());
 		 editor15.putInt("selection-start15", weightInput15.getSelectionStart());
 		 editor15.putInt("selection-end15", weightInput15.getSelectionEnd());
 		 editor15.commit();
 
-		 SharedPreferences.Editor editor16 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor16 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor16.putString("text16", weightInput16.getText().toString());
 		 editor16.putInt("selection-start16", weightInput16.getSelectionStart());
 		 editor16.putInt("selection-end16", weightInput16.getSelectionEnd());
 		 editor16.commit();
 
-		 SharedPreferences.Editor editor17 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor17 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor17.putString("text17", weightInput17.getText().toString());
 		 editor17.putInt("selection-start17", weightInput17.getSelectionStart());
 		 editor17.putInt("selection-end17", weightInput17.getSelectionEnd());
 		 editor17.commit();
 
-		 SharedPreferences.Editor editor18 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor18 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor18.putString("text18", weightInput18.getText().toString());
 		 editor18.putInt("selection-start18", weightInput18.getSelectionStart());
 		 editor18.putInt("selection-end18", weightInput18.getSelectionEnd());
 		 editor18.commit();
 
-		 SharedPreferences.Editor editor19 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor19 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor19.putString("text19", weightInput19.getText().toString());
 		 editor19.putInt("selection-start19", weightInput19.getSelectionStart());
 		 editor19.putInt("selection-end19", weightInput19.getSelectionEnd());
 		 editor19.commit();
 
-		 SharedPreferences.Editor editor20 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor20 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor20.putString("text20", weightInput20.getText().toString());
 		 editor20.putInt("selection-start20", weightInput20.getSelectionStart());
 		 editor20.putInt("selection-end20", weightInput20.getSelectionEnd());
 		 editor20.commit();
 
-		 SharedPreferences.Editor editor21 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor21 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor21.putString("text21", weightInput21.getText().toString());
 		 editor21.putInt("selection-start21", weightInput21.getSelectionStart());
 		 editor21.putInt("selection-end21", weightInput21.getSelectionEnd());
 		 editor21.commit();
 
-		 SharedPreferences.Editor editor22 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor22 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor22.putString("text22", weightInput22.getText().toString());
 		 editor22.putInt("selection-start22", weightInput22.getSelectionStart());
 		 editor22.putInt("selection-end22", weightInput22.getSelectionEnd());
 		 editor22.commit();
 
-		 SharedPreferences.Editor editor23 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor23 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor23.putString("text23", weightInput23.getText().toString());
 		 editor23.putInt("selection-start23", weightInput23.getSelectionStart());
 		 editor23.putInt("selection-end23", weightInput23.getSelectionEnd());
 		 editor23.commit();
 
-		 SharedPreferences.Editor editor24 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor24 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor24.putString("text24", weightInput24.getText().toString());
 		 editor24.putInt("selection-start24", weightInput24.getSelectionStart());
 		 editor24.putInt("selection-end24", weightInput24.getSelectionEnd());
 		 editor24.commit();
 
-		 SharedPreferences.Editor editor25 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor25 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor25.putString("text25", weightInput25.getText().toString());
 		 editor25.putInt("selection-start25", weightInput25.getSelectionStart());
 		 editor25.putInt("selection-end25", weightInput25.getSelectionEnd());
 		 editor25.commit();
 
-		 SharedPreferences.Editor editor26 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor26 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor26.putString("text26", weightInput26.getText().toString());
 		 editor26.putInt("selection-start26", weightInput26.getSelectionStart());
 		 editor26.putInt("selection-end26", weightInput26.getSelectionEnd());
 		 editor26.commit();
 
-		 SharedPreferences.Editor editor27 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor27 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor27.putString("text27", weightInput27.getText().toString());
 		 editor27.putInt("selection-start27", weightInput27.getSelectionStart());
 		 editor27.putInt("selection-end27", weightInput27.getSelectionEnd());
 		 editor27.commit();
 
-		 SharedPreferences.Editor editor28 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor28 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor28.putString("text28", weightInput28.getText().toString());
 		 editor28.putInt("selection-start28", weightInput28.getSelectionStart());
 		 editor28.putInt("selection-end28", weightInput28.getSelectionEnd());
@@ -1289,170 +1289,170 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 
 		 // The 28 extra fields use the same three-key pattern with the zero-prefixed keys that
 		 // onResume reads.
-		 SharedPreferences.Editor editor01 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor01 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor01.putString("text01", extraWeightInput01.getText().toString());
 		 editor01.putInt("selection-start01", extraWeightInput01.getSelectionStart());
 		 editor01.putInt("selection-end01", extraWeightInput01.getSelectionEnd());
 		 editor01.commit();
 
-		 SharedPreferences.Editor editor02 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor02 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor02.putString("text02", extraWeightInput02.getText().toString());
 		 editor02.putInt("selection-start02", extraWeightInput02.getSelectionStart());
 		 editor02.putInt("selection-end02", extraWeightInput02.getSelectionEnd());
 		 editor02.commit();
 
 
-		 SharedPreferences.Editor editor03 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor03 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor03.putString("text03", extraWeightInput03.getText().toString());
 		 editor03.putInt("selection-start03", extraWeightInput03.getSelectionStart());
 		 editor03.putInt("selection-end03", extraWeightInput03.getSelectionEnd());
 		 editor03.commit();
 
-		 SharedPreferences.Editor editor04 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor04 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor04.putString("text04", extraWeightInput04.getText().toString());
 		 editor04.putInt("selection-start04", extraWeightInput04.getSelectionStart());
 		 editor04.putInt("selection-end04", extraWeightInput04.getSelectionEnd());
 		 editor04.commit();
 
-		 SharedPreferences.Editor editor05 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor05 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor05.putString("text05", extraWeightInput05.getText().toString());
 		 editor05.putInt("selection-start05", extraWeightInput05.getSelectionStart());
 		 editor05.putInt("selection-end05", extraWeightInput05.getSelectionEnd());
 		 editor05.commit();
 
-		 SharedPreferences.Editor editor06 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor06 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor06.putString("text06", extraWeightInput06.getText().toString());
 		 editor06.putInt("selection-start06", extraWeightInput06.getSelectionStart());
 		 editor06.putInt("selection-end06", extraWeightInput06.getSelectionEnd());
 		 editor06.commit();
 		 
-		 SharedPreferences.Editor editor07 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+		 SharedPreferences.Editor editor07 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor07.putString("text07", extraWeightInput07.getText().toString());
 		 editor07.putInt("selection-start07", extraWeightInput07.getSelectionStart());
 		 editor07.putInt("selection-end07", extraWeightInput07.getSelectionEnd());
 		 editor07.commit();
 		
-			 SharedPreferences.Editor editor08 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor08 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor08.putString("text08", extraWeightInput08.getText().toString());
 		 editor08.putInt("selection-start08", extraWeightInput08.getSelectionStart());
 		 editor08.putInt("selection-end08", extraWeightInput08.getSelectionEnd());
 		 editor08.commit();
 		
-			 SharedPreferences.Editor editor09 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor09 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor09.putString("text09", extraWeightInput09.getText().toString());
 		 editor09.putInt("selection-start09", extraWeightInput09.getSelectionStart());
 		 editor09.putInt("selection-end09", extraWeightInput09.getSelectionEnd());
 		 editor09.commit();
 		
-			 SharedPreferences.Editor editor010 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor010 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor010.putString("text010", extraWeightInput010.getText().toString());
 		 editor010.putInt("selection-start010", extraWeightInput010.getSelectionStart());
 		 editor010.putInt("selection-end010", extraWeightInput010.getSelectionEnd());
 		 editor010.commit();
 		
-			 SharedPreferences.Editor editor011 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor011 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor011.putString("text011", extraWeightInput011.getText().toString());
 		 editor011.putInt("selection-start011", extraWeightInput011.getSelectionStart());
 		 editor011.putInt("selection-end011", extraWeightInput011.getSelectionEnd());
 		 editor011.commit();
 		
-			 SharedPreferences.Editor editor012 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor012 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor012.putString("text012", extraWeightInput012.getText().toString());
 		 editor012.putInt("selection-start012", extraWeightInput012.getSelectionStart());
 		 editor012.putInt("selection-end012", extraWeightInput012.getSelectionEnd());
 		 editor012.commit();
 		
-			 SharedPreferences.Editor editor013 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor013 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor013.putString("text013", extraWeightInput013.getText().toString());
 		 editor013.putInt("selection-start013", extraWeightInput013.getSelectionStart());
 		 editor013.putInt("selection-end013", extraWeightInput013.getSelectionEnd());
 		 editor013.commit();
 		
-			 SharedPreferences.Editor editor014 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor014 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor014.putString("text014", extraWeightInput014.getText().toString());
 		 editor014.putInt("selection-start014", extraWeightInput014.getSelectionStart());
 		 editor014.putInt("selection-end014", extraWeightInput014.getSelectionEnd());
 		 editor014.commit();
 		
-			 SharedPreferences.Editor editor015 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor015 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor015.putString("text015", extraWeightInput015.getText().toString());
 		 editor015.putInt("selection-start015", extraWeightInput015.getSelectionStart());
 		 editor015.putInt("selection-end015", extraWeightInput015.getSelectionEnd());
 		 editor015.commit();
 		
-			 SharedPreferences.Editor editor016 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor016 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor016.putString("text016", extraWeightInput016.getText().toString());
 		 editor016.putInt("selection-start016", extraWeightInput016.getSelectionStart());
 		 editor016.putInt("selection-end016", extraWeightInput016.getSelectionEnd());
 		 editor016.commit();
 		
-			 SharedPreferences.Editor editor017 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor017 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor017.putString("text017", extraWeightInput017.getText().toString());
 		 editor017.putInt("selection-start017", extraWeightInput017.getSelectionStart());
 		 editor017.putInt("selection-end017", extraWeightInput017.getSelectionEnd());
 		 editor017.commit();
 		
-			 SharedPreferences.Editor editor018 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor018 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor018.putString("text018", extraWeightInput018.getText().toString());
 		 editor018.putInt("selection-start018", extraWeightInput018.getSelectionStart());
 		 editor018.putInt("selection-end018", extraWeightInput018.getSelectionEnd());
 		 editor018.commit();
 		
-			 SharedPreferences.Editor editor019 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor019 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor019.putString("text019", extraWeightInput019.getText().toString());
 		 editor019.putInt("selection-start019", extraWeightInput019.getSelectionStart());
 		 editor019.putInt("selection-end019", extraWeightInput019.getSelectionEnd());
 		 editor019.commit();
 		
-			 SharedPreferences.Editor editor020 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor020 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor020.putString("text020", extraWeightInput020.getText().toString());
 		 editor020.putInt("selection-start020", extraWeightInput020.getSelectionStart());
 		 editor020.putInt("selection-end020", extraWeightInput020.getSelectionEnd());
 		 editor020.commit();
 		
-			 SharedPreferences.Editor editor021 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor021 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor021.putString("text021", extraWeightInput021.getText().toString());
 		 editor021.putInt("selection-start021", extraWeightInput021.getSelectionStart());
 		 editor021.putInt("selection-end021", extraWeightInput021.getSelectionEnd());
 		 editor021.commit();
 		
-			 SharedPreferences.Editor editor022 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor022 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor022.putString("text022", extraWeightInput022.getText().toString());
 		 editor022.putInt("selection-start022", extraWeightInput022.getSelectionStart());
 		 editor022.putInt("selection-end022", extraWeightInput022.getSelectionEnd());
 		 editor022.commit();
 		
-			 SharedPreferences.Editor editor023 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor023 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor023.putString("text023", extraWeightInput023.getText().toString());
 		 editor023.putInt("selection-start023", extraWeightInput023.getSelectionStart());
 		 editor023.putInt("selection-end023", extraWeightInput023.getSelectionEnd());
 		 editor023.commit();
 		
-			 SharedPreferences.Editor editor024 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor024 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor024.putString("text024", extraWeightInput024.getText().toString());
 		 editor024.putInt("selection-start024", extraWeightInput024.getSelectionStart());
 		 editor024.putInt("selection-end024", extraWeightInput024.getSelectionEnd());
 		 editor024.commit();
 		
-			 SharedPreferences.Editor editor025 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor025 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor025.putString("text025", extraWeightInput025.getText().toString());
 		 editor025.putInt("selection-start025", extraWeightInput025.getSelectionStart());
 		 editor025.putInt("selection-end025", extraWeightInput025.getSelectionEnd());
 		 editor025.commit();
 		
-			 SharedPreferences.Editor editor026 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor026 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor026.putString("text026", extraWeightInput026.getText().toString());
 		 editor026.putInt("selection-start026", extraWeightInput026.getSelectionStart());
 		 editor026.putInt("selection-end026", extraWeightInput026.getSelectionEnd());
 		 editor026.commit();
 		
-			 SharedPreferences.Editor editor027 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor027 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor027.putString("text027", extraWeightInput027.getText().toString());
 		 editor027.putInt("selection-start027", extraWeightInput027.getSelectionStart());
 		 editor027.putInt("selection-end027", extraWeightInput027.getSelectionEnd());
 		 editor027.commit();
 		
-			 SharedPreferences.Editor editor028 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			 SharedPreferences.Editor editor028 = getPreferences(Context.MODE_PRIVATE).edit();
 		 editor028.putString("text028", extraWeightInput028.getText().toString());
 		 editor028.putInt("selection-start028", extraWeightInput028.getSelectionStart());
 		 editor028.putInt("selection-end028", extraWeightInput028.getSelectionEnd());

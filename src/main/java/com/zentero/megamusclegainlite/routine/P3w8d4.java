@@ -427,7 +427,7 @@ public class P3w8d4 extends Activity implements
 		// getPreferences returns the store belonging to this activity class, not the
 		// "Stage2P3w8d4" store. Each later prefsN call asks for the same store again and sees the
 		// same data.
-		SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
 		// null means this key has never been written. onPause writes every text key on each pause,
 		// so after the first pause of this activity every key exists.
 		String restoredText1 = prefs1.getString("text1", null);
@@ -448,7 +448,7 @@ public class P3w8d4 extends Activity implements
 				// of the text.
 				weightInput1.setSelection(selectionStart1, selectionEnd1);
 			}
-			SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 
 			// This is reached only if text1 was found. The same rule holds for each step below:
@@ -461,7 +461,7 @@ public class P3w8d4 extends Activity implements
 				if (selectionStart2 != -1 && selectionEnd2 != -1) {
 					weightInput2.setSelection(selectionStart2, selectionEnd2);
 				}
-				SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 
 				if (restoredText3 != null) {
@@ -472,7 +472,7 @@ public class P3w8d4 extends Activity implements
 					if (selectionStart3 != -1 && selectionEnd3 != -1) {
 						weightInput3.setSelection(selectionStart3, selectionEnd3);
 					}
-					SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+					SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
 					String restoredText4 = prefs4.getString("text4", null);
 
 					if (restoredText4 != null) {
@@ -483,7 +483,7 @@ public class P3w8d4 extends Activity implements
 						if (selectionStart4 != -1 && selectionEnd4 != -1) {
 							weightInput4.setSelection(selectionStart4, selectionEnd4);
 						}
-						SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+						SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
 						String restoredText5 = prefs5.getString("text5", null);
 
 						if (restoredText5 != null) {
@@ -494,7 +494,7 @@ public class P3w8d4 extends Activity implements
 							if (selectionStart5 != -1 && selectionEnd5 != -1) {
 								weightInput5.setSelection(selectionStart5, selectionEnd5);
 							}
-							SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+							SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
 							String restoredText6 = prefs6.getString("text6", null);
 
 							if (restoredText6 != null) {
@@ -505,7 +505,7 @@ public class P3w8d4 extends Activity implements
 								if (selectionStart6 != -1 && selectionEnd6 != -1) {
 									weightInput6.setSelection(selectionStart6, selectionEnd6);
 								}
-								SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+								SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
 								String restoredText7 = prefs7.getString("text7", null);
 
 								if (restoredText7 != null) {
@@ -516,7 +516,7 @@ public class P3w8d4 extends Activity implements
 									if (selectionStart7 != -1 && selectionEnd7 != -1) {
 										weightInput7.setSelection(selectionStart7, selectionEnd7);
 									}
-									SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
 									String restoredText8 = prefs8.getString("text8", null);
 
 									if (restoredText8 != null) {
@@ -534,7 +534,7 @@ public class P3w8d4 extends Activity implements
 											weightInput8.setSelection(selectionStart8,
 													selectionEnd8);
 										}
-										SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
 										String restoredText9 = prefs9
 												.getString("text9", null);
 
@@ -552,7 +552,7 @@ public class P3w8d4 extends Activity implements
 														selectionStart9,
 														selectionEnd9);
 											}
-											SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+											SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
 											String restoredText10 = prefs10
 													.getString("text10", null);
 
@@ -570,7 +570,7 @@ public class P3w8d4 extends Activity implements
 															selectionStart10,
 															selectionEnd10);
 												}
-												SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+												SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
 												String restoredText11 = prefs11
 														.getString("text11", null);
 
@@ -590,7 +590,7 @@ public class P3w8d4 extends Activity implements
 																		selectionStart11,
 																		selectionEnd11);
 													}
-													SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+													SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
 													String restoredText12 = prefs12
 															.getString("text12", null);
 
@@ -612,7 +612,7 @@ public class P3w8d4 extends Activity implements
 																			selectionStart12,
 																			selectionEnd12);
 														}
-														SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+														SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
 														String restoredText13 = prefs13
 																.getString("text13",
 																		null);
@@ -635,7 +635,7 @@ public class P3w8d4 extends Activity implements
 																				selectionStart13,
 																				selectionEnd13);
 															}
-															SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+															SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
 															String restoredText14 = prefs14
 																	.getString("text14",
 																			null);
@@ -658,7 +658,7 @@ public class P3w8d4 extends Activity implements
 																					selectionStart14,
 																					selectionEnd14);
 																}
-																SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+																SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
 																String restoredText15 = prefs15
 																		.getString("text15",
 																				null);
@@ -681,7 +681,7 @@ public class P3w8d4 extends Activity implements
 																						selectionStart15,
 																						selectionEnd15);
 																	}
-																	SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+																	SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
 																	String restoredText16 = prefs16
 																			.getString("text16",
 																					null);
@@ -704,7 +704,7 @@ public class P3w8d4 extends Activity implements
 																							selectionStart16,
 																							selectionEnd16);
 																		}
-																		SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+																		SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
 																		String restoredText17 = prefs17
 																				.getString("text17",
 																						null);
@@ -727,7 +727,7 @@ public class P3w8d4 extends Activity implements
 																								selectionStart17,
 																								selectionEnd17);
 																			}
-																			SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+																			SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
 																			String restoredText18 = prefs18
 																					.getString("text18",
 																							null);
@@ -750,7 +750,7 @@ public class P3w8d4 extends Activity implements
 																									selectionStart18,
 																									selectionEnd18);
 																				}
-																				SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+																				SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
 																				String restoredText19 = prefs19
 																						.getString("text19",
 																								null);
@@ -773,7 +773,7 @@ public class P3w8d4 extends Activity implements
 																										selectionStart19,
 																										selectionEnd19);
 																					}
-																					SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+																					SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
 																					String restoredText20 = prefs20
 																							.getString("text20",
 																									null);
@@ -796,7 +796,7 @@ public class P3w8d4 extends Activity implements
 																											selectionStart20,
 																											selectionEnd20);
 																						}
-																						SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+																						SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
 																						String restoredText21 = prefs21
 																								.getString("text21",
 																										null);
@@ -819,7 +819,7 @@ public class P3w8d4 extends Activity implements
 																												selectionStart21,
 																												selectionEnd21);
 																							}
-																							SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+																							SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
 																							String restoredText22 = prefs22
 																									.getString("text22",
 																											null);
@@ -842,7 +842,7 @@ public class P3w8d4 extends Activity implements
 																													selectionStart22,
 																													selectionEnd22);
 																								}
-																								SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+																								SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
 																								String restoredText23 = prefs23
 																										.getString("text23",
 																												null);
@@ -865,7 +865,7 @@ public class P3w8d4 extends Activity implements
 																														selectionStart23,
 																														selectionEnd23);
 																									}
-																									SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+																									SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
 																									String restoredText24 = prefs24
 																											.getString("text24",
 																													null);
@@ -888,7 +888,7 @@ public class P3w8d4 extends Activity implements
 																															selectionStart24,
 																															selectionEnd24);
 																										}
-																										SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+																										SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
 																										String restoredText25 = prefs25
 																												.getString("text25",
 																														null);
@@ -911,7 +911,7 @@ public class P3w8d4 extends Activity implements
 																																selectionStart25,
 																																selectionEnd25);
 																											}
-																											SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+																											SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
 																											String restoredText26 = prefs26
 																													.getString("text26",
 																															null);
@@ -934,7 +934,7 @@ public class P3w8d4 extends Activity implements
 																																	selectionStart26,
 																																	selectionEnd26);
 																												}
-																												SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+																												SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
 																												String restoredText27 = prefs27
 																														.getString("text27",
 																																null);
@@ -957,7 +957,7 @@ public class P3w8d4 extends Activity implements
 																																		selectionStart27,
 																																		selectionEnd27);
 																													}
-																													SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+																													SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
 																													String restoredText28 = prefs28
 																															.getString("text28",
 																																	null);
@@ -983,7 +983,7 @@ public class P3w8d4 extends Activity implements
 																														// The second series starts here, still nested under
 																														// field 28. Restoring weightInput01 needs all of
 																														// text1..text28 to be present.
-																														SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+																														SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 																														String restoredText01 = prefs01
 																																.getString("text01",
 																																		null);
@@ -1006,7 +1006,7 @@ public class P3w8d4 extends Activity implements
 																																				selectionStart01,
 																																				selectionEnd01);
 																															}
-																															SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+																															SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 																															String restoredText02 = prefs02
 																																	.getString("text02",
 																																			null);
@@ -1029,7 +1029,7 @@ public class P3w8d4 extends Activity implements
 																																					selectionStart02,
 																																					selectionEnd02);
 																																}
-																																SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+																																SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 																																String restoredText03 = prefs03
 																																		.getString("text03",
 																																				null);
@@ -1052,7 +1052,7 @@ public class P3w8d4 extends Activity implements
 																																						selectionStart03,
 																																						selectionEnd03);
 																																	}
-																																	SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+																																	SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 																																	String restoredText04 = prefs04
 																																			.getString("text04",
 																																					null);
@@ -1075,7 +1075,7 @@ public class P3w8d4 extends Activity implements
 																																							selectionStart04,
 																																							selectionEnd04);
 																																		}
-																																		SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+																																		SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 																																		String restoredText05 = prefs05
 																																				.getString("text05",
 																																						null);
@@ -1098,7 +1098,7 @@ public class P3w8d4 extends Activity implements
 																																								selectionStart05,
 																																								selectionEnd05);
 																																			}
-																																			SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+																																			SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 																																			String restoredText06 = prefs06
 																																					.getString("text06",
 																																							null);
@@ -1121,7 +1121,7 @@ public class P3w8d4 extends Activity implements
 																																									selectionStart06,
 																																									selectionEnd06);
 																																				}
-																																				SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+																																				SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 																																				String restoredText07 = prefs07
 																																						.getString("text07",
 																																								null);
@@ -1144,7 +1144,7 @@ public class P3w8d4 extends Activity implements
 																																										selectionStart07,
 																																										selectionEnd07);
 																																					}
-																																					SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+																																					SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 																																					String restoredText08 = prefs08
 																																							.getString("text08",
 																																									null);
@@ -1167,7 +1167,7 @@ public class P3w8d4 extends Activity implements
 																																											selectionStart08,
 																																											selectionEnd08);
 																																						}
-																																						SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+																																						SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 																																						String restoredText09 = prefs09
 																																								.getString("text09",
 																																										null);
@@ -1193,7 +1193,7 @@ public class P3w8d4 extends Activity implements
 																																							// The three-digit keys such as "text010" belong to
 																																							// weightInput010. They are distinct from "text10",
 																																							// which belongs to weightInput10.
-																																							SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+																																							SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 																																							String restoredText010 = prefs010
 																																									.getString("text010",
 																																											null);
@@ -1216,7 +1216,7 @@ public class P3w8d4 extends Activity implements
 																																													selectionStart010,
 																																													selectionEnd010);
 																																								}
-																																								SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+																																								SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 																																								String restoredText011 = prefs011
 																																										.getString("text011",
 																																												null);
@@ -1239,7 +1239,7 @@ public class P3w8d4 extends Activity implements
 																																														selectionStart011,
 																																														selectionEnd011);
 																																									}
-																																									SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+																																									SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 																																									String restoredText012 = prefs012
 																																											.getString("text012",
 																																													null);
@@ -1262,7 +1262,7 @@ public class P3w8d4 extends Activity implements
 																																															selectionStart012,
 																																															selectionEnd012);
 																																										}
-																																										SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+																																										SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 																																										String restoredText013 = prefs013
 																																												.getString("text013",
 																																														null);
@@ -1285,7 +1285,7 @@ public class P3w8d4 extends Activity implements
 																																																selectionStart013,
 																																																selectionEnd013);
 																																											}
-																																											SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+																																											SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 																																											String restoredText014 = prefs014
 																																													.getString("text014",
 																																															null);
@@ -1308,7 +1308,7 @@ public class P3w8d4 extends Activity implements
 																																																	selectionStart014,
 																																																	selectionEnd014);
 																																												}
-																																												SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+																																												SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 																																												String restoredText015 = prefs015
 																																														.getString("text015",
 																																																null);
@@ -1331,7 +1331,7 @@ public class P3w8d4 extends Activity implements
 																																																		selectionStart015,
 																																																		selectionEnd015);
 																																													}
-																																													SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+																																													SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 																																													String restoredText016 = prefs016
 																																															.getString("text016",
 																																																	null);
@@ -1354,7 +1354,7 @@ public class P3w8d4 extends Activity implements
 																																																			selectionStart016,
 																																																			selectionEnd016);
 																																														}
-																																														SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+																																														SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 																																														String restoredText017 = prefs017
 																																																.getString("text017",
 																																																		null);
@@ -1377,7 +1377,7 @@ public class P3w8d4 extends Activity implements
 																																																				selectionStart017,
 																																																				selectionEnd017);
 																																															}
-																																															SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+																																															SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 																																															String restoredText018 = prefs018
 																																																	.getString("text018",
 																																																			null);
@@ -1400,7 +1400,7 @@ public class P3w8d4 extends Activity implements
 																																																					selectionStart018,
 																																																					selectionEnd018);
 																																																}
-																																																SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+																																																SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 																																																String restoredText019 = prefs019
 																																																		.getString("text019",
 																																																				null);
@@ -1423,7 +1423,7 @@ public class P3w8d4 extends Activity implements
 																																																						selectionStart019,
 																																																						selectionEnd019);
 																																																	}
-																																																	SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+																																																	SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 																																																	String restoredText020 = prefs020
 																																																			.getString("text020",
 																																																					null);
@@ -1446,7 +1446,7 @@ public class P3w8d4 extends Activity implements
 																																																							selectionStart020,
 																																																							selectionEnd020);
 																																																		}
-																																																		SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+																																																		SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 																																																		String restoredText021 = prefs021
 																																																				.getString("text021",
 																																																						null);
@@ -1469,7 +1469,7 @@ public class P3w8d4 extends Activity implements
 																																																								selectionStart021,
 																																																								selectionEnd021);
 																																																			}
-																																																			SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+																																																			SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 																																																			String restoredText022 = prefs022
 																																																					.getString("text022",
 																																																							null);
@@ -1492,7 +1492,7 @@ public class P3w8d4 extends Activity implements
 																																																									selectionStart022,
 																																																									selectionEnd022);
 																																																				}
-																																																				SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+																																																				SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 																																																				String restoredText023 = prefs023
 																																																						.getString("text023",
 																																																								null);
@@ -1515,7 +1515,7 @@ public class P3w8d4 extends Activity implements
 																																																										selectionStart023,
 																																																										selectionEnd023);
 																																																					}
-																																																					SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+																																																					SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 																																																					String restoredText024 = prefs024
 																																																							.getString("text024",
 																																																									null);
@@ -1538,7 +1538,7 @@ public class P3w8d4 extends Activity implements
 																																																											selectionStart024,
 																																																											selectionEnd024);
 																																																						}
-																																																						SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+																																																						SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 																																																						String restoredText025 = prefs025
 																																																								.getString("text025",
 																																																										null);
@@ -1561,7 +1561,7 @@ public class P3w8d4 extends Activity implements
 																																																												selectionStart025,
 																																																												selectionEnd025);
 																																																							}
-																																																							SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+																																																							SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 																																																							String restoredText026 = prefs026
 																																																									.getString("text026",
 																																																											null);
@@ -1584,7 +1584,7 @@ public class P3w8d4 extends Activity implements
 																																																													selectionStart026,
 																																																													selectionEnd026);
 																																																								}
-																																																								SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+																																																								SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 																																																								String restoredText027 = prefs027
 																																																										.getString("text027",
 																																																												null);
@@ -1609,7 +1609,7 @@ public class P3w8d4 extends Activity implements
 																																																									}
 																																																									// The deepest step, reached only when all 56 text
 																																																									// keys exist in the draft store.
-																																																									SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+																																																									SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 																																																									String restoredText028 = prefs028
 																																																											.getString("text028",
 																																																													null);
@@ -1702,7 +1702,7 @@ public class P3w8d4 extends Activity implements
 		// separate writes. Each commit is independent, so a failed write for one field does not
 		// stop the others.
 		SharedPreferences.Editor editor1 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		// The key suffix must match the one onResume reads. "text1" and "text01" belong to
 		// different fields.
 		editor1.putString("text1", weightInput1.getText().toString());
@@ -1713,7 +1713,7 @@ public class P3w8d4 extends Activity implements
 		editor1.commit();
 
 		SharedPreferences.Editor editor21 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		// The editor names (editor21, editor31, and so on) do not follow the field numbers. Only
 		// the key strings decide where each value goes.
 		editor21.putString("text2", weightInput2.getText().toString());
@@ -1722,182 +1722,182 @@ public class P3w8d4 extends Activity implements
 		editor21.commit();
 
 		SharedPreferences.Editor editor31 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor31.putString("text3", weightInput3.getText().toString());
 		editor31.putInt("selection-start3", weightInput3.getSelectionStart());
 		editor31.putInt("selection-end3", weightInput3.getSelectionEnd());
 		editor31.commit();
 
 		SharedPreferences.Editor editor41 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor41.putString("text4", weightInput4.getText().toString());
 		editor41.putInt("selection-start4", weightInput4.getSelectionStart());
 		editor41.putInt("selection-end4", weightInput4.getSelectionEnd());
 		editor41.commit();
 
 		SharedPreferences.Editor editor51 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor51.putString("text5", weightInput5.getText().toString());
 		editor51.putInt("selection-start5", weightInput5.getSelectionStart());
 		editor51.putInt("selection-end5", weightInput5.getSelectionEnd());
 		editor51.commit();
 
 		SharedPreferences.Editor editor61 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor61.putString("text6", weightInput6.getText().toString());
 		editor61.putInt("selection-start6", weightInput6.getSelectionStart());
 		editor61.putInt("selection-end6", weightInput6.getSelectionEnd());
 		editor61.commit();
 
 		SharedPreferences.Editor editor71 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor71.putString("text7", weightInput7.getText().toString());
 		editor71.putInt("selection-start7", weightInput7.getSelectionStart());
 		editor71.putInt("selection-end7", weightInput7.getSelectionEnd());
 		editor71.commit();
 
 		SharedPreferences.Editor editor81 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor81.putString("text8", weightInput8.getText().toString());
 		editor81.putInt("selection-start8", weightInput8.getSelectionStart());
 		editor81.putInt("selection-end8", weightInput8.getSelectionEnd());
 		editor81.commit();
 
 		SharedPreferences.Editor editor91 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor91.putString("text9", weightInput9.getText().toString());
 		editor91.putInt("selection-start9", weightInput9.getSelectionStart());
 		editor91.putInt("selection-end9", weightInput9.getSelectionEnd());
 		editor91.commit();
 
 		SharedPreferences.Editor editor101 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor101.putString("text10", weightInput10.getText().toString());
 		editor101.putInt("selection-start10", weightInput10.getSelectionStart());
 		editor101.putInt("selection-end10", weightInput10.getSelectionEnd());
 		editor101.commit();
 
 		SharedPreferences.Editor editor111 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor111.putString("text11", weightInput11.getText().toString());
 		editor111.putInt("selection-start11", weightInput11.getSelectionStart());
 		editor111.putInt("selection-end11", weightInput11.getSelectionEnd());
 		editor111.commit();
 
 		SharedPreferences.Editor editor121 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor121.putString("text12", weightInput12.getText().toString());
 		editor121.putInt("selection-start12", weightInput12.getSelectionStart());
 		editor121.putInt("selection-end12", weightInput12.getSelectionEnd());
 		editor121.commit();
 
 		SharedPreferences.Editor editor131 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor131.putString("text13", weightInput13.getText().toString());
 		editor131.putInt("selection-start13", weightInput13.getSelectionStart());
 		editor131.putInt("selection-end13", weightInput13.getSelectionEnd());
 		editor131.commit();
 
 		SharedPreferences.Editor editor141 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor141.putString("text14", weightInput14.getText().toString());
 		editor141.putInt("selection-start14", weightInput14.getSelectionStart());
 		editor141.putInt("selection-end14", weightInput14.getSelectionEnd());
 		editor141.commit();
 
 		SharedPreferences.Editor editor151 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor151.putString("text15", weightInput15.getText().toString());
 		editor151.putInt("selection-start15", weightInput15.getSelectionStart());
 		editor151.putInt("selection-end15", weightInput15.getSelectionEnd());
 		editor151.commit();
 
 		SharedPreferences.Editor editor161 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor161.putString("text16", weightInput16.getText().toString());
 		editor161.putInt("selection-start16", weightInput16.getSelectionStart());
 		editor161.putInt("selection-end16", weightInput16.getSelectionEnd());
 		editor161.commit();
 
 		SharedPreferences.Editor editor171 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor171.putString("text17", weightInput17.getText().toString());
 		editor171.putInt("selection-start17", weightInput17.getSelectionStart());
 		editor171.putInt("selection-end17", weightInput17.getSelectionEnd());
 		editor171.commit();
 
 		SharedPreferences.Editor editor181 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor181.putString("text18", weightInput18.getText().toString());
 		editor181.putInt("selection-start18", weightInput18.getSelectionStart());
 		editor181.putInt("selection-end18", weightInput18.getSelectionEnd());
 		editor181.commit();
 
 		SharedPreferences.Editor editor191 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor191.putString("text19", weightInput19.getText().toString());
 		editor191.putInt("selection-start19", weightInput19.getSelectionStart());
 		editor191.putInt("selection-end19", weightInput19.getSelectionEnd());
 		editor191.commit();
 
 		SharedPreferences.Editor editor201 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor201.putString("text20", weightInput20.getText().toString());
 		editor201.putInt("selection-start20", weightInput20.getSelectionStart());
 		editor201.putInt("selection-end20", weightInput20.getSelectionEnd());
 		editor201.commit();
 
 		SharedPreferences.Editor editor211 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor211.putString("text21", weightInput21.getText().toString());
 		editor211.putInt("selection-start21", weightInput21.getSelectionStart());
 		editor211.putInt("selection-end21", weightInput21.getSelectionEnd());
 		editor211.commit();
 
 		SharedPreferences.Editor editor221 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor221.putString("text22", weightInput22.getText().toString());
 		editor221.putInt("selection-start22", weightInput22.getSelectionStart());
 		editor221.putInt("selection-end22", weightInput22.getSelectionEnd());
 		editor221.commit();
 
 		SharedPreferences.Editor editor231 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor231.putString("text23", weightInput23.getText().toString());
 		editor231.putInt("selection-start23", weightInput23.getSelectionStart());
 		editor231.putInt("selection-end23", weightInput23.getSelectionEnd());
 		editor231.commit();
 
 		SharedPreferences.Editor editor241 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor241.putString("text24", weightInput24.getText().toString());
 		editor241.putInt("selection-start24", weightInput24.getSelectionStart());
 		editor241.putInt("selection-end24", weightInput24.getSelectionEnd());
 		editor241.commit();
 
 		SharedPreferences.Editor editor251 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor251.putString("text25", weightInput25.getText().toString());
 		editor251.putInt("selection-start25", weightInput25.getSelectionStart());
 		editor251.putInt("selection-end25", weightInput25.getSelectionEnd());
 		editor251.commit();
 
 		SharedPreferences.Editor editor261 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor261.putString("text26", weightInput26.getText().toString());
 		editor261.putInt("selection-start26", weightInput26.getSelectionStart());
 		editor261.putInt("selection-end26", weightInput26.getSelectionEnd());
 		editor261.commit();
 
 		SharedPreferences.Editor editor271 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor271.putString("text27", weightInput27.getText().toString());
 		editor271.putInt("selection-start27", weightInput27.getSelectionStart());
 		editor271.putInt("selection-end27", weightInput27.getSelectionEnd());
 		editor271.commit();
 
 		SharedPreferences.Editor editor281 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor281.putString("text28", weightInput28.getText().toString());
 		editor281.putInt("selection-start28", weightInput28.getSelectionStart());
 		editor281.putInt("selection-end28", weightInput28.getSelectionEnd());
@@ -1906,70 +1906,70 @@ public class P3w8d4 extends Activity implements
 		// The second series begins. Keys carry the leading zero so they stay apart from
 		// text1..text28.
 		SharedPreferences.Editor editor01 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor01.putString("text01", weightInput01.getText().toString());
 		editor01.putInt("selection-start01", weightInput01.getSelectionStart());
 		editor01.putInt("selection-end01", weightInput01.getSelectionEnd());
 		editor01.commit();
 
 		SharedPreferences.Editor editor02 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor02.putString("text02", weightInput02.getText().toString());
 		editor02.putInt("selection-start02", weightInput02.getSelectionStart());
 		editor02.putInt("selection-end02", weightInput02.getSelectionEnd());
 		editor02.commit();
 
 		SharedPreferences.Editor editor03 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor03.putString("text03", weightInput03.getText().toString());
 		editor03.putInt("selection-start03", weightInput03.getSelectionStart());
 		editor03.putInt("selection-end03", weightInput03.getSelectionEnd());
 		editor03.commit();
 
 		SharedPreferences.Editor editor04 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor04.putString("text04", weightInput04.getText().toString());
 		editor04.putInt("selection-start04", weightInput04.getSelectionStart());
 		editor04.putInt("selection-end04", weightInput04.getSelectionEnd());
 		editor04.commit();
 
 		SharedPreferences.Editor editor05 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor05.putString("text05", weightInput05.getText().toString());
 		editor05.putInt("selection-start05", weightInput05.getSelectionStart());
 		editor05.putInt("selection-end05", weightInput05.getSelectionEnd());
 		editor05.commit();
 
 		SharedPreferences.Editor editor06 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor06.putString("text06", weightInput06.getText().toString());
 		editor06.putInt("selection-start06", weightInput06.getSelectionStart());
 		editor06.putInt("selection-end06", weightInput06.getSelectionEnd());
 		editor06.commit();
 
 		SharedPreferences.Editor editor07 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor07.putString("text07", weightInput07.getText().toString());
 		editor07.putInt("selection-start07", weightInput07.getSelectionStart());
 		editor07.putInt("selection-end07", weightInput07.getSelectionEnd());
 		editor07.commit();
 
 		SharedPreferences.Editor editor08 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor08.putString("text08", weightInput08.getText().toString());
 		editor08.putInt("selection-start08", weightInput08.getSelectionStart());
 		editor08.putInt("selection-end08", weightInput08.getSelectionEnd());
 		editor08.commit();
 
 		SharedPreferences.Editor editor09 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor09.putString("text09", weightInput09.getText().toString());
 		editor09.putInt("selection-start09", weightInput09.getSelectionStart());
 		editor09.putInt("selection-end09", weightInput09.getSelectionEnd());
 		editor09.commit();
 
 		SharedPreferences.Editor editor010 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		// Keys with a three-digit suffix, such as "text010", are separate from "text10" and belong
 		// to weightInput010.
 		editor010.putString("text010", weightInput010.getText().toString());
@@ -1979,7 +1979,7 @@ public class P3w8d4 extends Activity implements
 		editor010.commit();
 
 		SharedPreferences.Editor editor011 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor011.putString("text011", weightInput011.getText().toString());
 		editor011.putInt("selection-start011",
 				weightInput011.getSelectionStart());
@@ -1987,7 +1987,7 @@ public class P3w8d4 extends Activity implements
 		editor011.commit();
 
 		SharedPreferences.Editor editor012 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor012.putString("text012", weightInput012.getText().toString());
 		editor012.putInt("selection-start012",
 				weightInput012.getSelectionStart());
@@ -1995,7 +1995,7 @@ public class P3w8d4 extends Activity implements
 		editor012.commit();
 
 		SharedPreferences.Editor editor013 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor013.putString("text013", weightInput013.getText().toString());
 		editor013.putInt("selection-start013",
 				weightInput013.getSelectionStart());
@@ -2003,7 +2003,7 @@ public class P3w8d4 extends Activity implements
 		editor013.commit();
 
 		SharedPreferences.Editor editor014 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor014.putString("text014", weightInput014.getText().toString());
 		editor014.putInt("selection-start014",
 				weightInput014.getSelectionStart());
@@ -2011,7 +2011,7 @@ public class P3w8d4 extends Activity implements
 		editor014.commit();
 
 		SharedPreferences.Editor editor015 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor015.putString("text015", weightInput015.getText().toString());
 		editor015.putInt("selection-start015",
 				weightInput015.getSelectionStart());
@@ -2019,7 +2019,7 @@ public class P3w8d4 extends Activity implements
 		editor015.commit();
 
 		SharedPreferences.Editor editor016 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor016.putString("text016", weightInput016.getText().toString());
 		editor016.putInt("selection-start016",
 				weightInput016.getSelectionStart());
@@ -2027,7 +2027,7 @@ public class P3w8d4 extends Activity implements
 		editor016.commit();
 
 		SharedPreferences.Editor editor017 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor017.putString("text017", weightInput017.getText().toString());
 		editor017.putInt("selection-start017",
 				weightInput017.getSelectionStart());
@@ -2035,7 +2035,7 @@ public class P3w8d4 extends Activity implements
 		editor017.commit();
 
 		SharedPreferences.Editor editor018 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor018.putString("text018", weightInput018.getText().toString());
 		editor018.putInt("selection-start018",
 				weightInput018.getSelectionStart());
@@ -2043,7 +2043,7 @@ public class P3w8d4 extends Activity implements
 		editor018.commit();
 
 		SharedPreferences.Editor editor019 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor019.putString("text019", weightInput019.getText().toString());
 		editor019.putInt("selection-start019",
 				weightInput019.getSelectionStart());
@@ -2051,7 +2051,7 @@ public class P3w8d4 extends Activity implements
 		editor019.commit();
 
 		SharedPreferences.Editor editor020 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor020.putString("text020", weightInput020.getText().toString());
 		editor020.putInt("selection-start020",
 				weightInput020.getSelectionStart());
@@ -2059,7 +2059,7 @@ public class P3w8d4 extends Activity implements
 		editor020.commit();
 
 		SharedPreferences.Editor editor021 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor021.putString("text021", weightInput021.getText().toString());
 		editor021.putInt("selection-start021",
 				weightInput021.getSelectionStart());
@@ -2067,7 +2067,7 @@ public class P3w8d4 extends Activity implements
 		editor021.commit();
 
 		SharedPreferences.Editor editor022 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor022.putString("text022", weightInput022.getText().toString());
 		editor022.putInt("selection-start022",
 				weightInput022.getSelectionStart());
@@ -2075,7 +2075,7 @@ public class P3w8d4 extends Activity implements
 		editor022.commit();
 
 		SharedPreferences.Editor editor023 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor023.putString("text023", weightInput023.getText().toString());
 		editor023.putInt("selection-start023",
 				weightInput023.getSelectionStart());
@@ -2083,7 +2083,7 @@ public class P3w8d4 extends Activity implements
 		editor023.commit();
 
 		SharedPreferences.Editor editor024 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor024.putString("text024", weightInput024.getText().toString());
 		editor024.putInt("selection-start024",
 				weightInput024.getSelectionStart());
@@ -2091,7 +2091,7 @@ public class P3w8d4 extends Activity implements
 		editor024.commit();
 
 		SharedPreferences.Editor editor025 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor025.putString("text025", weightInput025.getText().toString());
 		editor025.putInt("selection-start025",
 				weightInput025.getSelectionStart());
@@ -2099,7 +2099,7 @@ public class P3w8d4 extends Activity implements
 		editor025.commit();
 
 		SharedPreferences.Editor editor026 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor026.putString("text026", weightInput026.getText().toString());
 		editor026.putInt("selection-start026",
 				weightInput026.getSelectionStart());
@@ -2107,7 +2107,7 @@ public class P3w8d4 extends Activity implements
 		editor026.commit();
 
 		SharedPreferences.Editor editor027 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor027.putString("text027", weightInput027.getText().toString());
 		editor027.putInt("selection-start027",
 				weightInput027.getSelectionStart());
@@ -2115,7 +2115,7 @@ public class P3w8d4 extends Activity implements
 		editor027.commit();
 
 		SharedPreferences.Editor editor028 = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		editor028.putString("text028", weightInput028.getText().toString());
 		editor028.putInt("selection-start028",
 				weightInput028.getSelectionStart());

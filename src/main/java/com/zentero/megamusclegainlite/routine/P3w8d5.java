@@ -374,7 +374,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 
       // Each field is only restored when the field before it was restored,
       // so the blocks below are nested inside one another.
-      SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
       // getPreferences opens a store named after this activity class. It is separate from the
       // "Stage2P3w8d5" file the Save button writes, so drafts and saved logs never overwrite each
       // other. onPause writes every "textN" key, so after the first pause all 56 text keys exist
@@ -396,7 +396,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
           }
       // Every prefsN here opens the same per-activity store. Only the key suffix changes from
       // block to block.
-      SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
       String restoredText2 = prefs2.getString("text2", null);
       if (restoredText2 != null) {
       weightField2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -405,7 +405,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart2 != -1 && selectionEnd2 != -1) {
         weightField2.setSelection(selectionStart2, selectionEnd2);
           }
-      SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
       String restoredText3 = prefs3.getString("text3", null);
       if (restoredText3 != null) {
       weightField3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -414,7 +414,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart3 != -1 && selectionEnd3 != -1) {
         weightField3.setSelection(selectionStart3, selectionEnd3);
           }
-      SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
       String restoredText4 = prefs4.getString("text4", null);
       if (restoredText4 != null) {
       weightField4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -423,7 +423,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart4 != -1 && selectionEnd4 != -1) {
         weightField4.setSelection(selectionStart4, selectionEnd4);
           }
-      SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
       String restoredText5 = prefs5.getString("text5", null);
       if (restoredText5 != null) {
       weightField5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -432,7 +432,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart5 != -1 && selectionEnd5 != -1) {
         weightField5.setSelection(selectionStart5, selectionEnd5);
           }
-      SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
       String restoredText6 = prefs6.getString("text6", null);
       if (restoredText6 != null) {
       weightField6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -441,7 +441,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart6 != -1 && selectionEnd6 != -1) {
         weightField6.setSelection(selectionStart6, selectionEnd6);
           }
-      SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
       String restoredText7 = prefs7.getString("text7", null);
       if (restoredText7 != null) {
       weightField7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -450,7 +450,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart7 != -1 && selectionEnd7 != -1) {
         weightField7.setSelection(selectionStart7, selectionEnd7);
           }
-      SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
       String restoredText8 = prefs8.getString("text8", null);
       if (restoredText8 != null) {
       weightField8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -459,7 +459,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart8 != -1 && selectionEnd8 != -1) {
         weightField8.setSelection(selectionStart8, selectionEnd8);
           }
-      SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
       String restoredText9 = prefs9.getString("text9", null);
       if (restoredText9 != null) {
       weightField9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -468,7 +468,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart9 != -1 && selectionEnd9 != -1) {
         weightField9.setSelection(selectionStart9, selectionEnd9);
           }
-      SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
       String restoredText10 = prefs10.getString("text10", null);
       if (restoredText10 != null) {
       weightField10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -477,7 +477,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart10 != -1 && selectionEnd10 != -1) {
         weightField10.setSelection(selectionStart10, selectionEnd10);
           }
-      SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
       String restoredText11 = prefs11.getString("text11", null);
       if (restoredText11 != null) {
       weightField11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -486,7 +486,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart11 != -1 && selectionEnd11 != -1) {
         weightField11.setSelection(selectionStart11, selectionEnd11);
           }
-      SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
       String restoredText12 = prefs12.getString("text12", null);
       if (restoredText12 != null) {
       weightField12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -495,7 +495,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
         if (selectionStart12 != -1 && selectionEnd12 != -1) {
         weightField12.setSelection(selectionStart12, selectionEnd12);
           }
-      SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+      SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
 	      String restoredText13 = prefs13.getString("text13", null);
 	      if (restoredText13 != null) {
 	      weightField13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -504,7 +504,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart13 != -1 && selectionEnd13 != -1) {
 	        weightField13.setSelection(selectionStart13, selectionEnd13);
 	          }
-	      SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
 	      String restoredText14 = prefs14.getString("text14", null);
 	      if (restoredText14 != null) {
 	      weightField14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -513,7 +513,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart14 != -1 && selectionEnd14 != -1) {
 	        weightField14.setSelection(selectionStart14, selectionEnd14);
 	          }
-	      SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
 	      String restoredText15 = prefs15.getString("text15", null);
 	      if (restoredText15 != null) {
 	      weightField15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -522,7 +522,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart15 != -1 && selectionEnd15 != -1) {
 	        weightField15.setSelection(selectionStart15, selectionEnd15);
 	          }
-	      SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
 	      String restoredText16 = prefs16.getString("text16", null);
 	      if (restoredText16 != null) {
 	      weightField16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -531,7 +531,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart16 != -1 && selectionEnd16 != -1) {
 	        weightField16.setSelection(selectionStart16, selectionEnd16);
 	          }
-	      SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
 	      String restoredText17 = prefs17.getString("text17", null);
 	      if (restoredText17 != null) {
 	      weightField17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -540,7 +540,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart17 != -1 && selectionEnd17 != -1) {
 	        weightField17.setSelection(selectionStart17, selectionEnd17);
 	          }
-	      SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
 	      String restoredText18 = prefs18.getString("text18", null);
 	      if (restoredText18 != null) {
 	      weightField18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -549,7 +549,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart18 != -1 && selectionEnd18 != -1) {
 	        weightField18.setSelection(selectionStart18, selectionEnd18);
 	          }
-	      SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
 	      String restoredText19 = prefs19.getString("text19", null);
 	      if (restoredText19 != null) {
 	      weightField19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -558,7 +558,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart19 != -1 && selectionEnd19 != -1) {
 	        weightField19.setSelection(selectionStart19, selectionEnd19);
 	          }
-	      SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
 	      String restoredText20 = prefs20.getString("text20", null);
 	      if (restoredText20 != null) {
 	      weightField20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -567,7 +567,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart20 != -1 && selectionEnd20 != -1) {
 	        weightField20.setSelection(selectionStart20, selectionEnd20);
 	          }
-	      SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
 	      String restoredText21 = prefs21.getString("text21", null);
 	      if (restoredText21 != null) {
 	      weightField21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -576,7 +576,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart21 != -1 && selectionEnd21 != -1) {
 	        weightField21.setSelection(selectionStart21, selectionEnd21);
 	          }
-	      SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
 	      String restoredText22 = prefs22.getString("text22", null);
 	      if (restoredText22 != null) {
 	      weightField22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -585,7 +585,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart22 != -1 && selectionEnd22 != -1) {
 	        weightField22.setSelection(selectionStart22, selectionEnd22);
 	          }
-	      SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
 	      String restoredText23 = prefs23.getString("text23", null);
 	      if (restoredText23 != null) {
 	      weightField23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -594,7 +594,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart23 != -1 && selectionEnd23 != -1) {
 	        weightField23.setSelection(selectionStart23, selectionEnd23);
 	          }
-	      SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
 	      String restoredText24 = prefs24.getString("text24", null);
 	      if (restoredText24 != null) {
 	      weightField24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -603,7 +603,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart24 != -1 && selectionEnd24 != -1) {
 	        weightField24.setSelection(selectionStart24, selectionEnd24);
 	          }
-	      SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
 	      String restoredText25 = prefs25.getString("text25", null);
 	      if (restoredText25 != null) {
 	      weightField25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -612,7 +612,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart25 != -1 && selectionEnd25 != -1) {
 	        weightField25.setSelection(selectionStart25, selectionEnd25);
 	          }
-	      SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
 	      String restoredText26 = prefs26.getString("text26", null);
 	      if (restoredText26 != null) {
 	      weightField26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -621,7 +621,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart26 != -1 && selectionEnd26 != -1) {
 	        weightField26.setSelection(selectionStart26, selectionEnd26);
 	          }
-	      SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
 	      String restoredText27 = prefs27.getString("text27", null);
 	      if (restoredText27 != null) {
 	      weightField27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -630,7 +630,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart27 != -1 && selectionEnd27 != -1) {
 	        weightField27.setSelection(selectionStart27, selectionEnd27);
 	          }
-	      SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
 	      String restoredText28 = prefs28.getString("text28", null);
 	      if (restoredText28 != null) {
 	      weightField28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -639,7 +639,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart28 != -1 && selectionEnd28 != -1) {
 	        weightField28.setSelection(selectionStart28, selectionEnd28);
 	          }
-	      SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 	      String restoredText01 = prefs01.getString("text01", null);
 	      if (restoredText01 != null) {
 	      weightField01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -648,7 +648,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart01 != -1 && selectionEnd01 != -1) {
 	        weightField01.setSelection(selectionStart01, selectionEnd01);
 	          }
-	      SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 	      String restoredText02 = prefs02.getString("text02", null);
 	      if (restoredText02 != null) {
 	      weightField02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -657,7 +657,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart02 != -1 && selectionEnd02 != -1) {
 	        weightField02.setSelection(selectionStart02, selectionEnd02);
 	          }
-	      SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 	      String restoredText03 = prefs03.getString("text03", null);
 	      if (restoredText03 != null) {
 	      weightField03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -666,7 +666,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart03 != -1 && selectionEnd03 != -1) {
 	        weightField03.setSelection(selectionStart03, selectionEnd03);
 	          }
-	      SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 	      String restoredText04 = prefs04.getString("text04", null);
 	      if (restoredText04 != null) {
 	      weightField04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -675,7 +675,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart04 != -1 && selectionEnd04 != -1) {
 	        weightField04.setSelection(selectionStart04, selectionEnd04);
 	          }
-	      SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 	      String restoredText05 = prefs05.getString("text05", null);
 	      if (restoredText05 != null) {
 	      weightField05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -684,7 +684,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart05 != -1 && selectionEnd05 != -1) {
 	        weightField05.setSelection(selectionStart05, selectionEnd05);
 	          }
-	      SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 	      String restoredText06 = prefs06.getString("text06", null);
 	      if (restoredText06 != null) {
 	      weightField06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -693,7 +693,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart06 != -1 && selectionEnd06 != -1) {
 	        weightField06.setSelection(selectionStart06, selectionEnd06);
 	          }
-	      SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 	      String restoredText07 = prefs07.getString("text07", null);
 	      if (restoredText07 != null) {
 	      weightField07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -702,7 +702,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart07 != -1 && selectionEnd07 != -1) {
 	        weightField07.setSelection(selectionStart07, selectionEnd07);
 	          }
-	      SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 	      String restoredText08 = prefs08.getString("text08", null);
 	      if (restoredText08 != null) {
 	      weightField08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -711,7 +711,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart08 != -1 && selectionEnd08 != -1) {
 	        weightField08.setSelection(selectionStart08, selectionEnd08);
 	          }
-	      SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 	      String restoredText09 = prefs09.getString("text09", null);
 	      if (restoredText09 != null) {
 	      weightField09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -720,7 +720,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart09 != -1 && selectionEnd09 != -1) {
 	        weightField09.setSelection(selectionStart09, selectionEnd09);
 	          }
-	      SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 	      String restoredText010 = prefs010.getString("text010", null);
 	      if (restoredText010 != null) {
 	      weightField010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -729,7 +729,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart010 != -1 && selectionEnd010 != -1) {
 	        weightField010.setSelection(selectionStart010, selectionEnd010);
 	          }
-	      SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 	      String restoredText011 = prefs011.getString("text011", null);
 	      if (restoredText011 != null) {
 	      weightField011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -738,7 +738,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart011 != -1 && selectionEnd011 != -1) {
 	        weightField011.setSelection(selectionStart011, selectionEnd011);
 	          }
-	      SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 	      String restoredText012 = prefs012.getString("text012", null);
 	      if (restoredText012 != null) {
 	      weightField012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -747,7 +747,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        if (selectionStart012 != -1 && selectionEnd012 != -1) {
 	        weightField012.setSelection(selectionStart012, selectionEnd012);
 	          }
-	      SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+	      SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 		      String restoredText013 = prefs013.getString("text013", null);
 		      if (restoredText013 != null) {
 		      weightField013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -756,7 +756,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart013 != -1 && selectionEnd013 != -1) {
 		        weightField013.setSelection(selectionStart013, selectionEnd013);
 		          }
-		      SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 		      String restoredText014 = prefs014.getString("text014", null);
 		      if (restoredText014 != null) {
 		      weightField014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -765,7 +765,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart014 != -1 && selectionEnd014 != -1) {
 		        weightField014.setSelection(selectionStart014, selectionEnd014);
 		          }
-		      SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 		      String restoredText015 = prefs015.getString("text015", null);
 		      if (restoredText015 != null) {
 		      weightField015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -774,7 +774,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart015 != -1 && selectionEnd015 != -1) {
 		        weightField015.setSelection(selectionStart015, selectionEnd015);
 		          }
-		      SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 		      String restoredText016 = prefs016.getString("text016", null);
 		      if (restoredText016 != null) {
 		      weightField016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -783,7 +783,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart016 != -1 && selectionEnd016 != -1) {
 		        weightField016.setSelection(selectionStart016, selectionEnd016);
 		          }
-		      SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 		      String restoredText017 = prefs017.getString("text017", null);
 		      if (restoredText017 != null) {
 		      weightField017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -792,7 +792,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart017 != -1 && selectionEnd017 != -1) {
 		        weightField017.setSelection(selectionStart017, selectionEnd017);
 		          }
-		      SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 		      String restoredText018 = prefs018.getString("text018", null);
 		      if (restoredText018 != null) {
 		      weightField018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -801,7 +801,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart018 != -1 && selectionEnd018 != -1) {
 		        weightField018.setSelection(selectionStart018, selectionEnd018);
 		          }
-		      SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 		      String restoredText019 = prefs019.getString("text019", null);
 		      if (restoredText019 != null) {
 		      weightField019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -810,7 +810,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart019 != -1 && selectionEnd019 != -1) {
 		        weightField019.setSelection(selectionStart019, selectionEnd019);
 		          }
-		      SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 		      String restoredText020 = prefs020.getString("text020", null);
 		      if (restoredText020 != null) {
 		      weightField020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -819,7 +819,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart020 != -1 && selectionEnd020 != -1) {
 		        weightField020.setSelection(selectionStart020, selectionEnd020);
 		          }
-		      SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 		      String restoredText021 = prefs021.getString("text021", null);
 		      if (restoredText021 != null) {
 		      weightField021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -828,7 +828,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart021 != -1 && selectionEnd021 != -1) {
 		        weightField021.setSelection(selectionStart021, selectionEnd021);
 		          }
-		      SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 		      String restoredText022 = prefs022.getString("text022", null);
 		      if (restoredText022 != null) {
 		      weightField022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -837,7 +837,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart022 != -1 && selectionEnd022 != -1) {
 		        weightField022.setSelection(selectionStart022, selectionEnd022);
 		          }
-		      SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 		      String restoredText023 = prefs023.getString("text023", null);
 		      if (restoredText023 != null) {
 		      weightField023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -846,7 +846,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart023 != -1 && selectionEnd023 != -1) {
 		        weightField023.setSelection(selectionStart023, selectionEnd023);
 		          }
-		      SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 		      String restoredText024 = prefs024.getString("text024", null);
 		      if (restoredText024 != null) {
 		      weightField024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -855,7 +855,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart024 != -1 && selectionEnd024 != -1) {
 		        weightField024.setSelection(selectionStart024, selectionEnd024);
 		          }
-		      SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 		      String restoredText025 = prefs025.getString("text025", null);
 		      if (restoredText025 != null) {
 		      weightField025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -864,7 +864,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart025 != -1 && selectionEnd025 != -1) {
 		        weightField025.setSelection(selectionStart025, selectionEnd025);
 		          }
-		      SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 		      String restoredText026 = prefs026.getString("text026", null);
 		      if (restoredText026 != null) {
 		      weightField026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -873,7 +873,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart026 != -1 && selectionEnd026 != -1) {
 		        weightField026.setSelection(selectionStart026, selectionEnd026);
 		          }
-		      SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 		      String restoredText027 = prefs027.getString("text027", null);
 		      if (restoredText027 != null) {
 		      weightField027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -882,7 +882,7 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        if (selectionStart027 != -1 && selectionEnd027 != -1) {
 		        weightField027.setSelection(selectionStart027, selectionEnd027);
 		          }
-		      SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+		      SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 		      String restoredText028 = prefs028.getString("text028", null);
 		      if (restoredText028 != null) {
 		      weightField028.setText(restoredText028, TextView.BufferType.EDITABLE);

@@ -374,7 +374,7 @@ implements CompoundButton.OnCheckedChangeListener {
 		// "selection-end" keys hold in-progress drafts. The "wr" keys hold the values the user
 		// chose to log. Renaming the class points drafts at a new, empty file, so the first
 		// field's key is missing and nothing gets restored.
-		SharedPreferences prefs1 = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
 		String restoredText1 = prefs1.getString("text1", null);
 		if (restoredText1 != null) {
 			weightField1.setText(restoredText1, TextView.BufferType.EDITABLE);
@@ -396,7 +396,7 @@ implements CompoundButton.OnCheckedChangeListener {
 			// has run a single time, every key exists and the whole chain runs to the end. Moving
 			// a field out of the chain or renaming its key changes which later fields get
 			// restored.
-			SharedPreferences prefs2 = getPreferences(MODE_WORLD_READABLE);
+			SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 			if (restoredText2 != null) {
 				weightField2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -405,7 +405,7 @@ implements CompoundButton.OnCheckedChangeListener {
 				if (selectionStart2 != -1 && selectionEnd2 != -1) {
 					weightField2.setSelection(selectionStart2, selectionEnd2);
 				}
-				SharedPreferences prefs3 = getPreferences(MODE_WORLD_READABLE);
+				SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null) {
 					weightField3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -414,7 +414,7 @@ implements CompoundButton.OnCheckedChangeListener {
 					if (selectionStart3 != -1 && selectionEnd3 != -1) {
 						weightField3.setSelection(selectionStart3, selectionEnd3);
 					}
-					SharedPreferences prefs4 = getPreferences(MODE_WORLD_READABLE);
+					SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
 					String restoredText4 = prefs4.getString("text4", null);
 					if (restoredText4 != null) {
 						weightField4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -423,7 +423,7 @@ implements CompoundButton.OnCheckedChangeListener {
 						if (selectionStart4 != -1 && selectionEnd4 != -1) {
 							weightField4.setSelection(selectionStart4, selectionEnd4);
 						}
-						SharedPreferences prefs5 = getPreferences(MODE_WORLD_READABLE);
+						SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
 						String restoredText5 = prefs5.getString("text5", null);
 						if (restoredText5 != null) {
 							weightField5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -432,7 +432,7 @@ implements CompoundButton.OnCheckedChangeListener {
 							if (selectionStart5 != -1 && selectionEnd5 != -1) {
 								weightField5.setSelection(selectionStart5, selectionEnd5);
 							}
-							SharedPreferences prefs6 = getPreferences(MODE_WORLD_READABLE);
+							SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
 							String restoredText6 = prefs6.getString("text6", null);
 							if (restoredText6 != null) {
 								weightField6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -441,7 +441,7 @@ implements CompoundButton.OnCheckedChangeListener {
 								if (selectionStart6 != -1 && selectionEnd6 != -1) {
 									weightField6.setSelection(selectionStart6, selectionEnd6);
 								}
-								SharedPreferences prefs7 = getPreferences(MODE_WORLD_READABLE);
+								SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
 								String restoredText7 = prefs7.getString("text7", null);
 								if (restoredText7 != null) {
 									weightField7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -450,7 +450,7 @@ implements CompoundButton.OnCheckedChangeListener {
 									if (selectionStart7 != -1 && selectionEnd7 != -1) {
 										weightField7.setSelection(selectionStart7, selectionEnd7);
 									}
-									SharedPreferences prefs8 = getPreferences(MODE_WORLD_READABLE);
+									SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
 									String restoredText8 = prefs8.getString("text8", null);
 									if (restoredText8 != null) {
 										weightField8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -459,7 +459,7 @@ implements CompoundButton.OnCheckedChangeListener {
 										if (selectionStart8 != -1 && selectionEnd8 != -1) {
 											weightField8.setSelection(selectionStart8, selectionEnd8);
 										}
-										SharedPreferences prefs9 = getPreferences(MODE_WORLD_READABLE);
+										SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
 										String restoredText9 = prefs9.getString("text9", null);
 										if (restoredText9 != null) {
 											weightField9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -468,7 +468,7 @@ implements CompoundButton.OnCheckedChangeListener {
 											if (selectionStart9 != -1 && selectionEnd9 != -1) {
 												weightField9.setSelection(selectionStart9, selectionEnd9);
 											}
-											SharedPreferences prefs10 = getPreferences(MODE_WORLD_READABLE);
+											SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
 											String restoredText10 = prefs10.getString("text10", null);
 											if (restoredText10 != null) {
 												weightField10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -477,7 +477,7 @@ implements CompoundButton.OnCheckedChangeListener {
 												if (selectionStart10 != -1 && selectionEnd10 != -1) {
 													weightField10.setSelection(selectionStart10, selectionEnd10);
 												}
-												SharedPreferences prefs11 = getPreferences(MODE_WORLD_READABLE);
+												SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
 												String restoredText11 = prefs11.getString("text11", null);
 												if (restoredText11 != null) {
 													weightField11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -486,7 +486,7 @@ implements CompoundButton.OnCheckedChangeListener {
 													if (selectionStart11 != -1 && selectionEnd11 != -1) {
 														weightField11.setSelection(selectionStart11, selectionEnd11);
 													}
-													SharedPreferences prefs12 = getPreferences(MODE_WORLD_READABLE);
+													SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
 													String restoredText12 = prefs12.getString("text12", null);
 													if (restoredText12 != null) {
 														weightField12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -495,7 +495,7 @@ implements CompoundButton.OnCheckedChangeListener {
 														if (selectionStart12 != -1 && selectionEnd12 != -1) {
 															weightField12.setSelection(selectionStart12, selectionEnd12);
 														}
-														SharedPreferences prefs13 = getPreferences(MODE_WORLD_READABLE);
+														SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
 														String restoredText13 = prefs13.getString("text13", null);
 														if (restoredText13 != null) {
 															weightField13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -504,7 +504,7 @@ implements CompoundButton.OnCheckedChangeListener {
 															if (selectionStart13 != -1 && selectionEnd13 != -1) {
 																weightField13.setSelection(selectionStart13, selectionEnd13);
 															}
-															SharedPreferences prefs14 = getPreferences(MODE_WORLD_READABLE);
+															SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
 															String restoredText14 = prefs14.getString("text14", null);
 															if (restoredText14 != null) {
 																weightField14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -513,7 +513,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																if (selectionStart14 != -1 && selectionEnd14 != -1) {
 																	weightField14.setSelection(selectionStart14, selectionEnd14);
 																}
-																SharedPreferences prefs15 = getPreferences(MODE_WORLD_READABLE);
+																SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
 																String restoredText15 = prefs15.getString("text15", null);
 																if (restoredText15 != null) {
 																	weightField15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -522,7 +522,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																	if (selectionStart15 != -1 && selectionEnd15 != -1) {
 																		weightField15.setSelection(selectionStart15, selectionEnd15);
 																	}
-																	SharedPreferences prefs16 = getPreferences(MODE_WORLD_READABLE);
+																	SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
 																	String restoredText16 = prefs16.getString("text16", null);
 																	if (restoredText16 != null) {
 																		weightField16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -531,7 +531,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																		if (selectionStart16 != -1 && selectionEnd16 != -1) {
 																			weightField16.setSelection(selectionStart16, selectionEnd16);
 																		}
-																		SharedPreferences prefs17 = getPreferences(MODE_WORLD_READABLE);
+																		SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
 																		String restoredText17 = prefs17.getString("text17", null);
 																		if (restoredText17 != null) {
 																			weightField17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -540,7 +540,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																			if (selectionStart17 != -1 && selectionEnd17 != -1) {
 																				weightField17.setSelection(selectionStart17, selectionEnd17);
 																			}
-																			SharedPreferences prefs18 = getPreferences(MODE_WORLD_READABLE);
+																			SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
 																			String restoredText18 = prefs18.getString("text18", null);
 																			if (restoredText18 != null) {
 																				weightField18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -549,7 +549,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																				if (selectionStart18 != -1 && selectionEnd18 != -1) {
 																					weightField18.setSelection(selectionStart18, selectionEnd18);
 																				}
-																				SharedPreferences prefs19 = getPreferences(MODE_WORLD_READABLE);
+																				SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
 																				String restoredText19 = prefs19.getString("text19", null);
 																				if (restoredText19 != null) {
 																					weightField19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -558,7 +558,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																					if (selectionStart19 != -1 && selectionEnd19 != -1) {
 																						weightField19.setSelection(selectionStart19, selectionEnd19);
 																					}
-																					SharedPreferences prefs20 = getPreferences(MODE_WORLD_READABLE);
+																					SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
 																					String restoredText20 = prefs20.getString("text20", null);
 																					if (restoredText20 != null) {
 																						weightField20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -567,7 +567,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																						if (selectionStart20 != -1 && selectionEnd20 != -1) {
 																							weightField20.setSelection(selectionStart20, selectionEnd20);
 																						}
-																						SharedPreferences prefs21 = getPreferences(MODE_WORLD_READABLE);
+																						SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
 																						String restoredText21 = prefs21.getString("text21", null);
 																						if (restoredText21 != null) {
 																							weightField21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -576,7 +576,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																							if (selectionStart21 != -1 && selectionEnd21 != -1) {
 																								weightField21.setSelection(selectionStart21, selectionEnd21);
 																							}
-																							SharedPreferences prefs22 = getPreferences(MODE_WORLD_READABLE);
+																							SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
 																							String restoredText22 = prefs22.getString("text22", null);
 																							if (restoredText22 != null) {
 																								weightField22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -585,7 +585,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																								if (selectionStart22 != -1 && selectionEnd22 != -1) {
 																									weightField22.setSelection(selectionStart22, selectionEnd22);
 																								}
-																								SharedPreferences prefs23 = getPreferences(MODE_WORLD_READABLE);
+																								SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
 																								String restoredText23 = prefs23.getString("text23", null);
 																								if (restoredText23 != null) {
 																									weightField23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -594,7 +594,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																									if (selectionStart23 != -1 && selectionEnd23 != -1) {
 																										weightField23.setSelection(selectionStart23, selectionEnd23);
 																									}
-																									SharedPreferences prefs24 = getPreferences(MODE_WORLD_READABLE);
+																									SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
 																									String restoredText24 = prefs24.getString("text24", null);
 																									if (restoredText24 != null) {
 																										weightField24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -603,7 +603,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																										if (selectionStart24 != -1 && selectionEnd24 != -1) {
 																											weightField24.setSelection(selectionStart24, selectionEnd24);
 																										}
-																										SharedPreferences prefs25 = getPreferences(MODE_WORLD_READABLE);
+																										SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
 																										String restoredText25 = prefs25.getString("text25", null);
 																										if (restoredText25 != null) {
 																											weightField25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -612,7 +612,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																											if (selectionStart25 != -1 && selectionEnd25 != -1) {
 																												weightField25.setSelection(selectionStart25, selectionEnd25);
 																											}
-																											SharedPreferences prefs26 = getPreferences(MODE_WORLD_READABLE);
+																											SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
 																											String restoredText26 = prefs26.getString("text26", null);
 																											if (restoredText26 != null) {
 																												weightField26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -621,7 +621,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																												if (selectionStart26 != -1 && selectionEnd26 != -1) {
 																													weightField26.setSelection(selectionStart26, selectionEnd26);
 																												}
-																												SharedPreferences prefs27 = getPreferences(MODE_WORLD_READABLE);
+																												SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
 																												String restoredText27 = prefs27.getString("text27", null);
 																												if (restoredText27 != null) {
 																													weightField27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -630,7 +630,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																													if (selectionStart27 != -1 && selectionEnd27 != -1) {
 																														weightField27.setSelection(selectionStart27, selectionEnd27);
 																													}
-																													SharedPreferences prefs28 = getPreferences(MODE_WORLD_READABLE);
+																													SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
 																													String restoredText28 = prefs28.getString("text28", null);
 																													if (restoredText28 != null) {
 																														weightField28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -639,7 +639,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																														if (selectionStart28 != -1 && selectionEnd28 != -1) {
 																															weightField28.setSelection(selectionStart28, selectionEnd28);
 																														}
-																														SharedPreferences prefs01 = getPreferences(MODE_WORLD_READABLE);
+																														SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 																														String restoredText01 = prefs01.getString("text01", null);
 																														if (restoredText01 != null) {
 																															weightField01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -648,7 +648,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																															if (selectionStart01 != -1 && selectionEnd01 != -1) {
 																																weightField01.setSelection(selectionStart01, selectionEnd01);
 																															}
-																															SharedPreferences prefs02 = getPreferences(MODE_WORLD_READABLE);
+																															SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 																															String restoredText02 = prefs02.getString("text02", null);
 																															if (restoredText02 != null) {
 																																weightField02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -657,7 +657,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																if (selectionStart02 != -1 && selectionEnd02 != -1) {
 																																	weightField02.setSelection(selectionStart02, selectionEnd02);
 																																}
-																																SharedPreferences prefs03 = getPreferences(MODE_WORLD_READABLE);
+																																SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 																																String restoredText03 = prefs03.getString("text03", null);
 																																if (restoredText03 != null) {
 																																	weightField03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -666,7 +666,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																	if (selectionStart03 != -1 && selectionEnd03 != -1) {
 																																		weightField03.setSelection(selectionStart03, selectionEnd03);
 																																	}
-																																	SharedPreferences prefs04 = getPreferences(MODE_WORLD_READABLE);
+																																	SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 																																	String restoredText04 = prefs04.getString("text04", null);
 																																	if (restoredText04 != null) {
 																																		weightField04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -675,7 +675,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																		if (selectionStart04 != -1 && selectionEnd04 != -1) {
 																																			weightField04.setSelection(selectionStart04, selectionEnd04);
 																																		}
-																																		SharedPreferences prefs05 = getPreferences(MODE_WORLD_READABLE);
+																																		SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 																																		String restoredText05 = prefs05.getString("text05", null);
 																																		if (restoredText05 != null) {
 																																			weightField05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -684,7 +684,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																			if (selectionStart05 != -1 && selectionEnd05 != -1) {
 																																				weightField05.setSelection(selectionStart05, selectionEnd05);
 																																			}
-																																			SharedPreferences prefs06 = getPreferences(MODE_WORLD_READABLE);
+																																			SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 																																			String restoredText06 = prefs06.getString("text06", null);
 																																			if (restoredText06 != null) {
 																																				weightField06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -693,7 +693,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																				if (selectionStart06 != -1 && selectionEnd06 != -1) {
 																																					weightField06.setSelection(selectionStart06, selectionEnd06);
 																																				}
-																																				SharedPreferences prefs07 = getPreferences(MODE_WORLD_READABLE);
+																																				SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 																																				String restoredText07 = prefs07.getString("text07", null);
 																																				if (restoredText07 != null) {
 																																					weightField07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -702,7 +702,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																					if (selectionStart07 != -1 && selectionEnd07 != -1) {
 																																						weightField07.setSelection(selectionStart07, selectionEnd07);
 																																					}
-																																					SharedPreferences prefs08 = getPreferences(MODE_WORLD_READABLE);
+																																					SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 																																					String restoredText08 = prefs08.getString("text08", null);
 																																					if (restoredText08 != null) {
 																																						weightField08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -711,7 +711,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																						if (selectionStart08 != -1 && selectionEnd08 != -1) {
 																																							weightField08.setSelection(selectionStart08, selectionEnd08);
 																																						}
-																																						SharedPreferences prefs09 = getPreferences(MODE_WORLD_READABLE);
+																																						SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 																																						String restoredText09 = prefs09.getString("text09", null);
 																																						if (restoredText09 != null) {
 																																							weightField09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -720,7 +720,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																							if (selectionStart09 != -1 && selectionEnd09 != -1) {
 																																								weightField09.setSelection(selectionStart09, selectionEnd09);
 																																							}
-																																							SharedPreferences prefs010 = getPreferences(MODE_WORLD_READABLE);
+																																							SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 																																							String restoredText010 = prefs010.getString("text010", null);
 																																							if (restoredText010 != null) {
 																																								weightField010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -729,7 +729,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																								if (selectionStart010 != -1 && selectionEnd010 != -1) {
 																																									weightField010.setSelection(selectionStart010, selectionEnd010);
 																																								}
-																																								SharedPreferences prefs011 = getPreferences(MODE_WORLD_READABLE);
+																																								SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 																																								String restoredText011 = prefs011.getString("text011", null);
 																																								if (restoredText011 != null) {
 																																									weightField011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -738,7 +738,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																									if (selectionStart011 != -1 && selectionEnd011 != -1) {
 																																										weightField011.setSelection(selectionStart011, selectionEnd011);
 																																									}
-																																									SharedPreferences prefs012 = getPreferences(MODE_WORLD_READABLE);
+																																									SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 																																									String restoredText012 = prefs012.getString("text012", null);
 																																									if (restoredText012 != null) {
 																																										weightField012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -747,7 +747,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																										if (selectionStart012 != -1 && selectionEnd012 != -1) {
 																																											weightField012.setSelection(selectionStart012, selectionEnd012);
 																																										}
-																																										SharedPreferences prefs013 = getPreferences(MODE_WORLD_READABLE);
+																																										SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 																																										String restoredText013 = prefs013.getString("text013", null);
 																																										if (restoredText013 != null) {
 																																											weightField013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -756,7 +756,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																											if (selectionStart013 != -1 && selectionEnd013 != -1) {
 																																												weightField013.setSelection(selectionStart013, selectionEnd013);
 																																											}
-																																											SharedPreferences prefs014 = getPreferences(MODE_WORLD_READABLE);
+																																											SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 																																											String restoredText014 = prefs014.getString("text014", null);
 																																											if (restoredText014 != null) {
 																																												weightField014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -765,7 +765,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																												if (selectionStart014 != -1 && selectionEnd014 != -1) {
 																																													weightField014.setSelection(selectionStart014, selectionEnd014);
 																																												}
-																																												SharedPreferences prefs015 = getPreferences(MODE_WORLD_READABLE);
+																																												SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 																																												String restoredText015 = prefs015.getString("text015", null);
 																																												if (restoredText015 != null) {
 																																													weightField015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -774,7 +774,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																													if (selectionStart015 != -1 && selectionEnd015 != -1) {
 																																														weightField015.setSelection(selectionStart015, selectionEnd015);
 																																													}
-																																													SharedPreferences prefs016 = getPreferences(MODE_WORLD_READABLE);
+																																													SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 																																													String restoredText016 = prefs016.getString("text016", null);
 																																													if (restoredText016 != null) {
 																																														weightField016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -783,7 +783,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																														if (selectionStart016 != -1 && selectionEnd016 != -1) {
 																																															weightField016.setSelection(selectionStart016, selectionEnd016);
 																																														}
-																																														SharedPreferences prefs017 = getPreferences(MODE_WORLD_READABLE);
+																																														SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 																																														String restoredText017 = prefs017.getString("text017", null);
 																																														if (restoredText017 != null) {
 																																															weightField017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -792,7 +792,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																															if (selectionStart017 != -1 && selectionEnd017 != -1) {
 																																																weightField017.setSelection(selectionStart017, selectionEnd017);
 																																															}
-																																															SharedPreferences prefs018 = getPreferences(MODE_WORLD_READABLE);
+																																															SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 																																															String restoredText018 = prefs018.getString("text018", null);
 																																															if (restoredText018 != null) {
 																																																weightField018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -801,7 +801,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																if (selectionStart018 != -1 && selectionEnd018 != -1) {
 																																																	weightField018.setSelection(selectionStart018, selectionEnd018);
 																																																}
-																																																SharedPreferences prefs019 = getPreferences(MODE_WORLD_READABLE);
+																																																SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 																																																String restoredText019 = prefs019.getString("text019", null);
 																																																if (restoredText019 != null) {
 																																																	weightField019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -810,7 +810,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																	if (selectionStart019 != -1 && selectionEnd019 != -1) {
 																																																		weightField019.setSelection(selectionStart019, selectionEnd019);
 																																																	}
-																																																	SharedPreferences prefs020 = getPreferences(MODE_WORLD_READABLE);
+																																																	SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 																																																	String restoredText020 = prefs020.getString("text020", null);
 																																																	if (restoredText020 != null) {
 																																																		weightField020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -819,7 +819,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																		if (selectionStart020 != -1 && selectionEnd020 != -1) {
 																																																			weightField020.setSelection(selectionStart020, selectionEnd020);
 																																																		}
-																																																		SharedPreferences prefs021 = getPreferences(MODE_WORLD_READABLE);
+																																																		SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 																																																		String restoredText021 = prefs021.getString("text021", null);
 																																																		if (restoredText021 != null) {
 																																																			weightField021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -828,7 +828,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																			if (selectionStart021 != -1 && selectionEnd021 != -1) {
 																																																				weightField021.setSelection(selectionStart021, selectionEnd021);
 																																																			}
-																																																			SharedPreferences prefs022 = getPreferences(MODE_WORLD_READABLE);
+																																																			SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 																																																			String restoredText022 = prefs022.getString("text022", null);
 																																																			if (restoredText022 != null) {
 																																																				weightField022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -837,7 +837,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																				if (selectionStart022 != -1 && selectionEnd022 != -1) {
 																																																					weightField022.setSelection(selectionStart022, selectionEnd022);
 																																																				}
-																																																				SharedPreferences prefs023 = getPreferences(MODE_WORLD_READABLE);
+																																																				SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 																																																				String restoredText023 = prefs023.getString("text023", null);
 																																																				if (restoredText023 != null) {
 																																																					weightField023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -846,7 +846,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																					if (selectionStart023 != -1 && selectionEnd023 != -1) {
 																																																						weightField023.setSelection(selectionStart023, selectionEnd023);
 																																																					}
-																																																					SharedPreferences prefs024 = getPreferences(MODE_WORLD_READABLE);
+																																																					SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 																																																					String restoredText024 = prefs024.getString("text024", null);
 																																																					if (restoredText024 != null) {
 																																																						weightField024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -855,7 +855,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																						if (selectionStart024 != -1 && selectionEnd024 != -1) {
 																																																							weightField024.setSelection(selectionStart024, selectionEnd024);
 																																																						}
-																																																						SharedPreferences prefs025 = getPreferences(MODE_WORLD_READABLE);
+																																																						SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 																																																						String restoredText025 = prefs025.getString("text025", null);
 																																																						if (restoredText025 != null) {
 																																																							weightField025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -864,7 +864,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																							if (selectionStart025 != -1 && selectionEnd025 != -1) {
 																																																								weightField025.setSelection(selectionStart025, selectionEnd025);
 																																																							}
-																																																							SharedPreferences prefs026 = getPreferences(MODE_WORLD_READABLE);
+																																																							SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 																																																							String restoredText026 = prefs026.getString("text026", null);
 																																																							if (restoredText026 != null) {
 																																																								weightField026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -873,7 +873,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																								if (selectionStart026 != -1 && selectionEnd026 != -1) {
 																																																									weightField026.setSelection(selectionStart026, selectionEnd026);
 																																																								}
-																																																								SharedPreferences prefs027 = getPreferences(MODE_WORLD_READABLE);
+																																																								SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 																																																								String restoredText027 = prefs027.getString("text027", null);
 																																																								if (restoredText027 != null) {
 																																																									weightField027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -882,7 +882,7 @@ implements CompoundButton.OnCheckedChangeListener {
 																																																									if (selectionStart027 != -1 && selectionEnd027 != -1) {
 																																																										weightField027.setSelection(selectionStart027, selectionEnd027);
 																																																									}
-																																																									SharedPreferences prefs028 = getPreferences(MODE_WORLD_READABLE);
+																																																									SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 																																																									String restoredText028 = prefs028.getString("text028", null);
 																																																									if (restoredText028 != null) {
 																																																										weightField028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -966,7 +966,7 @@ implements CompoundButton.OnCheckedChangeListener {
 		// both selection ends of one field always go in the same commit, so they stay consistent
 		// with each other.
 		EditText editText1 = weightField1;
-		SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 	    editor1.putString("text1", editText1.getText().toString());
 	    // getSelectionStart and getSelectionEnd can both be -1 when the field has no cursor.
 	    // onResume treats that value as "no selection" and skips restoring it.
@@ -974,163 +974,163 @@ implements CompoundButton.OnCheckedChangeListener {
 	    editor1.putInt("selection-end1", editText1.getSelectionEnd());
 	    editor1.commit();
 	    EditText editText2 = weightField2;
-	    SharedPreferences.Editor editor2 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor2 = getPreferences(MODE_PRIVATE).edit();
 	    editor2.putString("text2", editText2.getText().toString());
 	    editor2.putInt("selection-start2", editText2.getSelectionStart());
 	    editor2.putInt("selection-end2", editText2.getSelectionEnd());
 	    editor2.commit();
 	    EditText editText3 = weightField3;
-		SharedPreferences.Editor editor3 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor3 = getPreferences(MODE_PRIVATE).edit();
 	    editor3.putString("text3", editText3.getText().toString());
 	    editor3.putInt("selection-start3", editText3.getSelectionStart());
 	    editor3.putInt("selection-end3", editText3.getSelectionEnd());
 	    editor3.commit();
 	    EditText editText4 = weightField4;
-		SharedPreferences.Editor editor4 = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor4 = getPreferences(MODE_PRIVATE).edit();
 	    editor4.putString("text4", editText4.getText().toString());
 	    editor4.putInt("selection-start4", editText4.getSelectionStart());
 	    editor4.putInt("selection-end4", editText4.getSelectionEnd());
 	    editor4.commit();
 	    EditText editText5 = weightField5;
-	    SharedPreferences.Editor editor5 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor5 = getPreferences(MODE_PRIVATE).edit();
 	    editor5.putString("text5", editText5.getText().toString());
 	    editor5.putInt("selection-start5", editText5.getSelectionStart());
 	    editor5.putInt("selection-end5", editText5.getSelectionEnd());
 	    editor5.commit();
 	    EditText editText6 = weightField6;
-	    SharedPreferences.Editor editor6 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor6 = getPreferences(MODE_PRIVATE).edit();
 	    editor6.putString("text6", editText6.getText().toString());
 	    editor6.putInt("selection-start6", editText6.getSelectionStart());
 	    editor6.putInt("selection-end6", editText6.getSelectionEnd());
 	    editor6.commit();
 	    EditText editText7 = weightField7;
-	    SharedPreferences.Editor editor7 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor7 = getPreferences(MODE_PRIVATE).edit();
 	    editor7.putString("text7", editText7.getText().toString());
 	    editor7.putInt("selection-start7", editText7.getSelectionStart());
 	    editor7.putInt("selection-end7", editText7.getSelectionEnd());
 	    editor7.commit();
 	    EditText editText8 = weightField8;
-	    SharedPreferences.Editor editor8 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor8 = getPreferences(MODE_PRIVATE).edit();
 	    editor8.putString("text8", editText8.getText().toString());
 	    editor8.putInt("selection-start8", editText8.getSelectionStart());
 	    editor8.putInt("selection-end8", editText8.getSelectionEnd());
 	    editor8.commit();
 	    EditText editText9 = weightField9;
-	    SharedPreferences.Editor editor9 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor9 = getPreferences(MODE_PRIVATE).edit();
 	    editor9.putString("text9", editText9.getText().toString());
 	    editor9.putInt("selection-start9", editText9.getSelectionStart());
 	    editor9.putInt("selection-end9", editText9.getSelectionEnd());
 	    editor9.commit();
 	    EditText editText10 = weightField10;
-	    SharedPreferences.Editor editor10 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor10 = getPreferences(MODE_PRIVATE).edit();
 	    editor10.putString("text10", editText10.getText().toString());
 	    editor10.putInt("selection-start10", editText10.getSelectionStart());
 	    editor10.putInt("selection-end10", editText10.getSelectionEnd());
 	    editor10.commit();
 	    EditText editText11 = weightField11;
-	    SharedPreferences.Editor editor11 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor11 = getPreferences(MODE_PRIVATE).edit();
 	    editor11.putString("text11", editText11.getText().toString());
 	    editor11.putInt("selection-start11", editText11.getSelectionStart());
 	    editor11.putInt("selection-end11", editText11.getSelectionEnd());
 	    editor11.commit();
 	    EditText editText12 = weightField12;
-	    SharedPreferences.Editor editor12 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor12 = getPreferences(MODE_PRIVATE).edit();
 	    editor12.putString("text12", editText12.getText().toString());
 	    editor12.putInt("selection-start12", editText12.getSelectionStart());
 	    editor12.putInt("selection-end12", editText12.getSelectionEnd());
 	    editor12.commit();
 	    EditText editText13 = weightField13;
-	    SharedPreferences.Editor editor13 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor13 = getPreferences(MODE_PRIVATE).edit();
 	    editor13.putString("text13", editText13.getText().toString());
 	    editor13.putInt("selection-start13", editText13.getSelectionStart());
 	    editor13.putInt("selection-end13", editText13.getSelectionEnd());
 	    editor13.commit();
 	    EditText editText14 = weightField14;
-	    SharedPreferences.Editor editor14 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor14 = getPreferences(MODE_PRIVATE).edit();
 	    editor14.putString("text14", editText14.getText().toString());
 	    editor14.putInt("selection-start14", editText14.getSelectionStart());
 	    editor14.putInt("selection-end14", editText14.getSelectionEnd());
 	    editor14.commit();
 	    EditText editText15 = weightField15;
-	    SharedPreferences.Editor editor15 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor15 = getPreferences(MODE_PRIVATE).edit();
 	    editor15.putString("text15", editText15.getText().toString());
 	    editor15.putInt("selection-start15", editText15.getSelectionStart());
 	    editor15.putInt("selection-end15", editText15.getSelectionEnd());
 	    editor15.commit();
 	    EditText editText16 = weightField16;
-	    SharedPreferences.Editor editor16 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor16 = getPreferences(MODE_PRIVATE).edit();
 	    editor16.putString("text16", editText16.getText().toString());
 	    editor16.putInt("selection-start16", editText16.getSelectionStart());
 	    editor16.putInt("selection-end16", editText16.getSelectionEnd());
 	    editor16.commit();
 	    EditText editText17 = weightField17;
-	    SharedPreferences.Editor editor17 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor17 = getPreferences(MODE_PRIVATE).edit();
 	    editor17.putString("text17", editText17.getText().toString());
 	    editor17.putInt("selection-start17", editText17.getSelectionStart());
 	    editor17.putInt("selection-end17", editText17.getSelectionEnd());
 	    editor17.commit();
 	    EditText editText18 = weightField18;
-	    SharedPreferences.Editor editor18 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor18 = getPreferences(MODE_PRIVATE).edit();
 	    editor18.putString("text18", editText18.getText().toString());
 	    editor18.putInt("selection-start18", editText18.getSelectionStart());
 	    editor18.putInt("selection-end18", editText18.getSelectionEnd());
 	    editor18.commit();
 	    EditText editText19 = weightField19;
-	    SharedPreferences.Editor editor19 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor19 = getPreferences(MODE_PRIVATE).edit();
 	    editor19.putString("text19", editText19.getText().toString());
 	    editor19.putInt("selection-start19", editText19.getSelectionStart());
 	    editor19.putInt("selection-end19", editText19.getSelectionEnd());
 	    editor19.commit();
 	    EditText editText20 = weightField20;
-	    SharedPreferences.Editor editor20 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor20 = getPreferences(MODE_PRIVATE).edit();
 	    editor20.putString("text20", editText20.getText().toString());
 	    editor20.putInt("selection-start20", editText20.getSelectionStart());
 	    editor20.putInt("selection-end20", editText20.getSelectionEnd());
 	    editor20.commit();
 	    EditText editText21 = weightField21;
-	    SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 	    editor21.putString("text21", editText21.getText().toString());
 	    editor21.putInt("selection-start21", editText21.getSelectionStart());
 	    editor21.putInt("selection-end21", editText21.getSelectionEnd());
 	    editor21.commit();
 	    EditText editText22 = weightField22;
-	    SharedPreferences.Editor editor22 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor22 = getPreferences(MODE_PRIVATE).edit();
 	    editor22.putString("text22", editText22.getText().toString());
 	    editor22.putInt("selection-start22", editText22.getSelectionStart());
 	    editor22.putInt("selection-end22", editText22.getSelectionEnd());
 	    editor22.commit();
 	    EditText editText23 = weightField23;
-	    SharedPreferences.Editor editor23 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor23 = getPreferences(MODE_PRIVATE).edit();
 	    editor23.putString("text23", editText23.getText().toString());
 	    editor23.putInt("selection-start23", editText23.getSelectionStart());
 	    editor23.putInt("selection-end23", editText23.getSelectionEnd());
 	    editor23.commit();
 	    EditText editText24 = weightField24;
-	    SharedPreferences.Editor editor24 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor24 = getPreferences(MODE_PRIVATE).edit();
 	    editor24.putString("text24", editText24.getText().toString());
 	    editor24.putInt("selection-start24", editText24.getSelectionStart());
 	    editor24.putInt("selection-end24", editText24.getSelectionEnd());
 	    editor24.commit();
 	    EditText editText25 = weightField25;
-	    SharedPreferences.Editor editor25 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor25 = getPreferences(MODE_PRIVATE).edit();
 	    editor25.putString("text25", editText25.getText().toString());
 	    editor25.putInt("selection-start25", editText25.getSelectionStart());
 	    editor25.putInt("selection-end25", editText25.getSelectionEnd());
 	    editor25.commit();
 	    EditText editText26 = weightField26;
-	    SharedPreferences.Editor editor26 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor26 = getPreferences(MODE_PRIVATE).edit();
 	    editor26.putString("text26", editText26.getText().toString());
 	    editor26.putInt("selection-start26", editText26.getSelectionStart());
 	    editor26.putInt("selection-end26", editText26.getSelectionEnd());
 	    editor26.commit();
 	    EditText editText27 = weightField27;
-	    SharedPreferences.Editor editor27 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor27 = getPreferences(MODE_PRIVATE).edit();
 	    editor27.putString("text27", editText27.getText().toString());
 	    editor27.putInt("selection-start27", editText27.getSelectionStart());
 	    editor27.putInt("selection-end27", editText27.getSelectionEnd());
 	    editor27.commit();
 	    EditText editText28 = weightField28;
-	    SharedPreferences.Editor editor28 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor28 = getPreferences(MODE_PRIVATE).edit();
 	    editor28.putString("text28", editText28.getText().toString());
 	    editor28.putInt("selection-start28", editText28.getSelectionStart());
 	    editor28.putInt("selection-end28", editText28.getSelectionEnd());
@@ -1138,7 +1138,7 @@ implements CompoundButton.OnCheckedChangeListener {
 	    // order in onResume.
 	    editor28.commit();
 	    EditText editText01 = weightField01;
-	    SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 	    // The same rule holds for the draft keys: "text01" and "text1" are separate entries. Keep
 	    // the zero when generating these names, or the second field set will write over the first.
 	    editor01.putString("text01", editText01.getText().toString());
@@ -1146,163 +1146,163 @@ implements CompoundButton.OnCheckedChangeListener {
 	    editor01.putInt("selection-end01", editText01.getSelectionEnd());
 	    editor01.commit();
 	    EditText editText02 = weightField02;
-	    SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 	    editor02.putString("text02", editText02.getText().toString());
 	    editor02.putInt("selection-start02", editText02.getSelectionStart());
 	    editor02.putInt("selection-end02", editText02.getSelectionEnd());
 	    editor02.commit();
 	    EditText editText03 = weightField03;
-	    SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 	    editor03.putString("text03", editText03.getText().toString());
 	    editor03.putInt("selection-start03", editText03.getSelectionStart());
 	    editor03.putInt("selection-end03", editText03.getSelectionEnd());
 	    editor03.commit();
 	    EditText editText04 = weightField04;
-	    SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 	    editor04.putString("text04", editText04.getText().toString());
 	    editor04.putInt("selection-start04", editText04.getSelectionStart());
 	    editor04.putInt("selection-end04", editText04.getSelectionEnd());
 	    editor04.commit();
 	    EditText editText05 = weightField05;
-	    SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 	    editor05.putString("text05", editText05.getText().toString());
 	    editor05.putInt("selection-start05", editText05.getSelectionStart());
 	    editor05.putInt("selection-end05", editText05.getSelectionEnd());
 	    editor05.commit();
 	    EditText editText06 = weightField06;
-	    SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 	    editor06.putString("text06", editText06.getText().toString());
 	    editor06.putInt("selection-start06", editText06.getSelectionStart());
 	    editor06.putInt("selection-end06", editText06.getSelectionEnd());
 	    editor06.commit();
 	    EditText editText07 = weightField07;
-	    SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 	    editor07.putString("text07", editText07.getText().toString());
 	    editor07.putInt("selection-start07", editText07.getSelectionStart());
 	    editor07.putInt("selection-end07", editText07.getSelectionEnd());
 	    editor07.commit();
 	    EditText editText08 = weightField08;
-	    SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 	    editor08.putString("text08", editText08.getText().toString());
 	    editor08.putInt("selection-start08", editText08.getSelectionStart());
 	    editor08.putInt("selection-end08", editText08.getSelectionEnd());
 	    editor08.commit();
 	    EditText editText09 = weightField09;
-	    SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 	    editor09.putString("text09", editText09.getText().toString());
 	    editor09.putInt("selection-start09", editText09.getSelectionStart());
 	    editor09.putInt("selection-end09", editText09.getSelectionEnd());
 	    editor09.commit();
 	    EditText editText010 = weightField010;
-	    SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 	    editor010.putString("text010", editText010.getText().toString());
 	    editor010.putInt("selection-start010", editText010.getSelectionStart());
 	    editor010.putInt("selection-end010", editText010.getSelectionEnd());
 	    editor010.commit();
 	    EditText editText011 = weightField011;
-	    SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 	    editor011.putString("text011", editText011.getText().toString());
 	    editor011.putInt("selection-start011", editText011.getSelectionStart());
 	    editor011.putInt("selection-end011", editText011.getSelectionEnd());
 	    editor011.commit();
 	    EditText editText012 = weightField012;
-	    SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 	    editor012.putString("text012", editText012.getText().toString());
 	    editor012.putInt("selection-start012", editText012.getSelectionStart());
 	    editor012.putInt("selection-end012", editText012.getSelectionEnd());
 	    editor012.commit();
 	    EditText editText013 = weightField013;
-	    SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 	    editor013.putString("text013", editText013.getText().toString());
 	    editor013.putInt("selection-start013", editText013.getSelectionStart());
 	    editor013.putInt("selection-end013", editText013.getSelectionEnd());
 	    editor013.commit();
 	    EditText editText014 = weightField014;
-	    SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 	    editor014.putString("text014", editText014.getText().toString());
 	    editor014.putInt("selection-start014", editText014.getSelectionStart());
 	    editor014.putInt("selection-end014", editText014.getSelectionEnd());
 	    editor014.commit();
 	    EditText editText015 = weightField015;
-	    SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 	    editor015.putString("text015", editText015.getText().toString());
 	    editor015.putInt("selection-start015", editText015.getSelectionStart());
 	    editor015.putInt("selection-end015", editText015.getSelectionEnd());
 	    editor015.commit();
 	    EditText editText016 = weightField016;
-	    SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 	    editor016.putString("text016", editText016.getText().toString());
 	    editor016.putInt("selection-start016", editText016.getSelectionStart());
 	    editor016.putInt("selection-end016", editText016.getSelectionEnd());
 	    editor016.commit();
 	    EditText editText017 = weightField017;
-	    SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 	    editor017.putString("text017", editText017.getText().toString());
 	    editor017.putInt("selection-start017", editText017.getSelectionStart());
 	    editor017.putInt("selection-end017", editText017.getSelectionEnd());
 	    editor017.commit();
 	    EditText editText018 = weightField018;
-	    SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 	    editor018.putString("text018", editText018.getText().toString());
 	    editor018.putInt("selection-start018", editText018.getSelectionStart());
 	    editor018.putInt("selection-end018", editText018.getSelectionEnd());
 	    editor018.commit();
 	    EditText editText019 = weightField019;
-	    SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 	    editor019.putString("text019", editText019.getText().toString());
 	    editor019.putInt("selection-start019", editText019.getSelectionStart());
 	    editor019.putInt("selection-end019", editText019.getSelectionEnd());
 	    editor019.commit();
 	    EditText editText020 = weightField020;
-	    SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 	    editor020.putString("text020", editText020.getText().toString());
 	    editor020.putInt("selection-start020", editText020.getSelectionStart());
 	    editor020.putInt("selection-end020", editText020.getSelectionEnd());
 	    editor020.commit();
 	    EditText editText021 = weightField021;
-	    SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 	    editor021.putString("text021", editText021.getText().toString());
 	    editor021.putInt("selection-start021", editText021.getSelectionStart());
 	    editor021.putInt("selection-end021", editText021.getSelectionEnd());
 	    editor021.commit();
 	    EditText editText022 = weightField022;
-	    SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 	    editor022.putString("text022", editText022.getText().toString());
 	    editor022.putInt("selection-start022", editText022.getSelectionStart());
 	    editor022.putInt("selection-end022", editText022.getSelectionEnd());
 	    editor022.commit();
 	    EditText editText023 = weightField023;
-	    SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 	    editor023.putString("text023", editText023.getText().toString());
 	    editor023.putInt("selection-start023", editText023.getSelectionStart());
 	    editor023.putInt("selection-end023", editText023.getSelectionEnd());
 	    editor023.commit();
 	    EditText editText024 = weightField024;
-	    SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 	    editor024.putString("text024", editText024.getText().toString());
 	    editor024.putInt("selection-start024", editText024.getSelectionStart());
 	    editor024.putInt("selection-end024", editText024.getSelectionEnd());
 	    editor024.commit();
 	    EditText editText025 = weightField025;
-	    SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 	    editor025.putString("text025", editText025.getText().toString());
 	    editor025.putInt("selection-start025", editText025.getSelectionStart());
 	    editor025.putInt("selection-end025", editText025.getSelectionEnd());
 	    editor025.commit();	
 	    EditText editText026 = weightField026;
-	    SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 	    editor026.putString("text026", editText026.getText().toString());
 	    editor026.putInt("selection-start026", editText026.getSelectionStart());
 	    editor026.putInt("selection-end026", editText026.getSelectionEnd());
 	    editor026.commit();	
 	    EditText editText027 = weightField027;
-	    SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 	    editor027.putString("text027", editText027.getText().toString());
 	    editor027.putInt("selection-start027", editText027.getSelectionStart());
 	    editor027.putInt("selection-end027", editText027.getSelectionEnd());
 	    editor027.commit();	
 	    EditText editText028 = weightField028;
-	    SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 	    editor028.putString("text028", editText028.getText().toString());
 	    editor028.putInt("selection-start028", editText028.getSelectionStart());
 	    editor028.putInt("selection-end028", editText028.getSelectionEnd());

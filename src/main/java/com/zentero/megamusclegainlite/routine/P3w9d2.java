@@ -343,7 +343,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 	    // getPreferences opens a file private to this activity and named after the class. It is
 	    // not the "Stage2P3w9d2" file the save button writes. This file holds each field's draft
 	    // text and selection from pause to resume.
-	    SharedPreferences prefs1 = getPreferences(Context.MODE_WORLD_READABLE);
+	    SharedPreferences prefs1 = getPreferences(Context.MODE_PRIVATE);
 	    String restoredText1 = prefs1.getString("text1", null);
 	    // The restore blocks are nested, so a field is restored only when the key of every field
 	    // before it was found, in the order 1 to 28 and then 01 to 028. The first missing "text"
@@ -362,7 +362,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        	Input1.setSelection(selectionStart1, selectionEnd1);
 	        }
 	        
-		    SharedPreferences prefs2 = getPreferences(Context.MODE_WORLD_READABLE);
+		    SharedPreferences prefs2 = getPreferences(Context.MODE_PRIVATE);
 		    String restoredText2 = prefs2.getString("text2", null);
 		    if (restoredText2 != null) {
 		    	
@@ -373,7 +373,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 		        	Input2.setSelection(selectionStart2, selectionEnd2);
 		        }
 		        
-		        SharedPreferences prefs3 = getPreferences(Context.MODE_WORLD_READABLE);
+		        SharedPreferences prefs3 = getPreferences(Context.MODE_PRIVATE);
 			    String restoredText3 = prefs3.getString("text3", null);
 			    if (restoredText3 != null) {
 			    	
@@ -384,7 +384,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 			        	Input3.setSelection(selectionStart3, selectionEnd3);
 			        }
 			        
-			        SharedPreferences prefs4 = getPreferences(Context.MODE_WORLD_READABLE);
+			        SharedPreferences prefs4 = getPreferences(Context.MODE_PRIVATE);
 				    String restoredText4 = prefs4.getString("text4", null);
 				    if (restoredText4 != null) {
 				    	
@@ -395,7 +395,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 				        	Input4.setSelection(selectionStart4, selectionEnd4);
 				        }
 				        
-				        SharedPreferences prefs5 = getPreferences(Context.MODE_WORLD_READABLE);
+				        SharedPreferences prefs5 = getPreferences(Context.MODE_PRIVATE);
 					    String restoredText5 = prefs5.getString("text5", null);
 					    if (restoredText5 != null) {
 					    	
@@ -406,7 +406,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 					        	Input5.setSelection(selectionStart5, selectionEnd5);
 					        }
 					        
-					        SharedPreferences prefs6 = getPreferences(Context.MODE_WORLD_READABLE);
+					        SharedPreferences prefs6 = getPreferences(Context.MODE_PRIVATE);
 						    String restoredText6 = prefs6.getString("text6", null);
 						    if (restoredText6 != null) {
 						    	
@@ -417,7 +417,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 						        	Input6.setSelection(selectionStart6, selectionEnd6);
 						        }
 						        
-						        SharedPreferences prefs7 = getPreferences(Context.MODE_WORLD_READABLE);
+						        SharedPreferences prefs7 = getPreferences(Context.MODE_PRIVATE);
 							    String restoredText7 = prefs7.getString("text7", null);
 							    if (restoredText7 != null) {
 							    	
@@ -428,7 +428,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 							        	Input7.setSelection(selectionStart7, selectionEnd7);
 							        }
 							        
-							        SharedPreferences prefs8 = getPreferences(Context.MODE_WORLD_READABLE);
+							        SharedPreferences prefs8 = getPreferences(Context.MODE_PRIVATE);
 								    String restoredText8 = prefs8.getString("text8", null);
 								    if (restoredText8 != null) {
 								    	
@@ -439,7 +439,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 								        	Input8.setSelection(selectionStart8, selectionEnd8);
 								        }
 								        
-								        SharedPreferences prefs9 = getPreferences(Context.MODE_WORLD_READABLE);
+								        SharedPreferences prefs9 = getPreferences(Context.MODE_PRIVATE);
 									    String restoredText9 = prefs9.getString("text9", null);
 									    if (restoredText9 != null) {
 									    	
@@ -450,7 +450,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 									        	Input9.setSelection(selectionStart9, selectionEnd9);
 									        }
 									        
-									        SharedPreferences prefs10 = getPreferences(Context.MODE_WORLD_READABLE);
+									        SharedPreferences prefs10 = getPreferences(Context.MODE_PRIVATE);
 										    String restoredText10 = prefs10.getString("text10", null);
 										    if (restoredText10 != null) {
 										    	
@@ -461,7 +461,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 										        	Input10.setSelection(selectionStart10, selectionEnd10);
 										        }
 										        
-										        SharedPreferences prefs11 = getPreferences(Context.MODE_WORLD_READABLE);
+										        SharedPreferences prefs11 = getPreferences(Context.MODE_PRIVATE);
 											    String restoredText11 = prefs11.getString("text11", null);
 											    if (restoredText11 != null) {
 											    	
@@ -472,7 +472,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 											        	Input11.setSelection(selectionStart11, selectionEnd11);
 											        }
 											        
-											        SharedPreferences prefs12 = getPreferences(Context.MODE_WORLD_READABLE);
+											        SharedPreferences prefs12 = getPreferences(Context.MODE_PRIVATE);
 												    String restoredText12 = prefs12.getString("text12", null);
 												    if (restoredText12 != null) {
 												    	
@@ -483,7 +483,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 												        	Input12.setSelection(selectionStart12, selectionEnd12);
 												        }
 												        
-												        SharedPreferences prefs13 = getPreferences(Context.MODE_WORLD_READABLE);
+												        SharedPreferences prefs13 = getPreferences(Context.MODE_PRIVATE);
 													    String restoredText13 = prefs13.getString("text13", null);
 													    if (restoredText13 != null) {
 													    	
@@ -494,7 +494,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 													        	Input13.setSelection(selectionStart13, selectionEnd13);
 													        }
 													        
-													        SharedPreferences prefs14 = getPreferences(Context.MODE_WORLD_READABLE);
+													        SharedPreferences prefs14 = getPreferences(Context.MODE_PRIVATE);
 														    String restoredText14 = prefs14.getString("text14", null);
 														    if (restoredText14 != null) {
 														    	
@@ -505,7 +505,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 														        	Input14.setSelection(selectionStart14, selectionEnd14);
 														        }
 														        
-														        SharedPreferences prefs15 = getPreferences(Context.MODE_WORLD_READABLE);
+														        SharedPreferences prefs15 = getPreferences(Context.MODE_PRIVATE);
 															    String restoredText15 = prefs15.getString("text15", null);
 															    if (restoredText15 != null) {
 															    	
@@ -516,7 +516,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 															        	Input15.setSelection(selectionStart15, selectionEnd15);
 															        }
 															        
-															        SharedPreferences prefs16 = getPreferences(Context.MODE_WORLD_READABLE);
+															        SharedPreferences prefs16 = getPreferences(Context.MODE_PRIVATE);
 																    String restoredText16 = prefs16.getString("text16", null);
 																    if (restoredText16 != null) {
 																    	
@@ -527,7 +527,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																        	Input16.setSelection(selectionStart16, selectionEnd16);
 																        }
 																        
-																        SharedPreferences prefs17 = getPreferences(Context.MODE_WORLD_READABLE);
+																        SharedPreferences prefs17 = getPreferences(Context.MODE_PRIVATE);
 																	    String restoredText17 = prefs17.getString("text17", null);
 																	    if (restoredText17 != null) {
 																	    	
@@ -538,7 +538,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																	        	Input17.setSelection(selectionStart17, selectionEnd17);
 																	        }
 																	        
-																	        SharedPreferences prefs18 = getPreferences(Context.MODE_WORLD_READABLE);
+																	        SharedPreferences prefs18 = getPreferences(Context.MODE_PRIVATE);
 																		    String restoredText18 = prefs18.getString("text18", null);
 																		    if (restoredText18 != null) {
 																		    	
@@ -549,7 +549,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																		        	Input18.setSelection(selectionStart18, selectionEnd18);
 																		        }
 																		        
-																		        SharedPreferences prefs19 = getPreferences(Context.MODE_WORLD_READABLE);
+																		        SharedPreferences prefs19 = getPreferences(Context.MODE_PRIVATE);
 																			    String restoredText19 = prefs19.getString("text19", null);
 																			    if (restoredText19 != null) {
 																			    	
@@ -560,7 +560,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																			        	Input19.setSelection(selectionStart19, selectionEnd19);
 																			        }
 																			        
-																			        SharedPreferences prefs20 = getPreferences(Context.MODE_WORLD_READABLE);
+																			        SharedPreferences prefs20 = getPreferences(Context.MODE_PRIVATE);
 																				    String restoredText20 = prefs20.getString("text20", null);
 																				    if (restoredText20 != null) {
 																				    	
@@ -571,7 +571,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																				        	Input20.setSelection(selectionStart20, selectionEnd20);
 																				        }
 																				        
-																				        SharedPreferences prefs21 = getPreferences(Context.MODE_WORLD_READABLE);
+																				        SharedPreferences prefs21 = getPreferences(Context.MODE_PRIVATE);
 																					    String restoredText21 = prefs21.getString("text21", null);
 																					    if (restoredText21 != null) {
 																					    	
@@ -582,7 +582,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																					        	Input21.setSelection(selectionStart21, selectionEnd21);
 																					        }
 																					        
-																					        SharedPreferences prefs22 = getPreferences(Context.MODE_WORLD_READABLE);
+																					        SharedPreferences prefs22 = getPreferences(Context.MODE_PRIVATE);
 																						    String restoredText22 = prefs22.getString("text22", null);
 																						    if (restoredText22 != null) {
 																						    	
@@ -593,7 +593,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																						        	Input22.setSelection(selectionStart22, selectionEnd22);
 																						        }
 																						        
-																						        SharedPreferences prefs23 = getPreferences(Context.MODE_WORLD_READABLE);
+																						        SharedPreferences prefs23 = getPreferences(Context.MODE_PRIVATE);
 																							    String restoredText23 = prefs23.getString("text23", null);
 																							    if (restoredText23 != null) {
 																							    	
@@ -604,7 +604,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																							        	Input23.setSelection(selectionStart23, selectionEnd23);
 																							        }
 																							        
-																							        SharedPreferences prefs24 = getPreferences(Context.MODE_WORLD_READABLE);
+																							        SharedPreferences prefs24 = getPreferences(Context.MODE_PRIVATE);
 																								    String restoredText24 = prefs24.getString("text24", null);
 																								    if (restoredText24 != null) {
 																								    	
@@ -615,7 +615,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																								        	Input24.setSelection(selectionStart24, selectionEnd24);
 																								        }
 																								        
-																								        SharedPreferences prefs25 = getPreferences(Context.MODE_WORLD_READABLE);
+																								        SharedPreferences prefs25 = getPreferences(Context.MODE_PRIVATE);
 																									    String restoredText25 = prefs25.getString("text25", null);
 																									    if (restoredText25 != null) {
 																									    	
@@ -626,7 +626,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																									        	Input25.setSelection(selectionStart25, selectionEnd25);
 																									        }
 																									        
-																									        SharedPreferences prefs26 = getPreferences(Context.MODE_WORLD_READABLE);
+																									        SharedPreferences prefs26 = getPreferences(Context.MODE_PRIVATE);
 																										    String restoredText26 = prefs26.getString("text26", null);
 																										    if (restoredText26 != null) {
 																										    	
@@ -637,7 +637,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																										        	Input26.setSelection(selectionStart26, selectionEnd26);
 																										        }
 																										        
-																										        SharedPreferences prefs27 = getPreferences(Context.MODE_WORLD_READABLE);
+																										        SharedPreferences prefs27 = getPreferences(Context.MODE_PRIVATE);
 																											    String restoredText27 = prefs27.getString("text27", null);
 																											    if (restoredText27 != null) {
 																											    	
@@ -648,7 +648,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																											        	Input27.setSelection(selectionStart27, selectionEnd27);
 																											        }
 																											        
-																											        SharedPreferences prefs28 = getPreferences(Context.MODE_WORLD_READABLE);
+																											        SharedPreferences prefs28 = getPreferences(Context.MODE_PRIVATE);
 																												    String restoredText28 = prefs28.getString("text28", null);
 																												    if (restoredText28 != null) {
 																												    	
@@ -662,7 +662,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																												        // The zero-prefixed fields continue the same nested
 																												        // chain, so they are restored only after all 28
 																												        // plain fields were.
-																												        SharedPreferences prefs01 = getPreferences(Context.MODE_WORLD_READABLE);
+																												        SharedPreferences prefs01 = getPreferences(Context.MODE_PRIVATE);
 																													    String restoredText01 = prefs01.getString("text01", null);
 																													    if (restoredText01 != null) {
 																													    	
@@ -673,7 +673,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																													        	Input01.setSelection(selectionStart01, selectionEnd01);
 																													        }
 																													        
-																													        SharedPreferences prefs02 = getPreferences(Context.MODE_WORLD_READABLE);
+																													        SharedPreferences prefs02 = getPreferences(Context.MODE_PRIVATE);
 																														    String restoredText02 = prefs02.getString("text02", null);
 																														    if (restoredText02 != null) {
 																														    	
@@ -684,7 +684,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																														        	Input02.setSelection(selectionStart02, selectionEnd02);
 																														        }
 																														        
-																														        SharedPreferences prefs03 = getPreferences(Context.MODE_WORLD_READABLE);
+																														        SharedPreferences prefs03 = getPreferences(Context.MODE_PRIVATE);
 																															    String restoredText03 = prefs03.getString("text03", null);
 																															    if (restoredText03 != null) {
 																															    	
@@ -695,7 +695,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																															        	Input03.setSelection(selectionStart03, selectionEnd03);
 																															        }
 																															        
-																															        SharedPreferences prefs04 = getPreferences(Context.MODE_WORLD_READABLE);
+																															        SharedPreferences prefs04 = getPreferences(Context.MODE_PRIVATE);
 																																    String restoredText04 = prefs04.getString("text04", null);
 																																    if (restoredText04 != null) {
 																																    	
@@ -706,7 +706,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																        	Input04.setSelection(selectionStart04, selectionEnd04);
 																																        }
 																																        
-																																        SharedPreferences prefs05 = getPreferences(Context.MODE_WORLD_READABLE);
+																																        SharedPreferences prefs05 = getPreferences(Context.MODE_PRIVATE);
 																																	    String restoredText05 = prefs05.getString("text05", null);
 																																	    if (restoredText05 != null) {
 																																	    	
@@ -717,7 +717,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																	        	Input05.setSelection(selectionStart05, selectionEnd05);
 																																	        }
 																																	        
-																																	        SharedPreferences prefs06 = getPreferences(Context.MODE_WORLD_READABLE);
+																																	        SharedPreferences prefs06 = getPreferences(Context.MODE_PRIVATE);
 																																		    String restoredText06 = prefs06.getString("text06", null);
 																																		    if (restoredText06 != null) {
 																																		    	
@@ -728,7 +728,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																		        	Input06.setSelection(selectionStart06, selectionEnd06);
 																																		        }
 																																		        
-																																		        SharedPreferences prefs07 = getPreferences(Context.MODE_WORLD_READABLE);
+																																		        SharedPreferences prefs07 = getPreferences(Context.MODE_PRIVATE);
 																																			    String restoredText07 = prefs07.getString("text07", null);
 																																			    if (restoredText07 != null) {
 																																			    	
@@ -739,7 +739,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																			        	Input07.setSelection(selectionStart07, selectionEnd07);
 																																			        }
 																																			        
-																																			        SharedPreferences prefs08 = getPreferences(Context.MODE_WORLD_READABLE);
+																																			        SharedPreferences prefs08 = getPreferences(Context.MODE_PRIVATE);
 																																				    String restoredText08 = prefs08.getString("text08", null);
 																																				    if (restoredText08 != null) {
 																																				    	
@@ -750,7 +750,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																				        	Input08.setSelection(selectionStart08, selectionEnd08);
 																																				        }
 																																				        
-																																				        SharedPreferences prefs09 = getPreferences(Context.MODE_WORLD_READABLE);
+																																				        SharedPreferences prefs09 = getPreferences(Context.MODE_PRIVATE);
 																																					    String restoredText09 = prefs09.getString("text09", null);
 																																					    if (restoredText09 != null) {
 																																					    	
@@ -761,7 +761,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																					        	Input09.setSelection(selectionStart09, selectionEnd09);
 																																					        }
 																																					        
-																																					        SharedPreferences prefs010 = getPreferences(Context.MODE_WORLD_READABLE);
+																																					        SharedPreferences prefs010 = getPreferences(Context.MODE_PRIVATE);
 																																						    String restoredText010 = prefs010.getString("text010", null);
 																																						    if (restoredText010 != null) {
 																																						    	
@@ -772,7 +772,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																						        	Input010.setSelection(selectionStart010, selectionEnd010);
 																																						        }
 																																						        
-																																						        SharedPreferences prefs011 = getPreferences(Context.MODE_WORLD_READABLE);
+																																						        SharedPreferences prefs011 = getPreferences(Context.MODE_PRIVATE);
 																																							    String restoredText011 = prefs011.getString("text011", null);
 																																							    if (restoredText011 != null) {
 																																							    	
@@ -783,7 +783,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																							        	Input011.setSelection(selectionStart011, selectionEnd011);
 																																							        }
 																																							        
-																																							        SharedPreferences prefs012 = getPreferences(Context.MODE_WORLD_READABLE);
+																																							        SharedPreferences prefs012 = getPreferences(Context.MODE_PRIVATE);
 																																								    String restoredText012 = prefs012.getString("text012", null);
 																																								    if (restoredText012 != null) {
 																																								    	
@@ -794,7 +794,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																								        	Input012.setSelection(selectionStart012, selectionEnd012);
 																																								        }
 																																								        
-																																								        SharedPreferences prefs013 = getPreferences(Context.MODE_WORLD_READABLE);
+																																								        SharedPreferences prefs013 = getPreferences(Context.MODE_PRIVATE);
 																																									    String restoredText013 = prefs013.getString("text013", null);
 																																									    if (restoredText013 != null) {
 																																									    	
@@ -805,7 +805,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																									        	Input013.setSelection(selectionStart013, selectionEnd013);
 																																									        }
 																																									        
-																																									        SharedPreferences prefs014 = getPreferences(Context.MODE_WORLD_READABLE);
+																																									        SharedPreferences prefs014 = getPreferences(Context.MODE_PRIVATE);
 																																										    String restoredText014 = prefs014.getString("text014", null);
 																																										    if (restoredText014 != null) {
 																																										    	
@@ -816,7 +816,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																										        	Input014.setSelection(selectionStart014, selectionEnd014);
 																																										        }
 																																										        
-																																										        SharedPreferences prefs015 = getPreferences(Context.MODE_WORLD_READABLE);
+																																										        SharedPreferences prefs015 = getPreferences(Context.MODE_PRIVATE);
 																																											    String restoredText015 = prefs015.getString("text015", null);
 																																											    if (restoredText015 != null) {
 																																											    	
@@ -827,7 +827,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											        	Input015.setSelection(selectionStart015, selectionEnd015);
 																																											        }
 																																											        
-																																											        SharedPreferences prefs016 = getPreferences(Context.MODE_WORLD_READABLE);
+																																											        SharedPreferences prefs016 = getPreferences(Context.MODE_PRIVATE);
 																																												    String restoredText016 = prefs016.getString("text016", null);
 																																												    if (restoredText016 != null) {
 																																												    	
@@ -838,7 +838,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																												        	Input016.setSelection(selectionStart016, selectionEnd016);
 																																												        }
 																																												        
-																																												        SharedPreferences prefs017 = getPreferences(Context.MODE_WORLD_READABLE);
+																																												        SharedPreferences prefs017 = getPreferences(Context.MODE_PRIVATE);
 																																													    String restoredText017 = prefs017.getString("text017", null);
 																																													    if (restoredText017 != null) {
 																																													    	
@@ -849,7 +849,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																													        	Input017.setSelection(selectionStart017, selectionEnd017);
 																																													        }
 																																													        
-																																													        SharedPreferences prefs018 = getPreferences(Context.MODE_WORLD_READABLE);
+																																													        SharedPreferences prefs018 = getPreferences(Context.MODE_PRIVATE);
 																																														    String restoredText018 = prefs018.getString("text018", null);
 																																														    if (restoredText018 != null) {
 																																														    	
@@ -860,7 +860,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																														        	Input018.setSelection(selectionStart018, selectionEnd018);
 																																														        }
 																																														        
-																																														        SharedPreferences prefs019 = getPreferences(Context.MODE_WORLD_READABLE);
+																																														        SharedPreferences prefs019 = getPreferences(Context.MODE_PRIVATE);
 																																															    String restoredText019 = prefs019.getString("text019", null);
 																																															    if (restoredText019 != null) {
 																																															    	
@@ -871,7 +871,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																															        	Input019.setSelection(selectionStart019, selectionEnd019);
 																																															        }
 																																															        
-																																															        SharedPreferences prefs020 = getPreferences(Context.MODE_WORLD_READABLE);
+																																															        SharedPreferences prefs020 = getPreferences(Context.MODE_PRIVATE);
 																																																    String restoredText020 = prefs020.getString("text020", null);
 																																																    if (restoredText020 != null) {
 																																																    	
@@ -882,7 +882,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																        	Input020.setSelection(selectionStart020, selectionEnd020);
 																																																        }
 																																																        
-																																																        SharedPreferences prefs021 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																        SharedPreferences prefs021 = getPreferences(Context.MODE_PRIVATE);
 																																																	    String restoredText021 = prefs021.getString("text021", null);
 																																																	    if (restoredText021 != null) {
 																																																	    	
@@ -893,7 +893,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																	        	Input021.setSelection(selectionStart021, selectionEnd021);
 																																																	        }
 																																																	        
-																																																	        SharedPreferences prefs022 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																	        SharedPreferences prefs022 = getPreferences(Context.MODE_PRIVATE);
 																																																		    String restoredText022 = prefs022.getString("text022", null);
 																																																		    if (restoredText022 != null) {
 																																																		    	
@@ -904,7 +904,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																		        	Input022.setSelection(selectionStart022, selectionEnd022);
 																																																		        }
 																																																		        
-																																																		        SharedPreferences prefs023 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																		        SharedPreferences prefs023 = getPreferences(Context.MODE_PRIVATE);
 																																																			    String restoredText023 = prefs023.getString("text023", null);
 																																																			    if (restoredText023 != null) {
 																																																			    	
@@ -915,7 +915,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																			        	Input023.setSelection(selectionStart023, selectionEnd023);
 																																																			        }
 																																																			        
-																																																			        SharedPreferences prefs024 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																			        SharedPreferences prefs024 = getPreferences(Context.MODE_PRIVATE);
 																																																				    String restoredText024 = prefs024.getString("text024", null);
 																																																				    if (restoredText024 != null) {
 																																																				    	
@@ -926,7 +926,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																				        	Input024.setSelection(selectionStart024, selectionEnd024);
 																																																				        }
 																																																				        
-																																																				        SharedPreferences prefs025 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																				        SharedPreferences prefs025 = getPreferences(Context.MODE_PRIVATE);
 																																																					    String restoredText025 = prefs025.getString("text025", null);
 																																																					    if (restoredText025 != null) {
 																																																					    	
@@ -937,7 +937,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																					        	Input025.setSelection(selectionStart025, selectionEnd025);
 																																																					        }
 																																																					        
-																																																					        SharedPreferences prefs026 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																					        SharedPreferences prefs026 = getPreferences(Context.MODE_PRIVATE);
 																																																						    String restoredText026 = prefs026.getString("text026", null);
 																																																						    if (restoredText026 != null) {
 																																																						    	
@@ -948,7 +948,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																						        	Input026.setSelection(selectionStart026, selectionEnd026);
 																																																						        }
 																																																						        
-																																																						        SharedPreferences prefs027 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																						        SharedPreferences prefs027 = getPreferences(Context.MODE_PRIVATE);
 																																																							    String restoredText027 = prefs027.getString("text027", null);
 																																																							    if (restoredText027 != null) {
 																																																							    	
@@ -959,7 +959,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																																							        	Input027.setSelection(selectionStart027, selectionEnd027);
 																																																							        }
 																																																							        
-																																																							        SharedPreferences prefs028 = getPreferences(Context.MODE_WORLD_READABLE);
+																																																							        SharedPreferences prefs028 = getPreferences(Context.MODE_PRIVATE);
 																																																								    String restoredText028 = prefs028.getString("text028", null);
 																																																								    if (restoredText028 != null) {
 																																																								    	
@@ -1036,7 +1036,7 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 	    // Every field writes all three of its keys on every pause. After the first pause all 56
 	    // "text" keys therefore exist, and the nested chain in onResume runs to the end. Dropping
 	    // any block here would cut off every field that comes after it in onResume's order.
-	    SharedPreferences.Editor editor1 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor1 = getPreferences(Context.MODE_PRIVATE).edit();
 	    // Text, selection start and selection end are stored under keys that share the field's
 	    // suffix. onResume looks them up with exactly these names.
 	    editor1.putString("text1", Input1.getText().toString());
@@ -1044,163 +1044,163 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 	    editor1.putInt("selection-end1", Input1.getSelectionEnd());
 	    editor1.commit();
 	    
-	    SharedPreferences.Editor editor2 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor2 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor2.putString("text2", Input2.getText().toString());
 	    editor2.putInt("selection-start2", Input2.getSelectionStart());
 	    editor2.putInt("selection-end2", Input2.getSelectionEnd());
 	    editor2.commit();
 	    
-	    SharedPreferences.Editor editor3 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor3 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor3.putString("text3", Input3.getText().toString());
 	    editor3.putInt("selection-start3", Input3.getSelectionStart());
 	    editor3.putInt("selection-end3", Input3.getSelectionEnd());
 	    editor3.commit();
 	    
-	    SharedPreferences.Editor editor4 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor4 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor4.putString("text4", Input4.getText().toString());
 	    editor4.putInt("selection-start4", Input4.getSelectionStart());
 	    editor4.putInt("selection-end4", Input4.getSelectionEnd());
 	    editor4.commit();
 	    
-	    SharedPreferences.Editor editor5 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor5 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor5.putString("text5", Input5.getText().toString());
 	    editor5.putInt("selection-start5", Input5.getSelectionStart());
 	    editor5.putInt("selection-end5", Input5.getSelectionEnd());
 	    editor5.commit();
 	    
-	    SharedPreferences.Editor editor6 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor6 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor6.putString("text6", Input6.getText().toString());
 	    editor6.putInt("selection-start6", Input6.getSelectionStart());
 	    editor6.putInt("selection-end6", Input6.getSelectionEnd());
 	    editor6.commit();
 	    
-	    SharedPreferences.Editor editor7 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor7 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor7.putString("text7", Input7.getText().toString());
 	    editor7.putInt("selection-start7", Input7.getSelectionStart());
 	    editor7.putInt("selection-end7", Input7.getSelectionEnd());
 	    editor7.commit();
 	    
-	    SharedPreferences.Editor editor8 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor8 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor8.putString("text8", Input8.getText().toString());
 	    editor8.putInt("selection-start8", Input8.getSelectionStart());
 	    editor8.putInt("selection-end8", Input8.getSelectionEnd());
 	    editor8.commit();
 	    
-	    SharedPreferences.Editor editor9 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor9 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor9.putString("text9", Input9.getText().toString());
 	    editor9.putInt("selection-start9", Input9.getSelectionStart());
 	    editor9.putInt("selection-end9", Input9.getSelectionEnd());
 	    editor9.commit();
 	    
-	    SharedPreferences.Editor editor10 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor10 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor10.putString("text10", Input10.getText().toString());
 	    editor10.putInt("selection-start10", Input10.getSelectionStart());
 	    editor10.putInt("selection-end10", Input10.getSelectionEnd());
 	    editor10.commit();
 	    
-	    SharedPreferences.Editor editor11 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor11 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor11.putString("text11", Input11.getText().toString());
 	    editor11.putInt("selection-start11", Input11.getSelectionStart());
 	    editor11.putInt("selection-end11", Input11.getSelectionEnd());
 	    editor11.commit();
 	    
-	    SharedPreferences.Editor editor12 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor12 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor12.putString("text12", Input12.getText().toString());
 	    editor12.putInt("selection-start12", Input12.getSelectionStart());
 	    editor12.putInt("selection-end12", Input12.getSelectionEnd());
 	    editor12.commit();
 	    
-	    SharedPreferences.Editor editor13 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor13 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor13.putString("text13", Input13.getText().toString());
 	    editor13.putInt("selection-start13", Input13.getSelectionStart());
 	    editor13.putInt("selection-end13", Input13.getSelectionEnd());
 	    editor13.commit();
 	    
-	    SharedPreferences.Editor editor14 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor14 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor14.putString("text14", Input14.getText().toString());
 	    editor14.putInt("selection-start14", Input14.getSelectionStart());
 	    editor14.putInt("selection-end14", Input14.getSelectionEnd());
 	    editor14.commit();
 	    
-	    SharedPreferences.Editor editor15 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor15 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor15.putString("text15", Input15.getText().toString());
 	    editor15.putInt("selection-start15", Input15.getSelectionStart());
 	    editor15.putInt("selection-end15", Input15.getSelectionEnd());
 	    editor15.commit();
 	    
-	    SharedPreferences.Editor editor16 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor16 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor16.putString("text16", Input16.getText().toString());
 	    editor16.putInt("selection-start16", Input16.getSelectionStart());
 	    editor16.putInt("selection-end16", Input16.getSelectionEnd());
 	    editor16.commit();
 	    
-	    SharedPreferences.Editor editor17 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor17 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor17.putString("text17", Input17.getText().toString());
 	    editor17.putInt("selection-start17", Input17.getSelectionStart());
 	    editor17.putInt("selection-end17", Input17.getSelectionEnd());
 	    editor17.commit();
 	    
-	    SharedPreferences.Editor editor18 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor18 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor18.putString("text18", Input18.getText().toString());
 	    editor18.putInt("selection-start18", Input18.getSelectionStart());
 	    editor18.putInt("selection-end18", Input18.getSelectionEnd());
 	    editor18.commit();
 	    
-	    SharedPreferences.Editor editor19 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor19 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor19.putString("text19", Input19.getText().toString());
 	    editor19.putInt("selection-start19", Input19.getSelectionStart());
 	    editor19.putInt("selection-end19", Input19.getSelectionEnd());
 	    editor19.commit();
 	    
-	    SharedPreferences.Editor editor20 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor20 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor20.putString("text20", Input20.getText().toString());
 	    editor20.putInt("selection-start20", Input20.getSelectionStart());
 	    editor20.putInt("selection-end20", Input20.getSelectionEnd());
 	    editor20.commit();
 	    
-	    SharedPreferences.Editor editor21 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor21 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor21.putString("text21", Input21.getText().toString());
 	    editor21.putInt("selection-start21", Input21.getSelectionStart());
 	    editor21.putInt("selection-end21", Input21.getSelectionEnd());
 	    editor21.commit();
 	    
-	    SharedPreferences.Editor editor22 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor22 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor22.putString("text22", Input22.getText().toString());
 	    editor22.putInt("selection-start22", Input22.getSelectionStart());
 	    editor22.putInt("selection-end22", Input22.getSelectionEnd());
 	    editor22.commit();
 	    
-	    SharedPreferences.Editor editor23 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor23 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor23.putString("text23", Input23.getText().toString());
 	    editor23.putInt("selection-start23", Input23.getSelectionStart());
 	    editor23.putInt("selection-end23", Input23.getSelectionEnd());
 	    editor23.commit();
 	    
-	    SharedPreferences.Editor editor24 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor24 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor24.putString("text24", Input24.getText().toString());
 	    editor24.putInt("selection-start24", Input24.getSelectionStart());
 	    editor24.putInt("selection-end24", Input24.getSelectionEnd());
 	    editor24.commit();
 	    
-	    SharedPreferences.Editor editor25 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor25 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor25.putString("text25", Input25.getText().toString());
 	    editor25.putInt("selection-start25", Input25.getSelectionStart());
 	    editor25.putInt("selection-end25", Input25.getSelectionEnd());
 	    editor25.commit();
 	    
-	    SharedPreferences.Editor editor26 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor26 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor26.putString("text26", Input26.getText().toString());
 	    editor26.putInt("selection-start26", Input26.getSelectionStart());
 	    editor26.putInt("selection-end26", Input26.getSelectionEnd());
 	    editor26.commit();
 	    
-	    SharedPreferences.Editor editor27 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor27 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor27.putString("text27", Input27.getText().toString());
 	    editor27.putInt("selection-start27", Input27.getSelectionStart());
 	    editor27.putInt("selection-end27", Input27.getSelectionEnd());
 	    editor27.commit();
 	    
-	    SharedPreferences.Editor editor28 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor28 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor28.putString("text28", Input28.getText().toString());
 	    editor28.putInt("selection-start28", Input28.getSelectionStart());
 	    editor28.putInt("selection-end28", Input28.getSelectionEnd());
@@ -1209,169 +1209,169 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 	    // Keys for the zero-prefixed fields keep the leading zero, "text01" to "text028", to match
 	    // what onResume looks up. They must not be shortened to the plain keys, which belong to
 	    // other fields.
-	    SharedPreferences.Editor editor01 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor01 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor01.putString("text01", Input01.getText().toString());
 	    editor01.putInt("selection-start01", Input01.getSelectionStart());
 	    editor01.putInt("selection-end01", Input01.getSelectionEnd());
 	    editor01.commit();
 	    
-	    SharedPreferences.Editor editor02 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor02 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor02.putString("text02", Input02.getText().toString());
 	    editor02.putInt("selection-start02", Input02.getSelectionStart());
 	    editor02.putInt("selection-end02", Input02.getSelectionEnd());
 	    editor02.commit();
 	    
-	    SharedPreferences.Editor editor03 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor03 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor03.putString("text03", Input03.getText().toString());
 	    editor03.putInt("selection-start03", Input03.getSelectionStart());
 	    editor03.putInt("selection-end03", Input03.getSelectionEnd());
 	    editor03.commit();
 	    
-	    SharedPreferences.Editor editor04 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor04 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor04.putString("text04", Input04.getText().toString());
 	    editor04.putInt("selection-start04", Input04.getSelectionStart());
 	    editor04.putInt("selection-end04", Input04.getSelectionEnd());
 	    editor04.commit();
 	    
-	    SharedPreferences.Editor editor05 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor05 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor05.putString("text05", Input05.getText().toString());
 	    editor05.putInt("selection-start05", Input05.getSelectionStart());
 	    editor05.putInt("selection-end05", Input05.getSelectionEnd());
 	    editor05.commit();
 	    
-	    SharedPreferences.Editor editor06 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor06 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor06.putString("text06", Input06.getText().toString());
 	    editor06.putInt("selection-start06", Input06.getSelectionStart());
 	    editor06.putInt("selection-end06", Input06.getSelectionEnd());
 	    editor06.commit();
 	    
-	    SharedPreferences.Editor editor07 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor07 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor07.putString("text07", Input07.getText().toString());
 	    editor07.putInt("selection-start07", Input07.getSelectionStart());
 	    editor07.putInt("selection-end07", Input07.getSelectionEnd());
 	    editor07.commit();
 	    
-	    SharedPreferences.Editor editor08 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor08 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor08.putString("text08", Input08.getText().toString());
 	    editor08.putInt("selection-start08", Input08.getSelectionStart());
 	    editor08.putInt("selection-end08", Input08.getSelectionEnd());
 	    editor08.commit();
 	    
-	    SharedPreferences.Editor editor09 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor09 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor09.putString("text09", Input09.getText().toString());
 	    editor09.putInt("selection-start09", Input09.getSelectionStart());
 	    editor09.putInt("selection-end09", Input09.getSelectionEnd());
 	    editor09.commit();
 	    
-	    SharedPreferences.Editor editor010 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor010 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor010.putString("text010", Input010.getText().toString());
 	    editor010.putInt("selection-start010", Input010.getSelectionStart());
 	    editor010.putInt("selection-end010", Input010.getSelectionEnd());
 	    editor010.commit();
 	    
-	    SharedPreferences.Editor editor011 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor011 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor011.putString("text011", Input011.getText().toString());
 	    editor011.putInt("selection-start011", Input011.getSelectionStart());
 	    editor011.putInt("selection-end011", Input011.getSelectionEnd());
 	    editor011.commit();
 	    
-	    SharedPreferences.Editor editor012 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor012 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor012.putString("text012", Input012.getText().toString());
 	    editor012.putInt("selection-start012", Input012.getSelectionStart());
 	    editor012.putInt("selection-end012", Input012.getSelectionEnd());
 	    editor012.commit();
 	    
-	    SharedPreferences.Editor editor013 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor013 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor013.putString("text013", Input013.getText().toString());
 	    editor013.putInt("selection-start013", Input013.getSelectionStart());
 	    editor013.putInt("selection-end013", Input013.getSelectionEnd());
 	    editor013.commit();    
 	    
-	    SharedPreferences.Editor editor014 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor014 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor014.putString("text014", Input014.getText().toString());
 	    editor014.putInt("selection-start014", Input014.getSelectionStart());
 	    editor014.putInt("selection-end014", Input014.getSelectionEnd());
 	    editor014.commit();
 	    
-	    SharedPreferences.Editor editor015 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor015 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor015.putString("text015", Input015.getText().toString());
 	    editor015.putInt("selection-start015", Input015.getSelectionStart());
 	    editor015.putInt("selection-end015", Input015.getSelectionEnd());
 	    editor015.commit();
 	    
-	    SharedPreferences.Editor editor016 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor016 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor016.putString("text016", Input016.getText().toString());
 	    editor016.putInt("selection-start016", Input016.getSelectionStart());
 	    editor016.putInt("selection-end016", Input016.getSelectionEnd());
 	    editor016.commit();
 	    
-	    SharedPreferences.Editor editor017 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor017 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor017.putString("text017", Input017.getText().toString());
 	    editor017.putInt("selection-start017", Input017.getSelectionStart());
 	    editor017.putInt("selection-end017", Input017.getSelectionEnd());
 	    editor017.commit();
 	    
-	    SharedPreferences.Editor editor018 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor018 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor018.putString("text018", Input018.getText().toString());
 	    editor018.putInt("selection-start018", Input018.getSelectionStart());
 	    editor018.putInt("selection-end018", Input018.getSelectionEnd());
 	    editor018.commit();
 	    
-	    SharedPreferences.Editor editor019 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor019 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor019.putString("text019", Input019.getText().toString());
 	    editor019.putInt("selection-start019", Input019.getSelectionStart());
 	    editor019.putInt("selection-end019", Input019.getSelectionEnd());
 	    editor019.commit();
 	    
-	    SharedPreferences.Editor editor020 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor020 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor020.putString("text020", Input020.getText().toString());
 	    editor020.putInt("selection-start020", Input020.getSelectionStart());
 	    editor020.putInt("selection-end020", Input020.getSelectionEnd());
 	    editor020.commit();
 	    
-	    SharedPreferences.Editor editor021 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor021 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor021.putString("text021", Input021.getText().toString());
 	    editor021.putInt("selection-start021", Input021.getSelectionStart());
 	    editor021.putInt("selection-end021", Input021.getSelectionEnd());
 	    editor021.commit();
 	    
-	    SharedPreferences.Editor editor022 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor022 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor022.putString("text022", Input022.getText().toString());
 	    editor022.putInt("selection-start022", Input022.getSelectionStart());
 	    editor022.putInt("selection-end022", Input022.getSelectionEnd());
 	    editor022.commit();
 	    
-	    SharedPreferences.Editor editor023 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor023 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor023.putString("text023", Input023.getText().toString());
 	    editor023.putInt("selection-start023", Input023.getSelectionStart());
 	    editor023.putInt("selection-end023", Input023.getSelectionEnd());
 	    editor023.commit();
 	    
-	    SharedPreferences.Editor editor024 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor024 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor024.putString("text024", Input024.getText().toString());
 	    editor024.putInt("selection-start024", Input024.getSelectionStart());
 	    editor024.putInt("selection-end024", Input024.getSelectionEnd());
 	    editor024.commit();
 	    
-	    SharedPreferences.Editor editor025 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor025 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor025.putString("text025", Input025.getText().toString());
 	    editor025.putInt("selection-start025", Input025.getSelectionStart());
 	    editor025.putInt("selection-end025", Input025.getSelectionEnd());
 	    editor025.commit();
 	    
-	    SharedPreferences.Editor editor026 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor026 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor026.putString("text026", Input026.getText().toString());
 	    editor026.putInt("selection-start026", Input026.getSelectionStart());
 	    editor026.putInt("selection-end026", Input026.getSelectionEnd());
 	    editor026.commit();
 	    
-	    SharedPreferences.Editor editor027 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor027 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor027.putString("text027", Input027.getText().toString());
 	    editor027.putInt("selection-start027", Input027.getSelectionStart());
 	    editor027.putInt("selection-end027", Input027.getSelectionEnd());
 	    editor027.commit();
 	    
-	    SharedPreferences.Editor editor028 = getPreferences(Context.MODE_WORLD_READABLE).edit();
+	    SharedPreferences.Editor editor028 = getPreferences(Context.MODE_PRIVATE).edit();
 	    editor028.putString("text028", Input028.getText().toString());
 	    editor028.putInt("selection-start028", Input028.getSelectionStart());
 	    editor028.putInt("selection-end028", Input028.getSelectionEnd());

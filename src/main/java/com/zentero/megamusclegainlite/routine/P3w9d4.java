@@ -398,7 +398,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
         // written by the save button. A value restored here is therefore the draft left on the
         // last pause, not necessarily the last saved log. Each settingsN below opens this same
         // file again.
-        SharedPreferences settings1 = getPreferences(MODE_WORLD_READABLE);
+        SharedPreferences settings1 = getPreferences(MODE_PRIVATE);
         // A missing key gives null and stops the whole chain, because every later field is nested
         // inside this check. onPause writes all 56 "text" keys on every pause, so the chain is cut
         // only when the file has never been written or has been cleared. An empty field is stored
@@ -418,7 +418,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
        	 if (selectionStart1 != -1 && selectionEnd1 != -1) {
        		 weightInput1.setSelection(selectionStart1, selectionEnd1); 
        	 }	
-          SharedPreferences settings2 = getPreferences(MODE_WORLD_READABLE);
+          SharedPreferences settings2 = getPreferences(MODE_PRIVATE);
           String restoredText2 = settings2.getString("text2", null);
             // Nested inside field 1's block. The same holds at every level below, so a field's
             // nesting depth equals its position in the chain, 56 levels in all.
@@ -429,7 +429,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
          	 if (selectionStart2 != -1 && selectionEnd2 != -1) {
          		 weightInput2.setSelection(selectionStart2, selectionEnd2); 
          	 }	
-            SharedPreferences settings3 = getPreferences(MODE_WORLD_READABLE);
+            SharedPreferences settings3 = getPreferences(MODE_PRIVATE);
             String restoredText3 = settings3.getString("text3", null);
               if (restoredText3 != null) {
           	 weightInput3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -438,7 +438,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
           	 if (selectionStart3 != -1 && selectionEnd3 != -1) {
           		weightInput3.setSelection(selectionStart3, selectionEnd3); 
           	 }	
-              SharedPreferences settings4 = getPreferences(MODE_WORLD_READABLE);
+              SharedPreferences settings4 = getPreferences(MODE_PRIVATE);
               String restoredText4 = settings4.getString("text4", null);
                 if (restoredText4 != null) {
              	 weightInput4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -447,7 +447,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart4 != -1 && selectionEnd4 != -1) {
              		weightInput4.setSelection(selectionStart4, selectionEnd4); 
              	 }	
-                SharedPreferences settings5 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings5 = getPreferences(MODE_PRIVATE);
                 String restoredText5 = settings5.getString("text5", null);
                   if (restoredText5 != null) {
              	 weightInput5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -456,7 +456,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart5 != -1 && selectionEnd5 != -1) {
              		weightInput5.setSelection(selectionStart5, selectionEnd5); 
              	 }	
-                SharedPreferences settings6 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings6 = getPreferences(MODE_PRIVATE);
                 String restoredText6 = settings6.getString("text6", null);
                   if (restoredText6 != null) {
              	 weightInput6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -465,7 +465,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart6 != -1 && selectionEnd6 != -1) {
              		weightInput6.setSelection(selectionStart6, selectionEnd6); 
              	 }	
-                SharedPreferences settings7 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings7 = getPreferences(MODE_PRIVATE);
                 String restoredText7 = settings7.getString("text7", null);
                   if (restoredText7 != null) {
              	 weightInput7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -474,7 +474,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart7 != -1 && selectionEnd7 != -1) {
              		weightInput7.setSelection(selectionStart7, selectionEnd7); 
              	 }	
-                SharedPreferences settings8 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings8 = getPreferences(MODE_PRIVATE);
                 String restoredText8 = settings8.getString("text8", null);
                   if (restoredText8 != null) {
              	 weightInput8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -483,7 +483,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart8 != -1 && selectionEnd8 != -1) {
              		weightInput8.setSelection(selectionStart8, selectionEnd8); 
              	 }	
-                SharedPreferences settings9 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings9 = getPreferences(MODE_PRIVATE);
                 String restoredText9 = settings9.getString("text9", null);
                   if (restoredText9 != null) {
              	 weightInput9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -492,7 +492,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart9 != -1 && selectionEnd9 != -1) {
              		weightInput9.setSelection(selectionStart9, selectionEnd9); 
              	 }	
-                SharedPreferences settings10 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings10 = getPreferences(MODE_PRIVATE);
                 String restoredText10 = settings10.getString("text10", null);
                   if (restoredText10 != null) {
              	 weightInput10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -501,7 +501,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart10 != -1 && selectionEnd10 != -1) {
              		weightInput10.setSelection(selectionStart10, selectionEnd10); 
              	 }	
-                SharedPreferences settings11 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings11 = getPreferences(MODE_PRIVATE);
                 String restoredText11 = settings11.getString("text11", null);
                   if (restoredText11 != null) {
              	 weightInput11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -510,7 +510,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart11 != -1 && selectionEnd11 != -1) {
              		weightInput11.setSelection(selectionStart11, selectionEnd11); 
              	 }	
-                SharedPreferences settings12 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings12 = getPreferences(MODE_PRIVATE);
                 String restoredText12 = settings12.getString("text12", null);
                   if (restoredText12 != null) {
              	 weightInput12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -519,7 +519,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart12 != -1 && selectionEnd12 != -1) {
              		weightInput12.setSelection(selectionStart12, selectionEnd12); 
              	 }	
-                SharedPreferences settings13 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings13 = getPreferences(MODE_PRIVATE);
                 String restoredText13 = settings13.getString("text13", null);
                   if (restoredText13 != null) {
              	 weightInput13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -528,7 +528,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart13 != -1 && selectionEnd13 != -1) {
              		weightInput13.setSelection(selectionStart13, selectionEnd13); 
              	 }	
-                SharedPreferences settings14 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings14 = getPreferences(MODE_PRIVATE);
                 String restoredText14 = settings14.getString("text14", null);
                   if (restoredText14 != null) {
              	 weightInput14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -537,7 +537,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart14 != -1 && selectionEnd14 != -1) {
              		weightInput14.setSelection(selectionStart14, selectionEnd14); 
              	 }	
-                SharedPreferences settings15 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings15 = getPreferences(MODE_PRIVATE);
                 String restoredText15 = settings15.getString("text15", null);
                   if (restoredText15 != null) {
              	 weightInput15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -546,7 +546,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart15 != -1 && selectionEnd15 != -1) {
              		weightInput15.setSelection(selectionStart15, selectionEnd15); 
              	 }	
-                SharedPreferences settings16 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings16 = getPreferences(MODE_PRIVATE);
                 String restoredText16 = settings16.getString("text16", null);
                   if (restoredText16 != null) {
              	 weightInput16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -555,7 +555,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart16 != -1 && selectionEnd16 != -1) {
              		weightInput16.setSelection(selectionStart16, selectionEnd16); 
              	 }	
-                SharedPreferences settings17 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings17 = getPreferences(MODE_PRIVATE);
                 String restoredText17 = settings17.getString("text17", null);
                   if (restoredText17 != null) {
              	 weightInput17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -564,7 +564,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart17 != -1 && selectionEnd17 != -1) {
              		weightInput17.setSelection(selectionStart17, selectionEnd17); 
              	 }	
-                SharedPreferences settings18 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings18 = getPreferences(MODE_PRIVATE);
                 String restoredText18 = settings18.getString("text18", null);
                   if (restoredText18 != null) {
              	 weightInput18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -573,7 +573,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart18 != -1 && selectionEnd18 != -1) {
              		weightInput18.setSelection(selectionStart18, selectionEnd18); 
              	 }	
-                SharedPreferences settings19 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings19 = getPreferences(MODE_PRIVATE);
                 String restoredText19 = settings19.getString("text19", null);
                   if (restoredText19 != null) {
              	 weightInput19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -582,7 +582,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart19 != -1 && selectionEnd19 != -1) {
              		weightInput19.setSelection(selectionStart19, selectionEnd19); 
              	 }	
-                SharedPreferences settings20 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings20 = getPreferences(MODE_PRIVATE);
                 String restoredText20 = settings20.getString("text20", null);
                   if (restoredText20 != null) {
              	 weightInput20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -591,7 +591,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart20 != -1 && selectionEnd20 != -1) {
              		weightInput20.setSelection(selectionStart20, selectionEnd20); 
              	 }	
-                SharedPreferences settings21 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings21 = getPreferences(MODE_PRIVATE);
                 String restoredText21 = settings21.getString("text21", null);
                   if (restoredText21 != null) {
              	 weightInput21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -600,7 +600,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart21 != -1 && selectionEnd21 != -1) {
              		weightInput21.setSelection(selectionStart21, selectionEnd21); 
              	 }	
-                SharedPreferences settings22 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings22 = getPreferences(MODE_PRIVATE);
                 String restoredText22 = settings22.getString("text22", null);
                   if (restoredText22 != null) {
              	 weightInput22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -609,7 +609,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart22 != -1 && selectionEnd22 != -1) {
              		weightInput22.setSelection(selectionStart22, selectionEnd22); 
              	 }	
-                SharedPreferences settings23 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings23 = getPreferences(MODE_PRIVATE);
                 String restoredText23 = settings23.getString("text23", null);
                   if (restoredText23 != null) {
              	 weightInput23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -618,7 +618,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart23 != -1 && selectionEnd23 != -1) {
              		weightInput23.setSelection(selectionStart23, selectionEnd23); 
              	 }	
-                SharedPreferences settings24 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings24 = getPreferences(MODE_PRIVATE);
                 String restoredText24 = settings24.getString("text24", null);
                   if (restoredText24 != null) {
              	 weightInput24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -627,7 +627,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart24 != -1 && selectionEnd24 != -1) {
              		weightInput24.setSelection(selectionStart24, selectionEnd24); 
              	 }	
-                SharedPreferences settings25 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings25 = getPreferences(MODE_PRIVATE);
                 String restoredText25 = settings25.getString("text25", null);
                   if (restoredText25 != null) {
              	 weightInput25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -636,7 +636,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart25 != -1 && selectionEnd25 != -1) {
              		weightInput25.setSelection(selectionStart25, selectionEnd25); 
              	 }	
-                SharedPreferences settings26 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings26 = getPreferences(MODE_PRIVATE);
                 String restoredText26 = settings26.getString("text26", null);
                   if (restoredText26 != null) {
              	 weightInput26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -645,7 +645,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart26 != -1 && selectionEnd26 != -1) {
              		weightInput26.setSelection(selectionStart26, selectionEnd26); 
              	 }	
-                SharedPreferences settings27 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings27 = getPreferences(MODE_PRIVATE);
                 String restoredText27 = settings27.getString("text27", null);
                   if (restoredText27 != null) {
              	 weightInput27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -654,7 +654,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart27 != -1 && selectionEnd27 != -1) {
              		weightInput27.setSelection(selectionStart27, selectionEnd27); 
              	 }	
-                SharedPreferences settings28 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings28 = getPreferences(MODE_PRIVATE);
                 String restoredText28 = settings28.getString("text28", null);
                   if (restoredText28 != null) {
              	 weightInput28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -665,7 +665,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 }	
                 // The zero-prefixed fields continue the same chain after field 28. None of them is
                 // restored unless all 28 plain-numbered keys were present.
-                SharedPreferences settings01 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings01 = getPreferences(MODE_PRIVATE);
                 String restoredText01 = settings01.getString("text01", null);
                   if (restoredText01 != null) {
              	 weightInput01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -674,7 +674,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart01 != -1 && selectionEnd01 != -1) {
              		weightInput01.setSelection(selectionStart01, selectionEnd01); 
              	 }	
-                SharedPreferences settings02 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings02 = getPreferences(MODE_PRIVATE);
                 String restoredText02 = settings02.getString("text02", null);
                   if (restoredText02 != null) {
              	 weightInput02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -683,7 +683,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart02 != -1 && selectionEnd02 != -1) {
              		weightInput02.setSelection(selectionStart02, selectionEnd02); 
              	 }	
-                SharedPreferences settings03 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings03 = getPreferences(MODE_PRIVATE);
                 String restoredText03 = settings03.getString("text03", null);
                   if (restoredText03 != null) {
              	 weightInput03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -692,7 +692,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart03 != -1 && selectionEnd03 != -1) {
              		weightInput03.setSelection(selectionStart03, selectionEnd03); 
              	 }	
-                SharedPreferences settings04 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings04 = getPreferences(MODE_PRIVATE);
                 String restoredText04 = settings04.getString("text04", null);
                   if (restoredText04 != null) {
              	 weightInput04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -701,7 +701,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart04 != -1 && selectionEnd04 != -1) {
              		weightInput04.setSelection(selectionStart04, selectionEnd04); 
              	 }	
-                SharedPreferences settings05 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings05 = getPreferences(MODE_PRIVATE);
                 String restoredText05 = settings05.getString("text05", null);
                   if (restoredText05 != null) {
              	 weightInput05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -710,7 +710,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart05 != -1 && selectionEnd05 != -1) {
              		weightInput05.setSelection(selectionStart05, selectionEnd05); 
              	 }	
-                SharedPreferences settings06 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings06 = getPreferences(MODE_PRIVATE);
                 String restoredText06 = settings06.getString("text06", null);
                   if (restoredText06 != null) {
              	 weightInput06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -719,7 +719,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart06 != -1 && selectionEnd06 != -1) {
              		weightInput06.setSelection(selectionStart06, selectionEnd06); 
              	 }	
-                SharedPreferences settings07 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings07 = getPreferences(MODE_PRIVATE);
                 String restoredText07 = settings07.getString("text07", null);
                   if (restoredText07 != null) {
              	 weightInput07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -728,7 +728,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart07 != -1 && selectionEnd07 != -1) {
              		weightInput07.setSelection(selectionStart07, selectionEnd07); 
              	 }	
-                SharedPreferences settings08 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings08 = getPreferences(MODE_PRIVATE);
                 String restoredText08 = settings08.getString("text08", null);
                   if (restoredText08 != null) {
              	 weightInput08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -737,7 +737,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart08 != -1 && selectionEnd08 != -1) {
              		weightInput08.setSelection(selectionStart08, selectionEnd08); 
              	 }	
-                SharedPreferences settings09 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings09 = getPreferences(MODE_PRIVATE);
                 String restoredText09 = settings09.getString("text09", null);
                   if (restoredText09 != null) {
              	 weightInput09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -746,7 +746,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart09 != -1 && selectionEnd09 != -1) {
              		weightInput09.setSelection(selectionStart09, selectionEnd09); 
              	 }	
-                SharedPreferences settings010 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings010 = getPreferences(MODE_PRIVATE);
                 String restoredText010 = settings010.getString("text010", null);
                   if (restoredText010 != null) {
              	 weightInput010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -755,7 +755,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart010 != -1 && selectionEnd010 != -1) {
              		weightInput010.setSelection(selectionStart010, selectionEnd010); 
              	 }	
-                SharedPreferences settings011 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings011 = getPreferences(MODE_PRIVATE);
                 String restoredText011 = settings011.getString("text011", null);
                   if (restoredText011 != null) {
              	 weightInput011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -764,7 +764,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart011 != -1 && selectionEnd011 != -1) {
              		weightInput011.setSelection(selectionStart011, selectionEnd011); 
              	 }	
-                SharedPreferences settings012 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings012 = getPreferences(MODE_PRIVATE);
                 String restoredText012 = settings012.getString("text012", null);
                   if (restoredText012 != null) {
              	 weightInput012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -773,7 +773,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart012 != -1 && selectionEnd012 != -1) {
              		weightInput012.setSelection(selectionStart012, selectionEnd012); 
              	 }	
-                SharedPreferences settings013 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings013 = getPreferences(MODE_PRIVATE);
                 String restoredText013 = settings013.getString("text013", null);
                   if (restoredText013 != null) {
              	 weightInput013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -782,7 +782,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart013 != -1 && selectionEnd013 != -1) {
              		weightInput013.setSelection(selectionStart013, selectionEnd013); 
              	 }	
-                SharedPreferences settings014 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings014 = getPreferences(MODE_PRIVATE);
                 String restoredText014 = settings014.getString("text014", null);
                   if (restoredText014 != null) {
              	 weightInput014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -791,7 +791,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart014 != -1 && selectionEnd014 != -1) {
              		weightInput014.setSelection(selectionStart014, selectionEnd014); 
              	 }	
-                SharedPreferences settings015 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings015 = getPreferences(MODE_PRIVATE);
                 String restoredText015 = settings015.getString("text015", null);
                   if (restoredText015 != null) {
              	 weightInput015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -800,7 +800,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart015 != -1 && selectionEnd015 != -1) {
              		weightInput015.setSelection(selectionStart015, selectionEnd015); 
              	 }	
-                SharedPreferences settings016 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings016 = getPreferences(MODE_PRIVATE);
                 String restoredText016 = settings016.getString("text016", null);
                   if (restoredText016 != null) {
              	 weightInput016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -809,7 +809,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart016 != -1 && selectionEnd016 != -1) {
              		weightInput016.setSelection(selectionStart016, selectionEnd016); 
              	 }	
-                SharedPreferences settings017 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings017 = getPreferences(MODE_PRIVATE);
                 String restoredText017 = settings017.getString("text017", null);
                   if (restoredText017 != null) {
              	 weightInput017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -818,7 +818,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart017 != -1 && selectionEnd017 != -1) {
              		weightInput017.setSelection(selectionStart017, selectionEnd017); 
              	 }	
-                SharedPreferences settings018 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings018 = getPreferences(MODE_PRIVATE);
                 String restoredText018 = settings018.getString("text018", null);
                   if (restoredText018 != null) {
              	 weightInput018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -827,7 +827,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart018 != -1 && selectionEnd018 != -1) {
              		weightInput018.setSelection(selectionStart018, selectionEnd018); 
              	 }	
-                SharedPreferences settings019 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings019 = getPreferences(MODE_PRIVATE);
                 String restoredText019 = settings019.getString("text019", null);
                   if (restoredText019 != null) {
              	 weightInput019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -836,7 +836,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart019 != -1 && selectionEnd019 != -1) {
              		weightInput019.setSelection(selectionStart019, selectionEnd019); 
              	 }	
-                SharedPreferences settings020 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings020 = getPreferences(MODE_PRIVATE);
                 String restoredText020 = settings020.getString("text020", null);
                   if (restoredText020 != null) {
              	 weightInput020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -845,7 +845,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart020 != -1 && selectionEnd020 != -1) {
              		weightInput020.setSelection(selectionStart020, selectionEnd020); 
              	 }	
-                SharedPreferences settings021 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings021 = getPreferences(MODE_PRIVATE);
                 String restoredText021 = settings021.getString("text021", null);
                   if (restoredText021 != null) {
              	 weightInput021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -854,7 +854,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart021 != -1 && selectionEnd021 != -1) {
              		weightInput021.setSelection(selectionStart021, selectionEnd021); 
              	 }	
-                SharedPreferences settings022 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings022 = getPreferences(MODE_PRIVATE);
                 String restoredText022 = settings022.getString("text022", null);
                   if (restoredText022 != null) {
              	 weightInput022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -863,7 +863,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart022 != -1 && selectionEnd022 != -1) {
              		weightInput022.setSelection(selectionStart022, selectionEnd022); 
              	 }	
-                SharedPreferences settings023 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings023 = getPreferences(MODE_PRIVATE);
                 String restoredText023 = settings023.getString("text023", null);
                   if (restoredText023 != null) {
              	 weightInput023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -872,7 +872,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart023 != -1 && selectionEnd023 != -1) {
              		weightInput023.setSelection(selectionStart023, selectionEnd023); 
              	 }	
-                SharedPreferences settings024 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings024 = getPreferences(MODE_PRIVATE);
                 String restoredText024 = settings024.getString("text024", null);
                   if (restoredText024 != null) {
              	 weightInput024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -881,7 +881,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart024 != -1 && selectionEnd024 != -1) {
              		weightInput024.setSelection(selectionStart024, selectionEnd024); 
              	 }	
-                SharedPreferences settings025 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings025 = getPreferences(MODE_PRIVATE);
                 String restoredText025 = settings025.getString("text025", null);
                   if (restoredText025 != null) {
              	 weightInput025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -890,7 +890,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart025 != -1 && selectionEnd025 != -1) {
              		weightInput025.setSelection(selectionStart025, selectionEnd025); 
              	 }	
-                SharedPreferences settings026 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings026 = getPreferences(MODE_PRIVATE);
                 String restoredText026 = settings026.getString("text026", null);
                   if (restoredText026 != null) {
              	 weightInput026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -899,7 +899,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart026 != -1 && selectionEnd026 != -1) {
              		weightInput026.setSelection(selectionStart026, selectionEnd026); 
              	 }	
-                SharedPreferences settings027 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings027 = getPreferences(MODE_PRIVATE);
                 String restoredText027 = settings027.getString("text027", null);
                   if (restoredText027 != null) {
              	 weightInput027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -908,7 +908,7 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
              	 if (selectionStart027 != -1 && selectionEnd027 != -1) {
              		weightInput027.setSelection(selectionStart027, selectionEnd027); 
              	 }	
-                SharedPreferences settings028 = getPreferences(MODE_WORLD_READABLE);
+                SharedPreferences settings028 = getPreferences(MODE_PRIVATE);
                 String restoredText028 = settings028.getString("text028", null);
                   if (restoredText028 != null) {
              	 weightInput028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -987,286 +987,286 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
         // Each field gets its own editor and its own synchronous commit, so every pause runs 56
         // separate writes on the UI thread. A field's text and its selection always land in the
         // same commit and stay consistent with each other.
-        SharedPreferences.Editor editor1 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
        	editor1.putString("text1", weightInput1.getText().toString());
        	// getSelectionStart and getSelectionEnd return -1 when the field has no selection.
        	// onResume treats that value as nothing to restore.
        	editor1.putInt("selection-start1", weightInput1.getSelectionStart());
         editor1.putInt("selection-end1", weightInput1.getSelectionEnd());
         editor1.commit();
-        SharedPreferences.Editor editor21 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
        	editor21.putString("text2", weightInput2.getText().toString());
        	editor21.putInt("selection-start2", weightInput2.getSelectionStart());
         editor21.putInt("selection-end2", weightInput2.getSelectionEnd());
         editor21.commit();
-        SharedPreferences.Editor editor31 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor31 = getPreferences(MODE_PRIVATE).edit();
        	editor31.putString("text3", weightInput3.getText().toString());
        	editor31.putInt("selection-start3", weightInput3.getSelectionStart());
         editor31.putInt("selection-end3", weightInput3.getSelectionEnd());
         editor31.commit();
-        SharedPreferences.Editor editor41 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor41 = getPreferences(MODE_PRIVATE).edit();
        	editor41.putString("text4", weightInput4.getText().toString());
        	editor41.putInt("selection-start4", weightInput4.getSelectionStart());
         editor41.putInt("selection-end4", weightInput4.getSelectionEnd());
         editor41.commit();
-        SharedPreferences.Editor editor51 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor51 = getPreferences(MODE_PRIVATE).edit();
        	editor51.putString("text5", weightInput5.getText().toString());
        	editor51.putInt("selection-start5", weightInput5.getSelectionStart());
         editor51.putInt("selection-end5", weightInput5.getSelectionEnd());
         editor51.commit();
-        SharedPreferences.Editor editor61 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor61 = getPreferences(MODE_PRIVATE).edit();
        	editor61.putString("text6", weightInput6.getText().toString());
        	editor61.putInt("selection-start6", weightInput6.getSelectionStart());
         editor61.putInt("selection-end6", weightInput6.getSelectionEnd());
         editor61.commit();
-        SharedPreferences.Editor editor71 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor71 = getPreferences(MODE_PRIVATE).edit();
        	editor71.putString("text7", weightInput7.getText().toString());
        	editor71.putInt("selection-start7", weightInput7.getSelectionStart());
         editor71.putInt("selection-end7", weightInput7.getSelectionEnd());
         editor71.commit();
-        SharedPreferences.Editor editor81 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor81 = getPreferences(MODE_PRIVATE).edit();
        	editor81.putString("text8", weightInput8.getText().toString());
        	editor81.putInt("selection-start8", weightInput8.getSelectionStart());
         editor81.putInt("selection-end8", weightInput8.getSelectionEnd());
         editor81.commit();
-        SharedPreferences.Editor editor91 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor91 = getPreferences(MODE_PRIVATE).edit();
        	editor91.putString("text9", weightInput9.getText().toString());
        	editor91.putInt("selection-start9", weightInput9.getSelectionStart());
         editor91.putInt("selection-end9", weightInput9.getSelectionEnd());
         editor91.commit();
-        SharedPreferences.Editor editor101 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor101 = getPreferences(MODE_PRIVATE).edit();
        	editor101.putString("text10", weightInput10.getText().toString());
        	editor101.putInt("selection-start10", weightInput10.getSelectionStart());
         editor101.putInt("selection-end10", weightInput10.getSelectionEnd());
         editor101.commit();
-        SharedPreferences.Editor editor111 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor111 = getPreferences(MODE_PRIVATE).edit();
        	editor111.putString("text11", weightInput11.getText().toString());
        	editor111.putInt("selection-start11", weightInput11.getSelectionStart());
         editor111.putInt("selection-end11", weightInput11.getSelectionEnd());
         editor111.commit();
-        SharedPreferences.Editor editor121 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor121 = getPreferences(MODE_PRIVATE).edit();
        	editor121.putString("text12", weightInput12.getText().toString());
        	editor121.putInt("selection-start12", weightInput12.getSelectionStart());
         editor121.putInt("selection-end12", weightInput12.getSelectionEnd());
         editor121.commit();
-        SharedPreferences.Editor editor131 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor131 = getPreferences(MODE_PRIVATE).edit();
        	editor131.putString("text13", weightInput13.getText().toString());
        	editor131.putInt("selection-start13", weightInput13.getSelectionStart());
         editor131.putInt("selection-end13", weightInput13.getSelectionEnd());
         editor131.commit();
-        SharedPreferences.Editor editor141 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor141 = getPreferences(MODE_PRIVATE).edit();
        	editor141.putString("text14", weightInput14.getText().toString());
        	editor141.putInt("selection-start14", weightInput14.getSelectionStart());
         editor141.putInt("selection-end14", weightInput14.getSelectionEnd());
         editor141.commit();
-        SharedPreferences.Editor editor151 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor151 = getPreferences(MODE_PRIVATE).edit();
        	editor151.putString("text15", weightInput15.getText().toString());
        	editor151.putInt("selection-start15", weightInput15.getSelectionStart());
         editor151.putInt("selection-end15", weightInput15.getSelectionEnd());
         editor151.commit();
-        SharedPreferences.Editor editor161 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor161 = getPreferences(MODE_PRIVATE).edit();
        	editor161.putString("text16", weightInput16.getText().toString());
        	editor161.putInt("selection-start16", weightInput16.getSelectionStart());
         editor161.putInt("selection-end16", weightInput16.getSelectionEnd());
         editor161.commit();
-        SharedPreferences.Editor editor171 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor171 = getPreferences(MODE_PRIVATE).edit();
        	editor171.putString("text17", weightInput17.getText().toString());
        	editor171.putInt("selection-start17", weightInput17.getSelectionStart());
         editor171.putInt("selection-end17", weightInput17.getSelectionEnd());
         editor171.commit();
-        SharedPreferences.Editor editor181 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor181 = getPreferences(MODE_PRIVATE).edit();
        	editor181.putString("text18", weightInput18.getText().toString());
        	editor181.putInt("selection-start18", weightInput18.getSelectionStart());
         editor181.putInt("selection-end18", weightInput18.getSelectionEnd());
         editor181.commit();
-        SharedPreferences.Editor editor191 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor191 = getPreferences(MODE_PRIVATE).edit();
        	editor191.putString("text19", weightInput19.getText().toString());
        	editor191.putInt("selection-start19", weightInput19.getSelectionStart());
         editor191.putInt("selection-end19", weightInput19.getSelectionEnd());
         editor191.commit();
-        SharedPreferences.Editor editor201 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor201 = getPreferences(MODE_PRIVATE).edit();
        	editor201.putString("text20", weightInput20.getText().toString());
        	editor201.putInt("selection-start20", weightInput20.getSelectionStart());
         editor201.putInt("selection-end20", weightInput20.getSelectionEnd());
         editor201.commit();
-        SharedPreferences.Editor editor211 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor211 = getPreferences(MODE_PRIVATE).edit();
        	editor211.putString("text21", weightInput21.getText().toString());
        	editor211.putInt("selection-start21", weightInput21.getSelectionStart());
         editor211.putInt("selection-end21", weightInput21.getSelectionEnd());
         editor211.commit();
-        SharedPreferences.Editor editor221 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor221 = getPreferences(MODE_PRIVATE).edit();
        	editor221.putString("text22", weightInput22.getText().toString());
        	editor221.putInt("selection-start22", weightInput22.getSelectionStart());
         editor221.putInt("selection-end22", weightInput22.getSelectionEnd());
         editor221.commit();
-        SharedPreferences.Editor editor231 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor231 = getPreferences(MODE_PRIVATE).edit();
        	editor231.putString("text23", weightInput23.getText().toString());
        	editor231.putInt("selection-start23", weightInput23.getSelectionStart());
         editor231.putInt("selection-end23", weightInput23.getSelectionEnd());
         editor231.commit();
-        SharedPreferences.Editor editor241 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor241 = getPreferences(MODE_PRIVATE).edit();
        	editor241.putString("text24", weightInput24.getText().toString());
        	editor241.putInt("selection-start24", weightInput24.getSelectionStart());
         editor241.putInt("selection-end24", weightInput24.getSelectionEnd());
         editor241.commit();
-        SharedPreferences.Editor editor251 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor251 = getPreferences(MODE_PRIVATE).edit();
        	editor251.putString("text25", weightInput25.getText().toString());
        	editor251.putInt("selection-start25", weightInput25.getSelectionStart());
         editor251.putInt("selection-end25", weightInput25.getSelectionEnd());
         editor251.commit();
-        SharedPreferences.Editor editor261 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor261 = getPreferences(MODE_PRIVATE).edit();
        	editor261.putString("text26", weightInput26.getText().toString());
        	editor261.putInt("selection-start26", weightInput26.getSelectionStart());
         editor261.putInt("selection-end26", weightInput26.getSelectionEnd());
         editor261.commit();
-        SharedPreferences.Editor editor271 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor271 = getPreferences(MODE_PRIVATE).edit();
        	editor271.putString("text27", weightInput27.getText().toString());
        	editor271.putInt("selection-start27", weightInput27.getSelectionStart());
         editor271.putInt("selection-end27", weightInput27.getSelectionEnd());
         editor271.commit();
-        SharedPreferences.Editor editor281 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor281 = getPreferences(MODE_PRIVATE).edit();
        	editor281.putString("text28", weightInput28.getText().toString());
        	editor281.putInt("selection-start28", weightInput28.getSelectionStart());
         editor281.putInt("selection-end28", weightInput28.getSelectionEnd());
         editor281.commit();
         // The zero-prefixed fields use the same key pattern with their own suffixes, "text01"
         // through "text028" and the matching selection keys.
-        SharedPreferences.Editor editor01 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
        	editor01.putString("text01", weightInput01.getText().toString());
        	editor01.putInt("selection-start01", weightInput01.getSelectionStart());
         editor01.putInt("selection-end01", weightInput01.getSelectionEnd());
         editor01.commit();
-        SharedPreferences.Editor editor02 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
        	editor02.putString("text02", weightInput02.getText().toString());
        	editor02.putInt("selection-start02", weightInput02.getSelectionStart());
         editor02.putInt("selection-end02", weightInput02.getSelectionEnd());
         editor02.commit();
-        SharedPreferences.Editor editor03 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
        	editor03.putString("text03", weightInput03.getText().toString());
        	editor03.putInt("selection-start03", weightInput03.getSelectionStart());
         editor03.putInt("selection-end03", weightInput03.getSelectionEnd());
         editor03.commit();
-        SharedPreferences.Editor editor04 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
        	editor04.putString("text04", weightInput04.getText().toString());
        	editor04.putInt("selection-start04", weightInput04.getSelectionStart());
         editor04.putInt("selection-end04", weightInput04.getSelectionEnd());
         editor04.commit();
-        SharedPreferences.Editor editor05 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
        	editor05.putString("text05", weightInput05.getText().toString());
        	editor05.putInt("selection-start05", weightInput05.getSelectionStart());
         editor05.putInt("selection-end05", weightInput05.getSelectionEnd());
         editor05.commit();
-        SharedPreferences.Editor editor06 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
        	editor06.putString("text06", weightInput06.getText().toString());
        	editor06.putInt("selection-start06", weightInput06.getSelectionStart());
         editor06.putInt("selection-end06", weightInput06.getSelectionEnd());
         editor06.commit();
-        SharedPreferences.Editor editor07 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
        	editor07.putString("text07", weightInput07.getText().toString());
        	editor07.putInt("selection-start07", weightInput07.getSelectionStart());
         editor07.putInt("selection-end07", weightInput07.getSelectionEnd());
         editor07.commit();
-        SharedPreferences.Editor editor08 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
        	editor08.putString("text08", weightInput08.getText().toString());
        	editor08.putInt("selection-start08", weightInput08.getSelectionStart());
         editor08.putInt("selection-end08", weightInput08.getSelectionEnd());
         editor08.commit();
-        SharedPreferences.Editor editor09 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
        	editor09.putString("text09", weightInput09.getText().toString());
        	editor09.putInt("selection-start09", weightInput09.getSelectionStart());
         editor09.putInt("selection-end09", weightInput09.getSelectionEnd());
         editor09.commit();
-        SharedPreferences.Editor editor010 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
        	editor010.putString("text010", weightInput010.getText().toString());
        	editor010.putInt("selection-start010", weightInput010.getSelectionStart());
         editor010.putInt("selection-end010", weightInput010.getSelectionEnd());
         editor010.commit();
-        SharedPreferences.Editor editor011 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
        	editor011.putString("text011", weightInput011.getText().toString());
        	editor011.putInt("selection-start011", weightInput011.getSelectionStart());
         editor011.putInt("selection-end011", weightInput011.getSelectionEnd());
         editor011.commit();
-        SharedPreferences.Editor editor012 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
        	editor012.putString("text012", weightInput012.getText().toString());
        	editor012.putInt("selection-start012", weightInput012.getSelectionStart());
         editor012.putInt("selection-end012", weightInput012.getSelectionEnd());
         editor012.commit();
-        SharedPreferences.Editor editor013 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
        	editor013.putString("text013", weightInput013.getText().toString());
        	editor013.putInt("selection-start013", weightInput013.getSelectionStart());
         editor013.putInt("selection-end013", weightInput013.getSelectionEnd());
         editor013.commit();
-        SharedPreferences.Editor editor014 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
        	editor014.putString("text014", weightInput014.getText().toString());
        	editor014.putInt("selection-start014", weightInput014.getSelectionStart());
         editor014.putInt("selection-end014", weightInput014.getSelectionEnd());
         editor014.commit();
-        SharedPreferences.Editor editor015 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
        	editor015.putString("text015", weightInput015.getText().toString());
        	editor015.putInt("selection-start015", weightInput015.getSelectionStart());
         editor015.putInt("selection-end015", weightInput015.getSelectionEnd());
         editor015.commit();
-        SharedPreferences.Editor editor016 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
        	editor016.putString("text016", weightInput016.getText().toString());
        	editor016.putInt("selection-start016", weightInput016.getSelectionStart());
         editor016.putInt("selection-end016", weightInput016.getSelectionEnd());
         editor016.commit();
-        SharedPreferences.Editor editor017 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
        	editor017.putString("text017", weightInput017.getText().toString());
        	editor017.putInt("selection-start017", weightInput017.getSelectionStart());
         editor017.putInt("selection-end017", weightInput017.getSelectionEnd());
         editor017.commit();
-        SharedPreferences.Editor editor018 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
        	editor018.putString("text018", weightInput018.getText().toString());
        	editor018.putInt("selection-start018", weightInput018.getSelectionStart());
         editor018.putInt("selection-end018", weightInput018.getSelectionEnd());
         editor018.commit();
-        SharedPreferences.Editor editor019 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
        	editor019.putString("text019", weightInput019.getText().toString());
        	editor019.putInt("selection-start019", weightInput019.getSelectionStart());
         editor019.putInt("selection-end019", weightInput019.getSelectionEnd());
         editor019.commit();
-        SharedPreferences.Editor editor020 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
        	editor020.putString("text020", weightInput020.getText().toString());
        	editor020.putInt("selection-start020", weightInput020.getSelectionStart());
         editor020.putInt("selection-end020", weightInput020.getSelectionEnd());
         editor020.commit();
-        SharedPreferences.Editor editor021 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
        	editor021.putString("text021", weightInput021.getText().toString());
        	editor021.putInt("selection-start021", weightInput021.getSelectionStart());
         editor021.putInt("selection-end021", weightInput021.getSelectionEnd());
         editor021.commit();
-        SharedPreferences.Editor editor022 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
        	editor022.putString("text022", weightInput022.getText().toString());
        	editor022.putInt("selection-start022", weightInput022.getSelectionStart());
         editor022.putInt("selection-end022", weightInput022.getSelectionEnd());
         editor022.commit();
-        SharedPreferences.Editor editor023 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
        	editor023.putString("text023", weightInput023.getText().toString());
        	editor023.putInt("selection-start023", weightInput023.getSelectionStart());
         editor023.putInt("selection-end023", weightInput023.getSelectionEnd());
         editor023.commit();
-        SharedPreferences.Editor editor024 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
        	editor024.putString("text024", weightInput024.getText().toString());
        	editor024.putInt("selection-start024", weightInput024.getSelectionStart());
         editor024.putInt("selection-end024", weightInput024.getSelectionEnd());
         editor024.commit();
-        SharedPreferences.Editor editor025 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
        	editor025.putString("text025", weightInput025.getText().toString());
        	editor025.putInt("selection-start025", weightInput025.getSelectionStart());
         editor025.putInt("selection-end025", weightInput025.getSelectionEnd());
         editor025.commit();
-        SharedPreferences.Editor editor026 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
        	editor026.putString("text026", weightInput026.getText().toString());
        	editor026.putInt("selection-start026", weightInput026.getSelectionStart());
         editor026.putInt("selection-end026", weightInput026.getSelectionEnd());
         editor026.commit();
-        SharedPreferences.Editor editor027 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
        	editor027.putString("text027", weightInput027.getText().toString());
        	editor027.putInt("selection-start027", weightInput027.getSelectionStart());
         editor027.putInt("selection-end027", weightInput027.getSelectionEnd());
         editor027.commit();
-        SharedPreferences.Editor editor028 = getPreferences(MODE_WORLD_READABLE).edit();
+        SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
        	editor028.putString("text028", weightInput028.getText().toString());
        	editor028.putInt("selection-start028", weightInput028.getSelectionStart());
         editor028.putInt("selection-end028", weightInput028.getSelectionEnd());

@@ -485,7 +485,7 @@ public class P3w9d5 extends Activity implements
 
          // Read text from preferences, and update textField.
          // Each field is only restored when the one before it had saved text.
-         SharedPreferences prefs1 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs1 = getPreferences(Activity.MODE_PRIVATE);
          // null only when the key was never written. onPause always writes every "textN" key, even
          // for an empty field, so after the first pause the whole chain runs, and empty strings
          // restore as empty fields.
@@ -505,7 +505,7 @@ public class P3w9d5 extends Activity implements
          
          // Same preferences file as prefs1. Each block fetches it again under its own name, and
          // every block follows the same key pattern with its own suffix.
-         SharedPreferences prefs2 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs2 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText2 = prefs2.getString("text2", null);
          if (restoredText2 != null) {
         	 weightField2.setText(restoredText2, TextView.BufferType.EDITABLE);
@@ -515,7 +515,7 @@ public class P3w9d5 extends Activity implements
             	 weightField2.setSelection(selectionStart2, selectionEnd2);
              }
          
-         SharedPreferences prefs3 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs3 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText3 = prefs3.getString("text3", null);
          if (restoredText3 != null) {
         	 weightField3.setText(restoredText3, TextView.BufferType.EDITABLE);
@@ -525,7 +525,7 @@ public class P3w9d5 extends Activity implements
             	 weightField3.setSelection(selectionStart3, selectionEnd3);
              }
          
-         SharedPreferences prefs4 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs4 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText4 = prefs4.getString("text4", null);
          if (restoredText4 != null) {
         	 weightField4.setText(restoredText4, TextView.BufferType.EDITABLE);
@@ -535,7 +535,7 @@ public class P3w9d5 extends Activity implements
             	 weightField4.setSelection(selectionStart4, selectionEnd4);
              }
          
-         SharedPreferences prefs5 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs5 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText5 = prefs5.getString("text5", null);
          if (restoredText5 != null) {
         	 weightField5.setText(restoredText5, TextView.BufferType.EDITABLE);
@@ -545,7 +545,7 @@ public class P3w9d5 extends Activity implements
             	 weightField5.setSelection(selectionStart5, selectionEnd5);
              }
          
-         SharedPreferences prefs6 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs6 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText6 = prefs6.getString("text6", null);
          if (restoredText6 != null) {
         	 weightField6.setText(restoredText6, TextView.BufferType.EDITABLE);
@@ -555,7 +555,7 @@ public class P3w9d5 extends Activity implements
             	 weightField6.setSelection(selectionStart6, selectionEnd6);
              }
          
-         SharedPreferences prefs7 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs7 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText7 = prefs7.getString("text7", null);
          if (restoredText7 != null) {
         	 weightField7.setText(restoredText7, TextView.BufferType.EDITABLE);
@@ -565,7 +565,7 @@ public class P3w9d5 extends Activity implements
             	 weightField7.setSelection(selectionStart7, selectionEnd7);
              }
          
-         SharedPreferences prefs8 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs8 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText8 = prefs8.getString("text8", null);
          if (restoredText8 != null) {
         	 weightField8.setText(restoredText8, TextView.BufferType.EDITABLE);
@@ -575,7 +575,7 @@ public class P3w9d5 extends Activity implements
             	 weightField8.setSelection(selectionStart8, selectionEnd8);
              }
          
-         SharedPreferences prefs9 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs9 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText9 = prefs9.getString("text9", null);
          if (restoredText9 != null) {
         	 weightField9.setText(restoredText9, TextView.BufferType.EDITABLE);
@@ -585,7 +585,7 @@ public class P3w9d5 extends Activity implements
             	 weightField9.setSelection(selectionStart9, selectionEnd9);
              }
          
-         SharedPreferences prefs10 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs10 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText10 = prefs10.getString("text10", null);
          if (restoredText10 != null) {
         	 weightField10.setText(restoredText10, TextView.BufferType.EDITABLE);
@@ -595,7 +595,7 @@ public class P3w9d5 extends Activity implements
             	 weightField10.setSelection(selectionStart10, selectionEnd10);
              }
          
-         SharedPreferences prefs11 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs11 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText11 = prefs11.getString("text11", null);
          if (restoredText11 != null) {
         	 weightField11.setText(restoredText11, TextView.BufferType.EDITABLE);
@@ -605,7 +605,7 @@ public class P3w9d5 extends Activity implements
             	 weightField11.setSelection(selectionStart11, selectionEnd11);
              }
          
-         SharedPreferences prefs12 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs12 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText12 = prefs12.getString("text12", null);
          if (restoredText12 != null) {
         	 weightField12.setText(restoredText12, TextView.BufferType.EDITABLE);
@@ -615,7 +615,7 @@ public class P3w9d5 extends Activity implements
             	 weightField12.setSelection(selectionStart12, selectionEnd12);
              }
          
-         SharedPreferences prefs13 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs13 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText13 = prefs13.getString("text13", null);
          if (restoredText13 != null) {
         	 weightField13.setText(restoredText13, TextView.BufferType.EDITABLE);
@@ -625,7 +625,7 @@ public class P3w9d5 extends Activity implements
             	 weightField13.setSelection(selectionStart13, selectionEnd13);
              }
          
-         SharedPreferences prefs14 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs14 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText14 = prefs14.getString("text14", null);
          if (restoredText14 != null) {
         	 weightField14.setText(restoredText14, TextView.BufferType.EDITABLE);
@@ -635,7 +635,7 @@ public class P3w9d5 extends Activity implements
             	 weightField14.setSelection(selectionStart14, selectionEnd14);
              }
          
-         SharedPreferences prefs15 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs15 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText15 = prefs15.getString("text15", null);
          if (restoredText15 != null) {
         	 weightField15.setText(restoredText15, TextView.BufferType.EDITABLE);
@@ -645,7 +645,7 @@ public class P3w9d5 extends Activity implements
             	 weightField15.setSelection(selectionStart15, selectionEnd15);
              }
          
-         SharedPreferences prefs16 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs16 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText16 = prefs16.getString("text16", null);
          if (restoredText16 != null) {
         	 weightField16.setText(restoredText16, TextView.BufferType.EDITABLE);
@@ -655,7 +655,7 @@ public class P3w9d5 extends Activity implements
             	 weightField16.setSelection(selectionStart16, selectionEnd16);
              }
          
-         SharedPreferences prefs17 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs17 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText17 = prefs17.getString("text17", null);
          if (restoredText17 != null) {
         	 weightField17.setText(restoredText17, TextView.BufferType.EDITABLE);
@@ -665,7 +665,7 @@ public class P3w9d5 extends Activity implements
             	 weightField17.setSelection(selectionStart17, selectionEnd17);
              }
          
-         SharedPreferences prefs18 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs18 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText18 = prefs18.getString("text18", null);
          if (restoredText18 != null) {
         	 weightField18.setText(restoredText18, TextView.BufferType.EDITABLE);
@@ -675,7 +675,7 @@ public class P3w9d5 extends Activity implements
             	 weightField18.setSelection(selectionStart18, selectionEnd18);
              }
          
-         SharedPreferences prefs19 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs19 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText19 = prefs19.getString("text19", null);
          if (restoredText19 != null) {
         	 weightField19.setText(restoredText19, TextView.BufferType.EDITABLE);
@@ -685,7 +685,7 @@ public class P3w9d5 extends Activity implements
             	 weightField19.setSelection(selectionStart19, selectionEnd19);
              }
          
-         SharedPreferences prefs20 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs20 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText20 = prefs20.getString("text20", null);
          if (restoredText20 != null) {
         	 weightField20.setText(restoredText20, TextView.BufferType.EDITABLE);
@@ -695,7 +695,7 @@ public class P3w9d5 extends Activity implements
             	 weightField20.setSelection(selectionStart20, selectionEnd20);
              }
          
-         SharedPreferences prefs21 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs21 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText21 = prefs21.getString("text21", null);
          if (restoredText21 != null) {
         	 weightField21.setText(restoredText21, TextView.BufferType.EDITABLE);
@@ -705,7 +705,7 @@ public class P3w9d5 extends Activity implements
             	 weightField21.setSelection(selectionStart21, selectionEnd21);
              }
          
-         SharedPreferences prefs22 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs22 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText22 = prefs22.getString("text22", null);
          if (restoredText22 != null) {
         	 weightField22.setText(restoredText22, TextView.BufferType.EDITABLE);
@@ -715,7 +715,7 @@ public class P3w9d5 extends Activity implements
             	 weightField22.setSelection(selectionStart22, selectionEnd22);
              }
          
-         SharedPreferences prefs23 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs23 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText23 = prefs23.getString("text23", null);
          if (restoredText23 != null) {
         	 weightField23.setText(restoredText23, TextView.BufferType.EDITABLE);
@@ -725,7 +725,7 @@ public class P3w9d5 extends Activity implements
             	 weightField23.setSelection(selectionStart23, selectionEnd23);
              }
          
-         SharedPreferences prefs24 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs24 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText24 = prefs24.getString("text24", null);
          if (restoredText24 != null) {
         	 weightField24.setText(restoredText24, TextView.BufferType.EDITABLE);
@@ -735,7 +735,7 @@ public class P3w9d5 extends Activity implements
             	 weightField24.setSelection(selectionStart24, selectionEnd24);
              }
          
-         SharedPreferences prefs25 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs25 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText25 = prefs25.getString("text25", null);
          if (restoredText25 != null) {
         	 weightField25.setText(restoredText25, TextView.BufferType.EDITABLE);
@@ -745,7 +745,7 @@ public class P3w9d5 extends Activity implements
             	 weightField25.setSelection(selectionStart25, selectionEnd25);
              }
          
-         SharedPreferences prefs26 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs26 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText26 = prefs26.getString("text26", null);
          if (restoredText26 != null) {
         	 weightField26.setText(restoredText26, TextView.BufferType.EDITABLE);
@@ -755,7 +755,7 @@ public class P3w9d5 extends Activity implements
             	 weightField26.setSelection(selectionStart26, selectionEnd26);
              }
          
-         SharedPreferences prefs27 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs27 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText27 = prefs27.getString("text27", null);
          if (restoredText27 != null) {
         	 weightField27.setText(restoredText27, TextView.BufferType.EDITABLE);
@@ -765,7 +765,7 @@ public class P3w9d5 extends Activity implements
             	 weightField27.setSelection(selectionStart27, selectionEnd27);
              }
          
-         SharedPreferences prefs28 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs28 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText28 = prefs28.getString("text28", null);
          if (restoredText28 != null) {
         	 weightField28.setText(restoredText28, TextView.BufferType.EDITABLE);
@@ -777,7 +777,7 @@ public class P3w9d5 extends Activity implements
          
          // Zero-prefixed bank. "text01" is only checked when every key "text1" to "text28" was
          // found, because this block is nested inside field 28's block.
-         SharedPreferences prefs01 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs01 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText01 = prefs01.getString("text01", null);
          if (restoredText01 != null) {
         	 weightField01.setText(restoredText01, TextView.BufferType.EDITABLE);
@@ -787,7 +787,7 @@ public class P3w9d5 extends Activity implements
             	 weightField01.setSelection(selectionStart01, selectionEnd01);
              }
          
-         SharedPreferences prefs02 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs02 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText02 = prefs02.getString("text02", null);
          if (restoredText02 != null) {
         	 weightField02.setText(restoredText02, TextView.BufferType.EDITABLE);
@@ -797,7 +797,7 @@ public class P3w9d5 extends Activity implements
             	 weightField02.setSelection(selectionStart02, selectionEnd02);
              }
          
-         SharedPreferences prefs03 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs03 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText03 = prefs03.getString("text03", null);
          if (restoredText03 != null) {
         	 weightField03.setText(restoredText03, TextView.BufferType.EDITABLE);
@@ -807,7 +807,7 @@ public class P3w9d5 extends Activity implements
             	 weightField03.setSelection(selectionStart03, selectionEnd03);
              }
          
-         SharedPreferences prefs04 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs04 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText04 = prefs04.getString("text04", null);
          if (restoredText04 != null) {
         	 weightField04.setText(restoredText04, TextView.BufferType.EDITABLE);
@@ -817,7 +817,7 @@ public class P3w9d5 extends Activity implements
             	 weightField04.setSelection(selectionStart04, selectionEnd04);
              }
          
-         SharedPreferences prefs05 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs05 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText05 = prefs05.getString("text05", null);
          if (restoredText05 != null) {
         	 weightField05.setText(restoredText05, TextView.BufferType.EDITABLE);
@@ -827,7 +827,7 @@ public class P3w9d5 extends Activity implements
             	 weightField05.setSelection(selectionStart05, selectionEnd05);
              }
          
-         SharedPreferences prefs06 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs06 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText06 = prefs06.getString("text06", null);
          if (restoredText06 != null) {
         	 weightField06.setText(restoredText06, TextView.BufferType.EDITABLE);
@@ -837,7 +837,7 @@ public class P3w9d5 extends Activity implements
             	 weightField06.setSelection(selectionStart06, selectionEnd06);
              }
          
-         SharedPreferences prefs07 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs07 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText07 = prefs07.getString("text07", null);
          if (restoredText07 != null) {
         	 weightField07.setText(restoredText07, TextView.BufferType.EDITABLE);
@@ -847,7 +847,7 @@ public class P3w9d5 extends Activity implements
             	 weightField07.setSelection(selectionStart07, selectionEnd07);
              }
          
-         SharedPreferences prefs08 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs08 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText08 = prefs08.getString("text08", null);
          if (restoredText08 != null) {
         	 weightField08.setText(restoredText08, TextView.BufferType.EDITABLE);
@@ -857,7 +857,7 @@ public class P3w9d5 extends Activity implements
             	 weightField08.setSelection(selectionStart08, selectionEnd08);
              }
          
-         SharedPreferences prefs09 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs09 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText09 = prefs09.getString("text09", null);
          if (restoredText09 != null) {
         	 weightField09.setText(restoredText09, TextView.BufferType.EDITABLE);
@@ -867,7 +867,7 @@ public class P3w9d5 extends Activity implements
             	 weightField09.setSelection(selectionStart09, selectionEnd09);
              }
          
-         SharedPreferences prefs010 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs010 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText010 = prefs010.getString("text010", null);
          if (restoredText010 != null) {
         	 weightField010.setText(restoredText010, TextView.BufferType.EDITABLE);
@@ -877,7 +877,7 @@ public class P3w9d5 extends Activity implements
             	 weightField010.setSelection(selectionStart010, selectionEnd010);
              }
          
-         SharedPreferences prefs011 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs011 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText011 = prefs011.getString("text011", null);
          if (restoredText011 != null) {
         	 weightField011.setText(restoredText011, TextView.BufferType.EDITABLE);
@@ -887,7 +887,7 @@ public class P3w9d5 extends Activity implements
             	 weightField011.setSelection(selectionStart011, selectionEnd011);
              }
          
-         SharedPreferences prefs012 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs012 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText012 = prefs012.getString("text012", null);
          if (restoredText012 != null) {
         	 weightField012.setText(restoredText012, TextView.BufferType.EDITABLE);
@@ -897,7 +897,7 @@ public class P3w9d5 extends Activity implements
             	 weightField012.setSelection(selectionStart012, selectionEnd012);
              }
          
-         SharedPreferences prefs013 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs013 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText013 = prefs013.getString("text013", null);
          if (restoredText013 != null) {
         	 weightField013.setText(restoredText013, TextView.BufferType.EDITABLE);
@@ -907,7 +907,7 @@ public class P3w9d5 extends Activity implements
             	 weightField013.setSelection(selectionStart013, selectionEnd013);
              }
          
-         SharedPreferences prefs014 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs014 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText014 = prefs014.getString("text014", null);
          if (restoredText014 != null) {
         	 weightField014.setText(restoredText014, TextView.BufferType.EDITABLE);
@@ -917,7 +917,7 @@ public class P3w9d5 extends Activity implements
             	 weightField014.setSelection(selectionStart014, selectionEnd014);
              }
          
-         SharedPreferences prefs015 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs015 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText015 = prefs015.getString("text015", null);
          if (restoredText015 != null) {
         	 weightField015.setText(restoredText015, TextView.BufferType.EDITABLE);
@@ -927,7 +927,7 @@ public class P3w9d5 extends Activity implements
             	 weightField015.setSelection(selectionStart015, selectionEnd015);
              }
          
-         SharedPreferences prefs016 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs016 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText016 = prefs016.getString("text016", null);
          if (restoredText016 != null) {
         	 weightField016.setText(restoredText016, TextView.BufferType.EDITABLE);
@@ -937,7 +937,7 @@ public class P3w9d5 extends Activity implements
             	 weightField016.setSelection(selectionStart016, selectionEnd016);
              }
          
-         SharedPreferences prefs017 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs017 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText017 = prefs017.getString("text017", null);
          if (restoredText017 != null) {
         	 weightField017.setText(restoredText017, TextView.BufferType.EDITABLE);
@@ -947,7 +947,7 @@ public class P3w9d5 extends Activity implements
             	 weightField017.setSelection(selectionStart017, selectionEnd017);
              }
          
-         SharedPreferences prefs018 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs018 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText018 = prefs018.getString("text018", null);
          if (restoredText018 != null) {
         	 weightField018.setText(restoredText018, TextView.BufferType.EDITABLE);
@@ -957,7 +957,7 @@ public class P3w9d5 extends Activity implements
             	 weightField018.setSelection(selectionStart018, selectionEnd018);
              }
          
-         SharedPreferences prefs019 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs019 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText019 = prefs019.getString("text019", null);
          if (restoredText019 != null) {
         	 weightField019.setText(restoredText019, TextView.BufferType.EDITABLE);
@@ -967,7 +967,7 @@ public class P3w9d5 extends Activity implements
             	 weightField019.setSelection(selectionStart019, selectionEnd019);
              }
          
-         SharedPreferences prefs020 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs020 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText020 = prefs020.getString("text020", null);
          if (restoredText020 != null) {
         	 weightField020.setText(restoredText020, TextView.BufferType.EDITABLE);
@@ -977,7 +977,7 @@ public class P3w9d5 extends Activity implements
             	 weightField020.setSelection(selectionStart020, selectionEnd020);
              }
          
-         SharedPreferences prefs021 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs021 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText021 = prefs021.getString("text021", null);
          if (restoredText021 != null) {
         	 weightField021.setText(restoredText021, TextView.BufferType.EDITABLE);
@@ -987,7 +987,7 @@ public class P3w9d5 extends Activity implements
             	 weightField021.setSelection(selectionStart021, selectionEnd021);
              }
          
-         SharedPreferences prefs022 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs022 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText022 = prefs022.getString("text022", null);
          if (restoredText022 != null) {
         	 weightField022.setText(restoredText022, TextView.BufferType.EDITABLE);
@@ -997,7 +997,7 @@ public class P3w9d5 extends Activity implements
             	 weightField022.setSelection(selectionStart022, selectionEnd022);
              }
          
-         SharedPreferences prefs023 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs023 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText023 = prefs023.getString("text023", null);
          if (restoredText023 != null) {
         	 weightField023.setText(restoredText023, TextView.BufferType.EDITABLE);
@@ -1007,7 +1007,7 @@ public class P3w9d5 extends Activity implements
             	 weightField023.setSelection(selectionStart023, selectionEnd023);
              }
          
-         SharedPreferences prefs024 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs024 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText024 = prefs024.getString("text024", null);
          if (restoredText024 != null) {
         	 weightField024.setText(restoredText024, TextView.BufferType.EDITABLE);
@@ -1017,7 +1017,7 @@ public class P3w9d5 extends Activity implements
             	 weightField024.setSelection(selectionStart024, selectionEnd024);
              }
          
-         SharedPreferences prefs025 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs025 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText025 = prefs025.getString("text025", null);
          if (restoredText025 != null) {
         	 weightField025.setText(restoredText025, TextView.BufferType.EDITABLE);
@@ -1027,7 +1027,7 @@ public class P3w9d5 extends Activity implements
             	 weightField025.setSelection(selectionStart025, selectionEnd025);
              }
          
-         SharedPreferences prefs026 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs026 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText026 = prefs026.getString("text026", null);
          if (restoredText026 != null) {
         	 weightField026.setText(restoredText026, TextView.BufferType.EDITABLE);
@@ -1037,7 +1037,7 @@ public class P3w9d5 extends Activity implements
             	 weightField026.setSelection(selectionStart026, selectionEnd026);
              }
          
-         SharedPreferences prefs027 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs027 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText027 = prefs027.getString("text027", null);
          if (restoredText027 != null) {
         	 weightField027.setText(restoredText027, TextView.BufferType.EDITABLE);
@@ -1048,7 +1048,7 @@ public class P3w9d5 extends Activity implements
              }
          
          // Last link of the chain. It runs only if all 55 earlier "textN" keys were present.
-         SharedPreferences prefs028 = getPreferences(Activity.MODE_WORLD_READABLE);
+         SharedPreferences prefs028 = getPreferences(Activity.MODE_PRIVATE);
          String restoredText028 = prefs028.getString("text028", null);
          if (restoredText028 != null) {
         	 weightField028.setText(restoredText028, TextView.BufferType.EDITABLE);
@@ -1128,7 +1128,7 @@ public class P3w9d5 extends Activity implements
 	        // Save text to preference (it will be available after the restart of application)
  
 					 SharedPreferences.Editor editor1 = 
-							getPreferences(Activity.MODE_WORLD_READABLE).edit();
+							getPreferences(Activity.MODE_PRIVATE).edit();
 					 // An empty field is stored as "", not removed. That keeps the key present,
 					 // which onResume's nested checks rely on to continue to the next field.
 					 editor1.putString("text1", weightField1.getText().toString());
@@ -1141,35 +1141,35 @@ public class P3w9d5 extends Activity implements
 			         editor1.commit();
 			         
 			         SharedPreferences.Editor editor2 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor2.putString("text2", weightField2.getText().toString());
 					 editor2.putInt("selection-start2", weightField2.getSelectionStart());
 					 editor2.putInt("selection-end2", weightField2.getSelectionEnd());
 			         editor2.commit();
 			         
 			         SharedPreferences.Editor editor3 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor3.putString("text3", weightField3.getText().toString());
 					 editor3.putInt("selection-start3", weightField3.getSelectionStart());
 					 editor3.putInt("selection-end3", weightField3.getSelectionEnd());
 			         editor3.commit();
 			         
 			         SharedPreferences.Editor editor4 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor4.putString("text4", weightField4.getText().toString());
 					 editor4.putInt("selection-start4", weightField4.getSelectionStart());
 					 editor4.putInt("selection-end4", weightField4.getSelectionEnd());
 			         editor4.commit();
 			         
 			         SharedPreferences.Editor editor5 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor5.putString("text5", weightField5.getText().toString());
 					 editor5.putInt("selection-start5", weightField5.getSelectionStart());
 					 editor5.putInt("selection-end5", weightField5.getSelectionEnd());
 			         editor5.commit();
 			         
 			         SharedPreferences.Editor editor6 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor6.putString("text6", weightField6.getText().toString());
 					 editor6.putInt("selection-start6", weightField6.getSelectionStart());
 					 editor6.putInt("selection-end6", weightField6.getSelectionEnd());
@@ -1177,56 +1177,56 @@ public class P3w9d5 extends Activity implements
 
 			         
 			         SharedPreferences.Editor editor7 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor7.putString("text7", weightField7.getText().toString());
 					 editor7.putInt("selection-start7", weightField7.getSelectionStart());
 					 editor7.putInt("selection-end7", weightField7.getSelectionEnd());
 			         editor7.commit();
 			         
 			         SharedPreferences.Editor editor8 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor8.putString("text8", weightField8.getText().toString());
 					 editor8.putInt("selection-start8", weightField8.getSelectionStart());
 					 editor8.putInt("selection-end8", weightField8.getSelectionEnd());
 			         editor8.commit();
 			         
 			         SharedPreferences.Editor editor9 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor9.putString("text9", weightField9.getText().toString());
 					 editor9.putInt("selection-start9", weightField9.getSelectionStart());
 					 editor9.putInt("selection-end9", weightField9.getSelectionEnd());
 			         editor9.commit();
 			         
 			         SharedPreferences.Editor editor10 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor10.putString("text10", weightField10.getText().toString());
 					 editor10.putInt("selection-start10", weightField10.getSelectionStart());
 					 editor10.putInt("selection-end10", weightField10.getSelectionEnd());
 			         editor10.commit();
 			         
 			         SharedPreferences.Editor editor11 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor11.putString("text11", weightField11.getText().toString());
 					 editor11.putInt("selection-start11", weightField11.getSelectionStart());
 					 editor11.putInt("selection-end11", weightField11.getSelectionEnd());
 			         editor11.commit();
 			         
 			         SharedPreferences.Editor editor12 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor12.putString("text12", weightField12.getText().toString());
 					 editor12.putInt("selection-start12", weightField12.getSelectionStart());
 					 editor12.putInt("selection-end12", weightField12.getSelectionEnd());
 			         editor12.commit();
 			         
 			         SharedPreferences.Editor editor13 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor13.putString("text13", weightField13.getText().toString());
 					 editor13.putInt("selection-start13", weightField13.getSelectionStart());
 					 editor13.putInt("selection-end13", weightField13.getSelectionEnd());
 			         editor13.commit();
 			         
 			         SharedPreferences.Editor editor14 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor14.putString("text14", weightField14.getText().toString());
 					 editor14.putInt("selection-start14", weightField14.getSelectionStart());
 					 editor14.putInt("selection-end14", weightField14.getSelectionEnd());
@@ -1234,7 +1234,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor15 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor15.putString("text15", weightField15.getText().toString());
 					 editor15.putInt("selection-start15", weightField15.getSelectionStart());
 					 editor15.putInt("selection-end15", weightField15.getSelectionEnd());
@@ -1243,21 +1243,21 @@ public class P3w9d5 extends Activity implements
 
 			         
 			         SharedPreferences.Editor editor16 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor16.putString("text16", weightField16.getText().toString());
 					 editor16.putInt("selection-start16", weightField16.getSelectionStart());
 					 editor16.putInt("selection-end16", weightField16.getSelectionEnd());
 			         editor16.commit();
 			         
 			         SharedPreferences.Editor editor17 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor17.putString("text17", weightField17.getText().toString());
 					 editor17.putInt("selection-start17", weightField17.getSelectionStart());
 					 editor17.putInt("selection-end17", weightField17.getSelectionEnd());
 			         editor17.commit();
 			         
 			         SharedPreferences.Editor editor18 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor18.putString("text18", weightField18.getText().toString());
 					 editor18.putInt("selection-start18", weightField18.getSelectionStart());
 					 editor18.putInt("selection-end18", weightField18.getSelectionEnd());
@@ -1265,7 +1265,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor19 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor19.putString("text19", weightField19.getText().toString());
 					 editor19.putInt("selection-start19", weightField19.getSelectionStart());
 					 editor19.putInt("selection-end19", weightField19.getSelectionEnd());
@@ -1273,35 +1273,35 @@ public class P3w9d5 extends Activity implements
 
 			  
 			         SharedPreferences.Editor editor20 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor20.putString("text20", weightField20.getText().toString());
 					 editor20.putInt("selection-start20", weightField20.getSelectionStart());
 					 editor20.putInt("selection-end20", weightField20.getSelectionEnd());
 			         editor20.commit();
 			         
 			         SharedPreferences.Editor editor21 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor21.putString("text21", weightField21.getText().toString());
 					 editor21.putInt("selection-start21", weightField21.getSelectionStart());
 					 editor21.putInt("selection-end21", weightField21.getSelectionEnd());
 			         editor21.commit();
 			         
 			         SharedPreferences.Editor editor22 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor22.putString("text22", weightField22.getText().toString());
 					 editor22.putInt("selection-start22", weightField22.getSelectionStart());
 					 editor22.putInt("selection-end22", weightField22.getSelectionEnd());
 			         editor22.commit();
 			         
 			         SharedPreferences.Editor editor23 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor23.putString("text23", weightField23.getText().toString());
 					 editor23.putInt("selection-start23", weightField23.getSelectionStart());
 					 editor23.putInt("selection-end23", weightField23.getSelectionEnd());
 			         editor23.commit();
 			         
 			         SharedPreferences.Editor editor24 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor24.putString("text24", weightField24.getText().toString());
 					 editor24.putInt("selection-start24", weightField24.getSelectionStart());
 					 editor24.putInt("selection-end24", weightField24.getSelectionEnd());
@@ -1309,7 +1309,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor25 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor25.putString("text25", weightField25.getText().toString());
 					 editor25.putInt("selection-start25", weightField25.getSelectionStart());
 					 editor25.putInt("selection-end25", weightField25.getSelectionEnd());
@@ -1317,21 +1317,21 @@ public class P3w9d5 extends Activity implements
 
 			  
 			         SharedPreferences.Editor editor26 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor26.putString("text26", weightField26.getText().toString());
 					 editor26.putInt("selection-start26", weightField26.getSelectionStart());
 					 editor26.putInt("selection-end26", weightField26.getSelectionEnd());
 			         editor26.commit();
 			         
 			         SharedPreferences.Editor editor27 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor27.putString("text27", weightField27.getText().toString());
 					 editor27.putInt("selection-start27", weightField27.getSelectionStart());
 					 editor27.putInt("selection-end27", weightField27.getSelectionEnd());
 			         editor27.commit();
 			         
 			         SharedPreferences.Editor editor28 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor28.putString("text28", weightField28.getText().toString());
 					 editor28.putInt("selection-start28", weightField28.getSelectionStart());
 					 editor28.putInt("selection-end28", weightField28.getSelectionEnd());
@@ -1341,21 +1341,21 @@ public class P3w9d5 extends Activity implements
 					 // Zero-prefixed bank. Keys carry the leading zero, for example "text01" and
 					 // "selection-start01", and never collide with the "text1" keys.
 					 SharedPreferences.Editor editor01 = 
-					getPreferences(Activity.MODE_WORLD_READABLE).edit();
+					getPreferences(Activity.MODE_PRIVATE).edit();
 				     editor01.putString("text01", weightField01.getText().toString());
 				     editor01.putInt("selection-start01", weightField01.getSelectionStart());
 				     editor01.putInt("selection-end01", weightField01.getSelectionEnd());
 			         editor01.commit();
 			         
 			         SharedPreferences.Editor editor02 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor02.putString("text02", weightField02.getText().toString());
 					 editor02.putInt("selection-start02", weightField02.getSelectionStart());
 					 editor02.putInt("selection-end02", weightField02.getSelectionEnd());
 			         editor02.commit();
 			         
 			         SharedPreferences.Editor editor03 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor03.putString("text03", weightField03.getText().toString());
 					 editor03.putInt("selection-start03", weightField03.getSelectionStart());
 					 editor03.putInt("selection-end03", weightField03.getSelectionEnd());
@@ -1363,7 +1363,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor04 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor04.putString("text04", weightField04.getText().toString());
 					 editor04.putInt("selection-start04", weightField04.getSelectionStart());
 					 editor04.putInt("selection-end04", weightField04.getSelectionEnd());
@@ -1371,28 +1371,28 @@ public class P3w9d5 extends Activity implements
 
 			  
 			         SharedPreferences.Editor editor05 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor05.putString("text05", weightField05.getText().toString());
 					 editor05.putInt("selection-start05", weightField05.getSelectionStart());
 					 editor05.putInt("selection-end05", weightField05.getSelectionEnd());
 			         editor05.commit();
 			         
 			         SharedPreferences.Editor editor06 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor06.putString("text06", weightField06.getText().toString());
 					 editor06.putInt("selection-start06", weightField06.getSelectionStart());
 					 editor06.putInt("selection-end06", weightField06.getSelectionEnd());
 			         editor06.commit();
 			         
 			         SharedPreferences.Editor editor07 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor07.putString("text07", weightField07.getText().toString());
 					 editor07.putInt("selection-start07", weightField07.getSelectionStart());
 					 editor07.putInt("selection-end07", weightField07.getSelectionEnd());
 			         editor07.commit();
 			         
 			         SharedPreferences.Editor editor08 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor08.putString("text08", weightField08.getText().toString());
 					 editor08.putInt("selection-start08", weightField08.getSelectionStart());
 					 editor08.putInt("selection-end08", weightField08.getSelectionEnd());
@@ -1400,7 +1400,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor09 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor09.putString("text09", weightField09.getText().toString());
 					 editor09.putInt("selection-start09", weightField09.getSelectionStart());
 					 editor09.putInt("selection-end09", weightField09.getSelectionEnd());
@@ -1408,35 +1408,35 @@ public class P3w9d5 extends Activity implements
 
 			  
 			         SharedPreferences.Editor editor010 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor010.putString("text010", weightField010.getText().toString());
 					 editor010.putInt("selection-start010", weightField010.getSelectionStart());
 					 editor010.putInt("selection-end010", weightField010.getSelectionEnd());
 			         editor010.commit();
 			         
 			         SharedPreferences.Editor editor011 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor011.putString("text011", weightField011.getText().toString());
 					 editor011.putInt("selection-start011", weightField011.getSelectionStart());
 					 editor011.putInt("selection-end011", weightField011.getSelectionEnd());
 			         editor011.commit();
 			         
 			         SharedPreferences.Editor editor012 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor012.putString("text012", weightField012.getText().toString());
 					 editor012.putInt("selection-start012", weightField012.getSelectionStart());
 					 editor012.putInt("selection-end012", weightField012.getSelectionEnd());
 			         editor012.commit();
 			         
 			         SharedPreferences.Editor editor013 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor013.putString("text013", weightField013.getText().toString());
 					 editor013.putInt("selection-start013", weightField013.getSelectionStart());
 					 editor013.putInt("selection-end013", weightField013.getSelectionEnd());
 			         editor013.commit();
 			         
 			         SharedPreferences.Editor editor014 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor014.putString("text014", weightField014.getText().toString());
 					 editor014.putInt("selection-start014", weightField014.getSelectionStart());
 					 editor014.putInt("selection-end014", weightField014.getSelectionEnd());
@@ -1444,7 +1444,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor015 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor015.putString("text015", weightField015.getText().toString());
 					 editor015.putInt("selection-start015", weightField015.getSelectionStart());
 					 editor015.putInt("selection-end015", weightField015.getSelectionEnd());
@@ -1453,21 +1453,21 @@ public class P3w9d5 extends Activity implements
 
 			         
 			         SharedPreferences.Editor editor016 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor016.putString("text016", weightField016.getText().toString());
 					 editor016.putInt("selection-start016", weightField016.getSelectionStart());
 					 editor016.putInt("selection-end016", weightField016.getSelectionEnd());
 			         editor016.commit();
 			         
 			         SharedPreferences.Editor editor017 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor017.putString("text017", weightField017.getText().toString());
 					 editor017.putInt("selection-start017", weightField017.getSelectionStart());
 					 editor017.putInt("selection-end017", weightField017.getSelectionEnd());
 			         editor017.commit();
 			         
 			         SharedPreferences.Editor editor018 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor018.putString("text018", weightField018.getText().toString());
 					 editor018.putInt("selection-start018", weightField018.getSelectionStart());
 					 editor018.putInt("selection-end018", weightField018.getSelectionEnd());
@@ -1475,7 +1475,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor019 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor019.putString("text019", weightField019.getText().toString());
 					 editor019.putInt("selection-start019", weightField019.getSelectionStart());
 					 editor019.putInt("selection-end019", weightField019.getSelectionEnd());
@@ -1483,35 +1483,35 @@ public class P3w9d5 extends Activity implements
 
 			  
 			         SharedPreferences.Editor editor020 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor020.putString("text020", weightField020.getText().toString());
 					 editor020.putInt("selection-start020", weightField020.getSelectionStart());
 					 editor020.putInt("selection-end020", weightField020.getSelectionEnd());
 			         editor020.commit();
 			         
 			         SharedPreferences.Editor editor021 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor021.putString("text021", weightField021.getText().toString());
 					 editor021.putInt("selection-start021", weightField021.getSelectionStart());
 					 editor021.putInt("selection-end021", weightField021.getSelectionEnd());
 			         editor021.commit();
 			         
 			         SharedPreferences.Editor editor022 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor022.putString("text022", weightField022.getText().toString());
 					 editor022.putInt("selection-start022", weightField022.getSelectionStart());
 					 editor022.putInt("selection-end022", weightField022.getSelectionEnd());
 			         editor022.commit();
 			         
 			         SharedPreferences.Editor editor023 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor023.putString("text023", weightField023.getText().toString());
 					 editor023.putInt("selection-start023", weightField023.getSelectionStart());
 					 editor023.putInt("selection-end023", weightField023.getSelectionEnd());
 			         editor023.commit();
 			         
 			         SharedPreferences.Editor editor024 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor024.putString("text024", weightField024.getText().toString());
 					 editor024.putInt("selection-start024", weightField024.getSelectionStart());
 					 editor024.putInt("selection-end024", weightField024.getSelectionEnd());
@@ -1519,7 +1519,7 @@ public class P3w9d5 extends Activity implements
 			         
 			         
 			         SharedPreferences.Editor editor025 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor025.putString("text025", weightField025.getText().toString());
 					 editor025.putInt("selection-start025", weightField025.getSelectionStart());
 					 editor025.putInt("selection-end025", weightField025.getSelectionEnd());
@@ -1527,21 +1527,21 @@ public class P3w9d5 extends Activity implements
 
 			  
 			         SharedPreferences.Editor editor026 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor026.putString("text026", weightField026.getText().toString());
 					 editor026.putInt("selection-start026", weightField026.getSelectionStart());
 					 editor026.putInt("selection-end026", weightField026.getSelectionEnd());
 			         editor026.commit();
 			         
 			         SharedPreferences.Editor editor027 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor027.putString("text027", weightField027.getText().toString());
 					 editor027.putInt("selection-start027", weightField027.getSelectionStart());
 					 editor027.putInt("selection-end027", weightField027.getSelectionEnd());
 			         editor027.commit();
 			         
 			         SharedPreferences.Editor editor028 = 
-								getPreferences(Activity.MODE_WORLD_READABLE).edit();
+								getPreferences(Activity.MODE_PRIVATE).edit();
 					 editor028.putString("text028", weightField028.getText().toString());
 					 editor028.putInt("selection-start028", weightField028.getSelectionStart());
 					 editor028.putInt("selection-end028", weightField028.getSelectionEnd());
