@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1416,7 +1417,10 @@ public class P3w10d1 extends Activity implements CompoundButton.OnCheckedChangeL
             // Opens the store search for the publisher "ZenteRo" through a market: URI.
             // The escaped quotes are part of the query.
             case R.id.rate:{Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ZenteRo\""));
-			startActivity(intent2); 
+			try {
+				startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		    }
             // Notes, calculator and grocery list each open with plain startActivity.

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1422,7 +1423,10 @@ public class P3w10d2 extends Activity implements CompoundButton.OnCheckedChangeL
 				// startActivity throws ActivityNotFoundException when no installed app handles the
 				// "market" scheme.
 				Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:"+"\""+"ExamplePublisher"+"\""));
-				startActivity(rateIntent);
+				try {
+					startActivity(rateIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 
 			case R.id.log:

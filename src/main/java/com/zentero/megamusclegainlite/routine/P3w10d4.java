@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1561,7 +1562,10 @@ public class P3w10d4 extends Activity implements
 		case R.id.rate:
 			Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri
 					.parse("market://search?q=pub:\"SamplePublisher\""));
-			startActivity(intent2);
+			try {
+				startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 
 		case R.id.note:

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1695,7 +1696,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
 	 // The market: scheme needs an installed app that handles it. If none does, startActivity
 	 // throws ActivityNotFoundException.
 	 Intent my3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ZenteRo\""));
-	 startActivity(my3);
+	 try {
+	 	startActivity(my3);
+	 } catch (ActivityNotFoundException e) {
+	 }
 	 break;
 	 
 	case R.id.note:

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1747,7 +1748,10 @@ abs3Button.setOnClickListener(new View.OnClickListener() {
     			intent = new Intent(Intent.ACTION_VIEW, Uri
     					.parse("market://search?q=pub:\"ExamplePublisher\""));
     			
-    			startActivity(intent);
+    			try {
+    				startActivity(intent);
+    			} catch (ActivityNotFoundException e) {
+    			}
     			break;
 
     		// The timer, notes, grocery and calculator items only open their screens; no field

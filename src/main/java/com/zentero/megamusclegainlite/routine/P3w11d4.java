@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1625,7 +1626,10 @@ public class P3w11d4 extends Activity implements CompoundButton.OnCheckedChangeL
 	        	// Opens a store search through the market scheme. If no installed app handles that
 	        	// scheme, startActivity throws ActivityNotFoundException.
 	        	Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ExampleDeveloper\""));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                }
 	            break;
 	        // Notes, calculator and grocery screens are started without a request code.
 	        case R.id.note:

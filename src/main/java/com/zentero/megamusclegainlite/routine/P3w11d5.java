@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1672,7 +1673,10 @@ public class P3w11d5 extends Activity implements CompoundButton.OnCheckedChangeL
              // The ACTION_VIEW intent with a market: URI resolves only to an installed app that
              // handles that scheme.
              intent3.setData(Uri.parse("market://search?q=pub:\"ExamplePublisher\""));
-             startActivity(intent3);
+             try {
+                 startActivity(intent3);
+             } catch (ActivityNotFoundException e) {
+             }
 				break;
 		case R.id.note:
 			 Intent intent5=new Intent(this,NoteList.class);

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1408,7 +1409,10 @@ Toast.makeText(this, "Data loaded successfully!", Toast.LENGTH_SHORT).show();
          // than the ForResult variant, since no result is read back.
          Intent rate = new Intent(Intent.ACTION_VIEW,
                  Uri.parse("market://search?q=pub:\"SamplePublisher\""));
-         startActivity(rate);
+         try {
+             startActivity(rate);
+         } catch (ActivityNotFoundException e) {
+         }
      	 break; 
      case R.id.note:
          Intent note = new Intent(this, NoteList.class); 

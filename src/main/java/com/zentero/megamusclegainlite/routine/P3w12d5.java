@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -2104,7 +2105,10 @@ public class P3w12d5 extends Activity implements OnCheckedChangeListener {
 
 				Uri.parse("market://search?q=pub:\"ExampleStudio\""));
 
-				startActivity(intent2);
+				try {
+					startActivity(intent2);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 
 			// Note, calc and basket start their screens with startActivity and no request code.

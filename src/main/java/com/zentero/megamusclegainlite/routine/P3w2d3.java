@@ -2,6 +2,7 @@ package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -109,7 +110,10 @@ public class P3w2d3 extends Activity {
 				String url = "market://details?id=com.zentero.megamusclegainlite";
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 
 			case R.id.timer:

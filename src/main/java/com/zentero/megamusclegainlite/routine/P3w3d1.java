@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1506,7 +1507,10 @@ public class P3w3d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 		case R.id.rate:
 			Intent i2 = new Intent(android.content.Intent.ACTION_VIEW, Uri
 					.parse("market://search?q=pub:\"ZenteRo\""));
-			startActivity(i2);
+			try {
+				startActivity(i2);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 			
 		case R.id.note:

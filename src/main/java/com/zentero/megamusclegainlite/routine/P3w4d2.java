@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1532,7 +1533,10 @@ public class P3w4d2 extends Activity implements
             case R.id.rate:
                 Intent intent10 = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:\"ExampleStudio\""));
-                startActivity(intent10);
+                try {
+                    startActivity(intent10);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
 

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1444,10 +1445,13 @@ public class P3w4d4 extends Activity implements CompoundButton.OnCheckedChangeLi
 			startActivityForResult(intent6,  0);
 			break;
 		case R.id.rate:
-			// Opens a search by publisher through an external handler for this URI scheme. Nothing
-			// here checks that such a handler exists.
+			// Opens a search by publisher through an external handler for this URI scheme. Without
+			// such a handler nothing opens.
 			Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ExamplePublisher\""));
-       		startActivity(intent3);
+       		try {
+       			startActivity(intent3);
+       		} catch (ActivityNotFoundException e) {
+       		}
 			break;
 		case R.id.note:
 			Intent intent8 = new Intent(this, NoteList.class);

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -2135,7 +2136,10 @@ public class P3w4d5 extends Activity implements
             case R.id.rate:
                 intent2 = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:\"ExampleDeveloper\""));
-                startActivity(intent2);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             // The home item starts MainActivity with startActivity, while the save button starts

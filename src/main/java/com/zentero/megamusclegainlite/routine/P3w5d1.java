@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -2178,7 +2179,10 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 			
 		case R.id.rate: // Rate
 			Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"SamplePublisher\""));
-			startActivity(rate);
+			try {
+				startActivity(rate);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 
 		case R.id.note:  // note

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1669,7 +1670,10 @@ public class P3w5d4  extends Activity implements
 			// Get more apps from Play Store
 			Intent intent2 = new Intent(Intent.ACTION_VIEW, 
 					Uri.parse("market://search?q=pub:\"ExampleDeveloper\""));
-			startActivity(intent2);
+			try {
+				startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		// Notes and the remaining items are opened with startActivity, with no request code.
 		case R.id.note: 

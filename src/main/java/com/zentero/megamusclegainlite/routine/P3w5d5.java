@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1708,7 +1709,10 @@ public class P3w5d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 				// Opens a store search through ACTION_VIEW with the market scheme. The installed
 				// app that handles that scheme receives the query.
 				Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ZenteRo\""));
-				startActivity(market);
+				try {
+					startActivity(market);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 			case R.id.meal:
 				Intent k = new Intent(this, NW5D5.class);

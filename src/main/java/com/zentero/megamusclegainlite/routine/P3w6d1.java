@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -369,9 +370,12 @@ public class P3w6d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 	        
 	    case R.id.rate:
 	        // If no installed app handles market: URIs, startActivity throws
-	        // ActivityNotFoundException, and this method does not catch it.
+	        // ActivityNotFoundException, which is caught here.
 	        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"SamplePublisher\""));
-	        startActivity(marketIntent);
+	        try {
+	        	startActivity(marketIntent);
+	        } catch (ActivityNotFoundException e) {
+	        }
 	        break;
 	        
 	    case R.id.menu_home:

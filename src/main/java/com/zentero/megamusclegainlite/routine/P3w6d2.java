@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1525,7 +1526,10 @@ public class P3w6d2  extends Activity implements CompoundButton.OnCheckedChangeL
             // is passed through unchanged.
             Uri market = Uri.parse("market://search?q=pub:\"ExamplePublisher\"");
             intent2 = new Intent(Intent.ACTION_VIEW, market);
-            startActivity(intent2);
+            try {
+                startActivity(intent2);
+            } catch (ActivityNotFoundException e) {
+            }
             return false;
 
         case R.id.note:

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1495,9 +1496,12 @@ public class P3w6d4 extends Activity  implements CompoundButton.OnCheckedChangeL
 			
 		case R.id.rate:
 			// Opens a market: search URI. If no installed app handles that scheme, startActivity
-			// throws ActivityNotFoundException, and nothing here catches it.
+			// throws ActivityNotFoundException, which is caught, so nothing opens.
 			Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ZenteRo\""));
-			startActivity(webIntent);
+			try {
+				startActivity(webIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 	 			 			 
 		case R.id.note:

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1429,7 +1430,10 @@ public class P3w7d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 			// Opens a store search through the market scheme. startActivity throws
 			// ActivityNotFoundException when no installed app handles that scheme.
 			Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ExamplePublisher\""));
-			startActivity(intent2);
+			try {
+				startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		// The log item fills the fields from two other preference files, not from this screen's
 		// own "Stage2P3w7d1". Together the two files cover every index 1–28 in both groups, so

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1564,7 +1565,10 @@ public class P3w7d2 extends Activity implements CompoundButton.OnCheckedChangeLi
         // ACTION_VIEW on a market: URI opens a store search. startActivity throws
         // ActivityNotFoundException when no installed app handles that scheme.
         Intent intenta3=new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:\"ExampleDeveloper\""));                     
-        startActivity(intenta3);
+        try {
+            startActivity(intenta3);
+        } catch (ActivityNotFoundException e) {
+        }
         break;
         // Uses startActivity, not startActivityForResult, so no request code is involved.
         case R.id.note:

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1701,7 +1702,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
         // the installed app that handles that scheme.
         Intent rate = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://search?q=pub:\"ExampleDev\""));
-        startActivity(rate);	
+        try {
+            startActivity(rate);
+        } catch (ActivityNotFoundException e) {
+        }
 
         		return false;
         		

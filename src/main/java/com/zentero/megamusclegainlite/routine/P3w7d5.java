@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1763,7 +1764,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
      
      case R.id.rate:
     	    Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ExamplePublisher\""));
-    	    startActivity(intent2);
+    	    try {
+    	    	startActivity(intent2);
+    	    } catch (ActivityNotFoundException e) {
+    	    }
 
 	break;
 	

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1681,7 +1682,10 @@ weightInput1 = (EditText) findViewById(R.id.editText1);
 			case R.id.rate:
 			intent = new Intent(Intent.ACTION_VIEW, 
 					Uri.parse("market://search?q=pub:\"ZenteRo\""));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		case R.id.note:
 			intent = new Intent(this, NoteList.class);

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1488,7 +1489,10 @@ public class P3w8d2 extends Activity implements OnCheckedChangeListener {
 						// Opens a store search through the market: scheme with ACTION_VIEW. The
 						// query text is passed through Uri.parse as written.
 						Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"SamplePublisher\""));
-						startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+						}
 						break;
 						
 					case R.id.meal:

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -2305,7 +2306,10 @@ public class P3w8d4 extends Activity implements
 			// string, so the publisher name is searched as one phrase.
 			Intent intent2 = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("market://search?q=pub:\"ZenteRo\""));
-			startActivity(intent2);
+			try {
+				startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		case R.id.note:
 			// Uses startActivity rather than startActivityForResult; in this class neither form

@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1362,7 +1363,10 @@ public class P3w8d5 extends Activity implements CompoundButton.OnCheckedChangeLi
 	case R.id.rate:
         intent = new Intent(Intent.ACTION_VIEW, 
         Uri.parse("market://search?q=pub:\"SamplePublisher\""));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         break;
         
 	case R.id.log:

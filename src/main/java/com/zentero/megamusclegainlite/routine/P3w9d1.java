@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1490,7 +1491,10 @@ implements CompoundButton.OnCheckedChangeListener {
 		case R.id.rate:
 			Intent intent2 = new Intent(Intent.ACTION_VIEW, 
 			Uri.parse("market://search?q=pub:\"ExamplePublisher\""));
-			startActivity(intent2);
+			try {
+				startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+			}
 			break;
 		case R.id.note:
 			Intent intent5 = new Intent(this, NoteList.class);

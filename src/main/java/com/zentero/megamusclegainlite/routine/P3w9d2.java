@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1550,7 +1551,10 @@ public class P3w9d2 extends Activity implements CompoundButton.OnCheckedChangeLi
 			// search.
 			Intent gotoMarket = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://search?q=pub:\"ExamplePublisher\""));
-            startActivity(gotoMarket);
+            try {
+                startActivity(gotoMarket);
+            } catch (ActivityNotFoundException e) {
+            }
 			break;
 		case R.id.note:
 			Intent note = new Intent(this,NoteList.class);

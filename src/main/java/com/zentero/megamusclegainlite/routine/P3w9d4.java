@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1434,11 +1435,14 @@ public class P3w9d4 extends Activity implements CompoundButton.OnCheckedChangeLi
           break;
       case R.id.rate:
        // Opens a store search built from the query in this URI. If no installed app handles
-       // market: URIs, startActivity throws ActivityNotFoundException, and this branch does not
-       // catch it.
+       // market: URIs, startActivity throws ActivityNotFoundException, which this branch
+       // catches.
        Uri uri = Uri.parse("market://search?q=pub:\"SamplePublisher\"");
        Intent apps = new Intent(Intent.ACTION_VIEW, uri);
-       startActivity(apps);
+       try {
+           startActivity(apps);
+       } catch (ActivityNotFoundException e) {
+       }
        break;
       case R.id.menu_home:
        // Plain startActivity, unlike the save button's startActivityForResult to the same screen.

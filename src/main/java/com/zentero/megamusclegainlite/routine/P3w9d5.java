@@ -1,6 +1,7 @@
 package com.zentero.megamusclegainlite.routine;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1755,7 +1756,10 @@ public class P3w9d5 extends Activity implements
 	    // startActivity throws ActivityNotFoundException.
 	    case R.id.rate:
 	    	Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:\"ZenteRo\""));
-			this.startActivity(intent2);
+			try {
+				this.startActivity(intent2);
+			} catch (ActivityNotFoundException e) {
+			}
 		    
 		break;
 		    

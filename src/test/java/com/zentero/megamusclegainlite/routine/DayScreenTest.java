@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static com.zentero.megamusclegainlite.MainActivityTest.assertOpens;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,14 @@ public class DayScreenTest {
         assertEquals("9", shown(day, R.id.editText017));
         assertEquals("7", shown(day, R.id.editText028));
         assertEquals("", shown(day, R.id.editText2));
+    }
+
+    @Test
+    public void rateWithoutAStoreAppOpensNothing() {
+        P3w6d1 day = week6Day1();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(day).clickMenuItem(R.id.rate);
+        assertNull(shadowOf(day).getNextStartedActivity());
     }
 
     @Test
