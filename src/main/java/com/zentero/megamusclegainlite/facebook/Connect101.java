@@ -30,6 +30,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -336,9 +339,15 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 							.nextValue();
 					name = jsonObj.getString("name");
 					what = 0;
-					reviewEdit.setText(name + " lifted today " + sum1
+					final String reviewText = name + " lifted today " + sum1
 							+ Android.code[position]
-							+ " with Mega Muscle Gain Workout for Android");
+							+ " with Mega Muscle Gain Workout for Android";
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							reviewEdit.setText(reviewText);
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -404,6 +413,7 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect101.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -425,6 +435,31 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 					mProgress.cancel();
 					Toast.makeText(Connect101.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect101.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
@@ -471,5 +506,6 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 		editor.commit();
 		Intent intent3 = new Intent(Connect101.this, Connect101.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 }

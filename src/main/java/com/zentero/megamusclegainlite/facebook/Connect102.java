@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -588,6 +591,32 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 	            }
 	        });
 	    }
+
+	    public void onFacebookError(FacebookError e) {
+	        postFailed();
+	    }
+
+	    public void onIOException(IOException e) {
+	        postFailed();
+	    }
+
+	    public void onFileNotFoundException(FileNotFoundException e) {
+	        postFailed();
+	    }
+
+	    public void onMalformedURLException(MalformedURLException e) {
+	        postFailed();
+	    }
+
+	    private void postFailed() {
+	        mRunOnUi.post(new Runnable() {
+	            @Override
+	            public void run() {
+	                mProgress.cancel();
+	                Toast.makeText(Connect102.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+	            }
+	        });
+	    }
 	}
 
 	/**
@@ -623,8 +652,9 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 	    @Override
 	    public void handleMessage(Message msg) {
 	        mProgress.dismiss();
-	        // On failure the checkbox keeps its current state.
+	        // On failure the checkbox is checked again and keeps its label.
 	        if (msg.what == 1) {
+	            mFacebookCb.setChecked(true);
 	            Toast.makeText(Connect102.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	        } else {
 	            mFacebookCb.setChecked(false);
@@ -666,8 +696,8 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 	}
 	/**
 	 * Saves the chosen index with commit, which writes synchronously, before the restart. The new
-	 * Connect102 then reads the new value in onCreate. This instance is not finished and stays
-	 * below the new one.
+	 * Connect102 then reads the new value in onCreate. This instance then
+	 * finishes.
 	 */
 	public void onPositiveClick(int position) {
     	SharedPreferences share = getSharedPreferences(share_name, 0);
@@ -676,6 +706,7 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 		edit.commit();
 		Intent intent3 = new Intent(Connect102.this, Connect102.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	
 }
 }

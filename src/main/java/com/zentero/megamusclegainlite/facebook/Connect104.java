@@ -30,6 +30,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -399,13 +402,19 @@ public class Connect104 extends Activity implements
 				int what = 1;
 				try {
 					String response = mFacebook.request("me");
-					TextView reviewEdit = (TextView) findViewById(R.id.revieew);
+					final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 					json = (JSONObject) new JSONTokener(response).nextValue();
 					name = json.getString("name");
 					what = 0;
-					reviewEdit.setText(name + " lifted today " + sum1
+					final String reviewText = name + " lifted today " + sum1
 							+ Android.code[position]
-							+ " with Mega Muscle Gain Workout for Android");
+							+ " with Mega Muscle Gain Workout for Android";
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							reviewEdit.setText(reviewText);
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -442,7 +451,7 @@ public class Connect104 extends Activity implements
 
 	private final class WallPostListener extends BaseRequestListener {
 		/**
-		 * Only completion is handled here. The Runnable moves the dialog and toast work onto the
+		 * Completion and each error are handled here. The Runnables move the dialog and toast work onto the
 		 * UI thread.
 		 */
 		public void onComplete(final String response) { 
@@ -453,6 +462,31 @@ public class Connect104 extends Activity implements
 					Toast.makeText(Connect104.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();					
 				}   
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect104.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
 			});
 		}
 	}	
@@ -484,8 +518,9 @@ public class Connect104 extends Activity implements
 	private Handler mHandler = new Handler() {
 		@Override public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure the checkbox is left as it was.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect104.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			}
@@ -546,6 +581,7 @@ public class Connect104 extends Activity implements
 		    // Restarting this activity makes onCreate rebuild the text with the new position.
 		    Intent intent = new Intent(this, Connect104.class);
 			startActivityForResult(intent, 0);
+			finish();
 
 			
 		}

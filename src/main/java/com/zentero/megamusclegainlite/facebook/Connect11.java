@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -278,7 +281,7 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 			
 			private void postToFacebook(String review) {
 				mProgress.setMessage("Posting ...");
-				// Of the listener code here, only WallPostListener.onComplete cancels this dialog.
+				// WallPostListener cancels this dialog when the post completes or fails.
 				mProgress.show();
 
 				AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(mFacebook);
@@ -356,15 +359,21 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 				try {
 					String me = mFacebook.request("me");
 
-					TextView reviewEdit = (TextView) findViewById(R.id.revieew);
+					final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 					 
 					JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
 					
 					name =  jsonObj.getString("name");
 					what = 0;
 					   
-						reviewEdit.setText(name + " is a monster." + " He worked out today with "+ sum1 + Android.code[position] 
-								+ " using Mega Muscle Gain Workout for Android" );
+						final String reviewText = name + " is a monster." + " He worked out today with "+ sum1 + Android.code[position]
+								+ " using Mega Muscle Gain Workout for Android";
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								reviewEdit.setText(reviewText);
+							}
+						});
 						
 				}
 				catch (Exception ex) {
@@ -470,6 +479,7 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 
 			// 1 means mFacebook.logout threw. Any other value is treated as success.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect11.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			}
 			else {
@@ -494,6 +504,31 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 			});
 		}
 
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect11.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	} //end class WallPostListener
 
 	/**
@@ -550,9 +585,10 @@ public class Connect11 extends Activity implements AlertDialogRadio.AlertPositiv
 	      editor.commit();
 	    		
 	    		// Starts a new instance so the text is rebuilt with the new position. This
-	    		// instance is not finished and stays underneath it.
+	    		// instance then finishes.
 	    		Intent intent3 = new Intent(this, Connect11.class);
 	            startActivityForResult(intent3, 0);
+	            finish();
 
 	}
 	 

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -133,14 +136,15 @@ public class Connect111 extends Activity implements
 	};
 
 	/**
-	 * what 1 means logout threw. The stored session is already cleared by then, so only the label
-	 * and checkbox are left unchanged.
+	 * what 1 means logout threw. The stored session is already cleared by then, but the checkbox is
+	 * checked again and keeps its label.
 	 */
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect111.this,
 						"Facebook logout failed", Toast.LENGTH_SHORT).show();
 
@@ -581,6 +585,7 @@ public class Connect111 extends Activity implements
 		editor.commit();
 		Intent intent3 = new Intent(this, Connect111.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 
@@ -588,12 +593,37 @@ public class Connect111 extends Activity implements
 		public void onComplete(final String response) {
 			mRunOnUi.post(new Runnable() {
 				public void run() {
-					// The progress dialog is only closed here, on the UI thread, after a completed
-					// post.
+					// The progress dialog is closed here, on the UI thread, after a completed
+					// post; postFailed closes it after a failed one.
 					mProgress.cancel();
 					Toast.makeText(Connect111.this,
 							"Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect111.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

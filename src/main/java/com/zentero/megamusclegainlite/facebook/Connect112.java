@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -610,6 +613,7 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 	        // A fresh instance rebuilds the review text using the newly chosen position.
 	        Intent intent3 = new Intent(this, Connect112.class);
 	        startActivityForResult(intent3, 0);
+	        finish();
 	    }
 	//=====================================================================
 	// Facebook login events
@@ -656,6 +660,36 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 					}            	
 	            });
 	        }
+
+	        public void onFacebookError(FacebookError e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        public void onIOException(IOException e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        public void onFileNotFoundException(FileNotFoundException e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        public void onMalformedURLException(MalformedURLException e) {
+	            e.printStackTrace();
+	            postFailed();
+	        }
+
+	        private void postFailed() {
+	            mRunOnUi.post(new Runnable() {
+	                @Override
+	                public void run() {
+	                    mProgress.cancel();
+	                    Toast.makeText(Connect112.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+	                }
+	            });
+	        }
 	    }
 	    
 	    /**
@@ -666,6 +700,7 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 	    	@Override public void handleMessage(Message msg) {
 	    		mProgress.dismiss();
 	    		if (msg.what == 1) {
+	    			mFacebookCb.setChecked(true);
 	    			Toast.makeText(Connect112.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	    		} else {
 	    			mFacebookCb.setChecked(false);

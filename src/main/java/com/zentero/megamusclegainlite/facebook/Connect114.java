@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -261,7 +264,7 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
                  private void postToFacebook(String review) {
                      // Prepare the dialog box for posting
                      mProgress.setMessage("Posting ...");
-                     // The dialog stays up until WallPostListener.onComplete cancels it.
+                     // The dialog stays up until WallPostListener cancels it.
                      mProgress.show();
                     	
                      AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(mFacebook);
@@ -435,6 +438,31 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
                     }
                 });
             }
+
+            public void onIOException(IOException e) {
+                postFailed();
+            }
+
+            public void onFileNotFoundException(FileNotFoundException e) {
+                postFailed();
+            }
+
+            public void onMalformedURLException(MalformedURLException e) {
+                postFailed();
+            }
+
+            public void onFacebookError(FacebookError e) {
+                postFailed();
+            }
+
+            private void postFailed() {
+                mRunOnUi.post(new Runnable() {
+                    public void run() {
+                        mProgress.cancel();
+                        Toast.makeText(Connect114.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
         }
         
         /**
@@ -444,6 +472,7 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
             @Override public void handleMessage(Message msg) {
                 mProgress.dismiss();
                 if (msg.what == 1) {
+                    mFacebookCb.setChecked(true);
                     Toast.makeText(Connect114.this, "Facebook logout failed", 
                                    Toast.LENGTH_SHORT).show();
                 } else {
@@ -525,9 +554,10 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
         	editor.commit();
             
         	// Starts a fresh instance so onCreate rebuilds the review text with the new
-        	// Android.code entry. The current instance is not finished.
+        	// Android.code entry. The current instance then finishes.
         	Intent intent3 = new Intent(this, Connect114.class);
             startActivityForResult(intent3, 0);  
+            finish();
 
         	
         }

@@ -31,6 +31,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -249,7 +252,7 @@ double sum1;
 			private void postToFacebook(String review) {
 
 				
-				// Only WallPostListener.onComplete closes this dialog.
+				// WallPostListener closes this dialog when the post completes or fails.
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
 
@@ -392,6 +395,31 @@ double sum1;
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect115.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 	/**
@@ -455,6 +483,7 @@ double sum1;
 			mProgress.dismiss();
 			// On failure the checkbox keeps its connected state and text.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect115.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);
@@ -505,7 +534,7 @@ double sum1;
 
 	/**
 	 * Saves the chosen index, then starts a new Connect115 so onCreate rebuilds the message with
-	 * it. This instance is not finished and stays on the back stack.
+	 * it. This instance then finishes.
 	 */
 	public void onPositiveClick(int position) {
 
@@ -517,6 +546,7 @@ double sum1;
 
 		Intent intent3 = new Intent(this,Connect115.class);  
 		startActivityForResult(intent3,0);	
+		finish();
 
 
 	}

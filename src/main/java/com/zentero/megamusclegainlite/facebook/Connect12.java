@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -338,7 +341,7 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
 
         	/* Post message to Facebook. */
         	private void postToFacebook(String review) {
-        		// Only WallPostListener.onComplete below closes this dialog.
+        		// WallPostListener below closes this dialog when the post completes or fails.
         		mProgress.setMessage("Posting ...");
         		mProgress.show();
 
@@ -486,8 +489,9 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
     	public void handleMessage(Message msg) {
     		mProgress.dismiss();
     		
-    		// On failure the checkbox and its label are left unchanged.
+    		// On failure the checkbox is checked again and keeps its label.
     		if (msg.what == 1) { 
+    			mFacebookCb.setChecked(true);
     			Toast.makeText(Connect12.this, "Facebook logout failed", 
     			               Toast.LENGTH_SHORT).show();
     		} else {
@@ -551,6 +555,36 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
 				}
         	});
 		}
+
+		@Override
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		@Override
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		@Override
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		@Override
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				@Override
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect12.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
     }
 	@Override
 	   public boolean onCreateOptionsMenu(Menu menu) {
@@ -599,9 +633,10 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
 	     
 		
 	      // Starts a fresh copy of this screen to rebuild the text with the new position. The
-	      // current copy stays on the back stack.
+	      // current copy then finishes.
 	      Intent intent3 = new Intent(Connect12.this,Connect12.class);
           startActivityForResult(intent3, 0);
+          finish();
         
 	   
     }

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -355,6 +358,31 @@ public class Connect121 extends Activity implements AlertDialogRadio.AlertPositi
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect121.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
     }
     
     private void fbLogout() {
@@ -385,8 +413,9 @@ public class Connect121 extends Activity implements AlertDialogRadio.AlertPositi
         @Override public void handleMessage(Message msg) {
         	mProgress.dismiss();
         	
-        	// On failure the checkbox is left as it was.
+        	// On failure the checkbox is checked again and keeps its label.
         	if (msg.what == 1) {
+    	           mFacebookCb.setChecked(true);
     	           Toast.makeText(Connect121.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
         	} else {
         		mFacebookCb.setChecked(false);
@@ -436,9 +465,10 @@ public class Connect121 extends Activity implements AlertDialogRadio.AlertPositi
 		// commit writes synchronously, so the activity started next reads the new position in
 		// onCreate.
 		editor.commit();
-		// A new instance is started to rebuild the text with the new choice. This one is not
-		// finished, so it remains on the back stack.
+		// A new instance is started to rebuild the text with the new choice. This one then
+		// finishes.
 		Intent intent3 =new Intent(this, Connect121.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 }

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -436,6 +439,7 @@ import org.json.JSONTokener;
         public void handleMessage(Message msg) {
             mProgress.dismiss();
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect122.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             }
             else {
@@ -455,6 +459,31 @@ import org.json.JSONTokener;
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect122.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+                }
+    		});
+    	}
+
+    	public void onFacebookError(FacebookError e) {
+    		postFailed();
+    	}
+
+    	public void onIOException(IOException e) {
+    		postFailed();
+    	}
+
+    	public void onFileNotFoundException(FileNotFoundException e) {
+    		postFailed();
+    	}
+
+    	public void onMalformedURLException(MalformedURLException e) {
+    		postFailed();
+    	}
+
+    	private void postFailed() {
+    		mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect122.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
     		});
     	}
@@ -499,8 +528,9 @@ import org.json.JSONTokener;
 	    //recreate activity or rewrite ui code 
 	    Intent intent3 = new Intent(this, Connect122.class);             
         // Starts a fresh instance so onCreate rebuilds the text with the new position; this
-        // instance is not finished.
+        // instance then finishes.
         startActivityForResult(intent3, 0);
+        finish();
 		
 	}
 	

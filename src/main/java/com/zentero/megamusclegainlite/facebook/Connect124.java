@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -275,7 +278,7 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 			}
 
 			private void postToFacebook(String mesg) {
-				// This dialog stays up until WallPostListener.onComplete cancels it.
+				// This dialog stays up until WallPostListener cancels it.
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
 
@@ -403,9 +406,10 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 			mProgress.dismiss();
 
 			// what == 1 means logout threw. Only 0 resets the checkbox to the disconnected state.
-			if (msg.what == 1)
+			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect124.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
-			else {
+			} else {
 				mFacebookCb.setChecked(false);
 				mFacebookCb.setText("  Facebook (Not connected)");
 				mFacebookCb.setTextColor(Color.GRAY);
@@ -487,9 +491,10 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 		e1.commit();
 
 		// Starting a new instance rebuilds the message with the chosen index. The current instance
-		// stays beneath it.
+		// then finishes.
 		Intent intent3 = new Intent(this, Connect124.class);
 		startActivityForResult(intent3, 0);		
+		finish();
 
 	}
 	//=================================================================
@@ -537,6 +542,31 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 
 					mProgress.cancel();
 					Toast.makeText(Connect124.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect124.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

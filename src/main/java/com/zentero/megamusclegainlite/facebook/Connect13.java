@@ -25,6 +25,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -207,7 +210,12 @@ public class Connect13 extends Activity {
 							.nextValue();
 					name = jsonObj.getString("name");
 					what = 0;
-					reviewEdit.setText(name + " ran today  " + sum1 + " m with Dream Body Workout Plan ");
+					final String fname = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText(fname + " ran today  " + sum1 + " m with Dream Body Workout Plan ");
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -276,6 +284,7 @@ public class Connect13 extends Activity {
 			// The checkbox is reset to not connected only on success. After a failure it keeps its
 			// connected label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect13.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -289,7 +298,7 @@ public class Connect13 extends Activity {
 	};
 
 	/**
-	 * This only reports success. Error callbacks are left to BaseRequestListener.
+	 * This reports success, and each error callback reports failure.
 	 */
 	private final class WallPostListener extends BaseRequestListener {
 		public void onComplete(final String response) {
@@ -298,6 +307,31 @@ public class Connect13 extends Activity {
 					mProgress.cancel();
 					Toast.makeText(Connect13.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect13.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

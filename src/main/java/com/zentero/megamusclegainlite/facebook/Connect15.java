@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -520,6 +523,7 @@ AlertDialogRadio.AlertPositiveListener {
 			// what is 1 only when mFacebook.logout threw; the checkbox then keeps its connected
 			// state.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect15.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -545,6 +549,31 @@ AlertDialogRadio.AlertPositiveListener {
 					mProgress.cancel();
 					Toast.makeText(Connect15.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect15.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
@@ -590,7 +619,7 @@ AlertDialogRadio.AlertPositiveListener {
 	@Override
 	public void onPositiveClick(int position) {
 		// Saves the choice, then starts a new Connect15 so onCreate rebuilds the text with it;
-		// this instance is not finished.
+		// this instance then finishes.
 		SharedPreferences sp1 = this.getSharedPreferences(share_name, 0);
 		SharedPreferences.Editor editor = sp1.edit();
 		editor.putInt("position", position);
@@ -598,6 +627,7 @@ AlertDialogRadio.AlertPositiveListener {
 		editor.commit();
 		Intent intent3 = new Intent(this, Connect15.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 
 }

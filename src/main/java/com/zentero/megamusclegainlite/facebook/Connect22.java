@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -258,7 +261,7 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 			private void postToFacebook(String review) {
 
 				mProgress.setMessage("Posting ...");
-				// The dialog is closed only by WallPostListener.onComplete.
+				// The dialog is closed by WallPostListener when the post completes or fails.
 				mProgress.show();
 
 				AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(mFacebook);
@@ -395,6 +398,7 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 			mProgress.dismiss();
 			// 1 is the failure code sent by fbLogout. Any other value means logout succeeded.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect22.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 
 			} else {
@@ -444,6 +448,7 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 
 	   		Intent intent3 = new Intent(this, Connect22.class);
 				startActivityForResult(intent3, 0);
+				finish();
 	      }
 	   
 	   
@@ -482,6 +487,31 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {					
 					mProgress.cancel();
 					Toast.makeText(Connect22.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();			
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect22.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

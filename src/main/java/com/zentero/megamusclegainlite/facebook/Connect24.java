@@ -31,6 +31,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -340,6 +343,41 @@ public class Connect24 extends Activity implements
 				}
 			});
 		}
+
+		@Override
+		public void onIOException(IOException e) {
+			super.onIOException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onFileNotFoundException(FileNotFoundException e) {
+			super.onFileNotFoundException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onMalformedURLException(MalformedURLException e) {
+			super.onMalformedURLException(e);
+			postFailed();
+		}
+
+		@Override
+		public void onFacebookError(FacebookError e) {
+			super.onFacebookError(e);
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				@Override
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect24.this, "Posting to Facebook failed",
+							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 	// FACEBOOK HAS BEEN CLICKED (EITHER CHECKED OR UN-CHECKED):
@@ -388,6 +426,7 @@ public class Connect24 extends Activity implements
 			mProgress.dismiss();
 			// WHAT 1 IS SENT WHEN logout THREW; ANY OTHER VALUE IS TREATED AS SUCCESS.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect24.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -540,6 +579,7 @@ public class Connect24 extends Activity implements
 		// THE BACK STACK.
 		Intent intent3 = new Intent(this, Connect24.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -231,8 +234,8 @@ public class Connect31 extends Activity implements AlertDialogRadio.AlertPositiv
 
 	            private void postToFacebook(String review)
 	            {
-	                // The progress dialog is cancelled in WallPostListener.onComplete once the
-	                // request returns.
+	                // The progress dialog is cancelled in WallPostListener once the
+	                // request returns or fails.
 	                mProgress.setMessage("Posting ...");
 	                mProgress.show();
 
@@ -383,6 +386,31 @@ public class Connect31 extends Activity implements AlertDialogRadio.AlertPositiv
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect31.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 	/**
@@ -414,6 +442,7 @@ public class Connect31 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect31.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -464,6 +493,7 @@ public class Connect31 extends Activity implements AlertDialogRadio.AlertPositiv
 		// the chosen unit. commit() writes synchronously, so the new instance sees the value.
 		Intent intent3 = new Intent(this, Connect31.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 	

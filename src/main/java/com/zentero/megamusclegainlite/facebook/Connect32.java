@@ -30,6 +30,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -347,7 +350,13 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
      	            JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
      	            name = jsonObj.getString("name");
      	            what = 0;
-     	           reviewEdit.setText(name+" lifted today "+sum1 +Android.code[position] +" with Mega Muscle Gain Workout for Android");
+     	           final String reviewText = name+" lifted today "+sum1 +Android.code[position] +" with Mega Muscle Gain Workout for Android";
+     	           runOnUiThread(new Runnable() {
+     	           	@Override
+     	           	public void run() {
+     	           		reviewEdit.setText(reviewText);
+     	           	}
+     	           });
      	        } catch(Exception ex) {
      	            ex.printStackTrace();	
      	        }    
@@ -390,6 +399,7 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
  	    public void handleMessage(Message msg) {
  	    	mProgress.dismiss();
  	        if(msg.what == 1) {
+ 	            mFacebookCb.setChecked(true);
  	            Toast.makeText(Connect32.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
  	        } else {
  	        	mFacebookCb.setChecked(false);
@@ -465,6 +475,31 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
                 }
             });   
         }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect32.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
     }
     
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -507,6 +542,7 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
 			// entry.
 			Intent intent3 = new Intent(this, Connect32.class);	
 			startActivityForResult(intent3, 0);			
+			finish();
 		}   
 
 }

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -61,6 +64,7 @@ String  string1,stringweight;
 	    public void handleMessage(Message msg) {
 	      mProgress.dismiss();
 	      if (msg.what == 1) {
+	        mFacebookCb.setChecked(true);
 	        Toast.makeText(Connect34.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	      }
 	      else {
@@ -406,6 +410,40 @@ String  string1,stringweight;
 	          }
 	      });
 	    }
+
+	    @Override
+		public void onFacebookError(FacebookError e) {
+	      super.onFacebookError(e);
+	      postFailed();
+	    }
+
+	    @Override
+		public void onIOException(IOException e) {
+	      super.onIOException(e);
+	      postFailed();
+	    }
+
+	    @Override
+		public void onFileNotFoundException(FileNotFoundException e) {
+	      super.onFileNotFoundException(e);
+	      postFailed();
+	    }
+
+	    @Override
+		public void onMalformedURLException(MalformedURLException e) {
+	      super.onMalformedURLException(e);
+	      postFailed();
+	    }
+
+	    private void postFailed() {
+	      mRunOnUi.post(new Runnable() {
+	          @Override
+			public void run() {
+	            mProgress.cancel();
+	            Toast.makeText(Connect34.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+	          }
+	      });
+	    }
 	  }
 
 	  private final class FbLoginDialogListener implements Facebook.DialogListener {
@@ -491,6 +529,7 @@ String  string1,stringweight;
 		Intent intent3 = new Intent(this, Connect34.class);
 
 		startActivityForResult(intent3, REQUEST);
+		finish();
 
 		   }  
 

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -321,6 +324,31 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect35.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 	private final class FbLoginDialogListener implements Facebook.DialogListener {
@@ -366,12 +394,18 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 
 				try {
 					String me = mFacebook.request("me");
-					 TextView reviewEdit = (TextView)findViewById(R.id.revieew);
+					 final TextView reviewEdit = (TextView)findViewById(R.id.revieew);
 					
 					JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
 					name = jsonObj.getString("name");
 					what = 0;
-					reviewEdit.setText(name +" lifted today "+sum1 + Android.code[position] + " with Mega Muscle Gain Workout for Android");
+					final String fbName = name;
+					mRunOnUi.post(new Runnable() {
+						@Override
+						public void run() {
+							reviewEdit.setText(fbName +" lifted today "+sum1 + Android.code[position] + " with Mega Muscle Gain Workout for Android");
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -427,8 +461,9 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 		@Override
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure the checkbox and label are left as they were.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect35.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);
@@ -481,8 +516,9 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 	        editor.commit();
 	        
 	        // Starting a fresh instance rebuilds the sentence with the chosen unit; the current
-	        // instance stays underneath.
+	        // instance then finishes.
 	        Intent intent3 = new Intent(Connect35.this, Connect35.class);
             startActivityForResult(intent3, 0);
+            finish();
 	    }
 }

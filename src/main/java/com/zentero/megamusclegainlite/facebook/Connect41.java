@@ -30,6 +30,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -449,6 +452,7 @@ private void fbLogout() {
             mProgress.dismiss();
             
             if (msg.what == 1) {
+        		mFacebookCb.setChecked(true);
         		Toast.makeText(Connect41.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             }
             else {
@@ -506,6 +510,7 @@ private void fbLogout() {
 				Connect41.class);
 
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 	/**
 	 * AsyncFacebookRunner calls onComplete on a background thread, so the progress dialog and
@@ -519,6 +524,31 @@ private void fbLogout() {
 					mProgress.cancel();
 					Toast.makeText(Connect41.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
 					
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect41.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

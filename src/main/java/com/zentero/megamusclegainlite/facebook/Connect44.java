@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -478,11 +481,12 @@ int position;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("position", position);
         // commit() writes before returning, so the Connect44 started next reads the new position
-        // in onCreate and rebuilds its text. This instance is not finished and stays beneath it.
+        // in onCreate and rebuilds its text. This instance then finishes.
         editor.commit();
         
         Intent intent3 = new Intent(this, Connect44.class);
         startActivityForResult(intent3, 0);
+        finish();
     }
     
     /**
@@ -516,6 +520,7 @@ int position;
             // what 1 means logout threw. The checkbox is reset only on what 0.
             mProgress.dismiss();
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect44.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
              
             } else {  
@@ -570,6 +575,31 @@ int position;
                 }});         
             
             
+        }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect44.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
     

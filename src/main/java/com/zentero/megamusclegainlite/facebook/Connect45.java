@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -278,8 +281,8 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 								"picture",
 								"https://lh4.ggpht.com/bEAqAiRzNBquNpzadyXVCJ-45R9vlbmcrC18ugVrAc5BsxGIRVTAYlHuUwl6tl3oUdw=w300");
 
-						// The request runs asynchronously. The progress dialog is closed only from
-						// WallPostListener.onComplete.
+						// The request runs asynchronously. The progress dialog is closed from
+						// WallPostListener.
 						mAsyncFbRunner.request("me/feed", params, "POST",
 								new WallPostListener());
 					}
@@ -463,8 +466,9 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 		@Override
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure the checkbox is left as it is.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == MSG_ERROR) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect45.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -484,6 +488,36 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect45.this, "Posted to Facebook",
+							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onFacebookError(FacebookError e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		public void onIOException(IOException e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			e.printStackTrace();
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect45.this, "Posting to Facebook failed",
 							Toast.LENGTH_SHORT).show();
 				}
 			});
@@ -529,7 +563,7 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 	/**
 	 * Called by AlertDialogRadio with the chosen index. commit() writes synchronously, so the new
 	 * instance started below reads the updated value in onCreate. That instance rebuilds the text
-	 * using the new Android.code entry, and this instance stays on the back stack.
+	 * using the new Android.code entry, and this instance finishes.
 	 */
 	public void onPositiveClick(int position) {
 
@@ -542,6 +576,7 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 		Intent intent3 = new Intent(Connect45.this,
 				Connect45.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 }

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -233,7 +236,7 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 					postToFacebook(review);
 				}
 			}
-			// The progress dialog shown here is cancelled only from WallPostListener.onComplete.
+			// The progress dialog shown here is cancelled by WallPostListener on success or failure.
 			private void postToFacebook(String review) {
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
@@ -380,6 +383,31 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect52.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 	private void fbLogout() {
 		mProgress.setMessage("Disconnecting from Facebook");
@@ -413,8 +441,9 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 		@Override
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// On failure, the checkbox and its label are left unchanged.
+			// On failure the checkbox is checked again and keeps its label.
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect52.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			}
 			else {
@@ -463,7 +492,7 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 	}
 	 /**
 	  * commit writes synchronously, so the new Connect52 instance reads the new position in its
-	  * onCreate. This instance stays below it on the back stack.
+	  * onCreate. This instance then finishes.
 	  */
 	 @Override
 	 public void onPositiveClick(int position) {
@@ -474,6 +503,7 @@ public class Connect52 extends Activity implements AlertDialogRadio.AlertPositiv
 			
 			Intent intent2 = new Intent(Connect52.this, Connect52.class);
 			startActivityForResult(intent2, 0);
+			finish();
 		    
 		    
 	    }

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -212,7 +215,7 @@ bfb.setOnClickListener(new View.OnClickListener() {
 			          }
 
 			// Shows progress and posts the message asynchronously to the user's feed;
-			// WallPostListener cancels the progress dialog when the post completes.
+			// WallPostListener cancels the progress dialog when the post completes or fails.
 			private void postToFacebook(String message) {
 			        	  mProgress.setMessage("Posting ...");
 				  			mProgress.show();
@@ -320,7 +323,13 @@ bfb.setOnClickListener(new View.OnClickListener() {
 	          JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
 	          name = jsonObj.getString("name");
 	          what = 0;
-	          reviewEdit.setText(name+" lifted today "+sum1+Android.code[position]+" with Mega Muscle Gain Workout for Android");
+	          final String reviewText = name+" lifted today "+sum1+Android.code[position]+" with Mega Muscle Gain Workout for Android";
+	          runOnUiThread(new Runnable() {
+	          	@Override
+	          	public void run() {
+	          		reviewEdit.setText(reviewText);
+	          	}
+	          });
 	        } catch (Exception ex) {
 	          ex.printStackTrace();
 	        }
@@ -374,8 +383,9 @@ bfb.setOnClickListener(new View.OnClickListener() {
 	  private Handler mHandler = new Handler() {
 	    @Override public void handleMessage(Message msg) {
 	      mProgress.dismiss();
-	      // On failure the checkbox and its label are left unchanged.
+	      // On failure the checkbox is checked again and keeps its label.
 	      if (msg.what == 1) {
+	        mFacebookCb.setChecked(true);
 	        Toast.makeText(Connect55.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	      } else {
 	    	
@@ -399,6 +409,31 @@ bfb.setOnClickListener(new View.OnClickListener() {
 		          mProgress.cancel();
 		          Toast.makeText(Connect55.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
 		        }});
+		    }
+
+		    public void onIOException(IOException e) {
+		    	postFailed();
+		    }
+
+		    public void onFileNotFoundException(FileNotFoundException e) {
+		    	postFailed();
+		    }
+
+		    public void onMalformedURLException(MalformedURLException e) {
+		    	postFailed();
+		    }
+
+		    public void onFacebookError(FacebookError e) {
+		    	postFailed();
+		    }
+
+		    private void postFailed() {
+		    	mRunOnUi.post(new Runnable() {
+		    		public void run() {
+		    			mProgress.cancel();
+		    			Toast.makeText(Connect55.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+		    		}
+		    	});
 		    }
 		  }
 
@@ -449,6 +484,7 @@ bfb.setOnClickListener(new View.OnClickListener() {
 			        // Relaunching rebuilds the message with the chosen Android.code entry.
 			        Intent intent3 = new Intent(this,Connect55.class);// New activity
 			    	startActivityForResult(intent3, 0);
+			    	finish();
 			    		    }
 
 				

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -394,6 +397,31 @@ public class Connect61 extends Activity implements AlertDialogRadio.AlertPositiv
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect61.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 	private void getFbName() {
@@ -414,7 +442,12 @@ public class Connect61 extends Activity implements AlertDialogRadio.AlertPositiv
 					// what stays 1 and name stays "", and the handler then shows the generic toast
 					// without saving a name.
 					what = 0;
-					reviewEdit.setText( name + " lifted today "+ sum1 + Android.code[position]+ " with Mega Muscle Gain Workout for Android");
+					final String shownName = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText( shownName + " lifted today "+ sum1 + Android.code[position]+ " with Mega Muscle Gain Workout for Android");
+						}
+					});
 
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -471,9 +504,10 @@ public class Connect61 extends Activity implements AlertDialogRadio.AlertPositiv
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
-			// what 1 means logout threw. The checkbox is left as it was, though the stored session
+			// what 1 means logout threw. The checkbox is checked again, though the stored session
 			// is already cleared.
 			if (msg.what == 1) {
+					mFacebookCb.setChecked(true);
 					Toast.makeText(Connect61.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);
@@ -541,9 +575,10 @@ public class Connect61 extends Activity implements AlertDialogRadio.AlertPositiv
 
 		Intent intent3 = new Intent(Connect61.this,
 				Connect61.class);
-		// Restarts this screen so onCreate rebuilds the text with the new index. This instance is
-		// not finished and stays underneath.
+		// Restarts this screen so onCreate rebuilds the text with the new index. This instance
+		// then finishes.
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 

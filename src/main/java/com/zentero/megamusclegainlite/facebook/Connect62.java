@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -301,6 +304,31 @@ public class Connect62 extends Activity  implements AlertDialogRadio.AlertPositi
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect62.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 	///// Facebook: show user name when connected /////////////////////////////
@@ -321,7 +349,12 @@ public class Connect62 extends Activity  implements AlertDialogRadio.AlertPositi
 
 					name = ((JSONObject) new JSONTokener(me).nextValue()).getString("name");
 					what = 0;
-					reviewEdit.setText(name+" lifted today "+sum1+ Android.code[position] + " with Mega Muscle Gain Workout for Android");
+					final String fbName = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText(fbName+" lifted today "+sum1+ Android.code[position] + " with Mega Muscle Gain Workout for Android");
+						}
+					});
 
 
 				} catch (Exception ex) { 
@@ -389,6 +422,7 @@ public class Connect62 extends Activity  implements AlertDialogRadio.AlertPositi
 			mProgress.dismiss();
 
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect62.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			} else {
 				mFacebookCb.setChecked(false);
@@ -453,6 +487,7 @@ public class Connect62 extends Activity  implements AlertDialogRadio.AlertPositi
 		editor.commit();    
 		Intent intent3 = new Intent(this, Connect62.class);
 		startActivityForResult(intent3, 0);	// Start activity with ID = 0
+		finish();
 	}
 
 

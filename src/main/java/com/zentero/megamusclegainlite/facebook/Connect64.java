@@ -30,6 +30,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -291,7 +294,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 			 * @param msg : Message to post
 			 */
 			private void postToFacebook(String msg) {
-				// The dialog shown here is only closed in WallPostListener.onComplete.
+				// The dialog shown here is closed by WallPostListener on success or failure.
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
 				AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(
@@ -367,7 +370,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 				try {
 
 					String jsonUser = mFacebook.request("me");
-					TextView reviewEdit = (TextView) findViewById(R.id.revieew);
+					final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 
 					JSONObject obj = (JSONObject) new JSONTokener(jsonUser)
 							.nextValue();
@@ -376,9 +379,14 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 					// at 1 and the name at "".
 					what = 0;
 
-					reviewEdit.setText(name + " lifted today " + sum1
-							+ Android.code[position]
-							+ " with Mega Muscle Gain Workout for Android");
+					final String parsedName = name;
+					mRunOnUi.post(new Runnable() {
+						public void run() {
+							reviewEdit.setText(parsedName + " lifted today " + sum1
+									+ Android.code[position]
+									+ " with Mega Muscle Gain Workout for Android");
+						}
+					});
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -448,6 +456,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect64.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -509,6 +518,31 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 				}
 			});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect64.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 	@Override
@@ -554,6 +588,7 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 		Intent intent3;
 		intent3 = new Intent(this, Connect64.class);
 		startActivityForResult(intent3, 0);
+		finish();
 
 	}
 

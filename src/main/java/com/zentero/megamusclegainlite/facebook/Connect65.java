@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -400,7 +403,13 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
                     JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
                     name = jsonObj.getString("name");
                     what = 0;
-                    reviewEdit.setText(name+" "+"lifted today "+sum1+Android.code[position]+" "+"with Mega Muscle Gain Workout for Android");
+                    final String reviewText = name+" "+"lifted today "+sum1+Android.code[position]+" "+"with Mega Muscle Gain Workout for Android";
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            reviewEdit.setText(reviewText);
+                        }
+                    });
                 } catch (Exception ex) {
                     ex.printStackTrace();
                         
@@ -454,7 +463,7 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
 
 
     /**
-     * what 1 means logout threw. In that case the checkbox is left as the click left it.
+     * what 1 means logout threw. In that case the checkbox is checked again.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -462,6 +471,7 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
             mProgress.dismiss();
             
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect65.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
                 mFacebookCb.setChecked(false);
@@ -505,8 +515,8 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
     
     /**
      * The choice is committed synchronously before the new Connect65 starts, so its onCreate reads
-     * the new position and rebuilds the review text. The current instance is not finished and
-     * stays behind it.
+     * the new position and rebuilds the review text. The current instance then
+     * finishes.
      */
     public void onPositiveClick(int position) {
     	SharedPreferences sharedPreferences = getSharedPreferences(share_name, MODE_PRIVATE);
@@ -515,6 +525,7 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
     	editor.commit();
     	Intent intent3 = new Intent(this, com.zentero.megamusclegainlite.facebook.Connect65.class);
      	startActivityForResult(intent3, 0);
+     	finish();
     }
     
     
@@ -542,5 +553,30 @@ reviewEdit.setText("     Well Done!"+sum1+Android.code[position]+" "+"lifting wi
 
         }
 
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect65.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
     }
 }

@@ -28,6 +28,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -319,7 +322,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
       }
 
       private void postToFacebook(String review) {
-        // This progress dialog is closed by WallPostListener.onComplete.
+        // This progress dialog is closed by WallPostListener on success or failure.
         mProgress.setMessage("Posting ...");
         mProgress.show();
 
@@ -440,7 +443,13 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
           json = (JSONObject) new JSONTokener(me).nextValue();
           name = json.getString("name");
           what = 0;
-          reviewEdit.setText(name+" lifted today "+sum1+Android.code[position]+" with Mega Muscle Gain Workout for Android");
+          final String reviewText = name+" lifted today "+sum1+Android.code[position]+" with Mega Muscle Gain Workout for Android";
+          runOnUiThread(new Runnable() {
+              @Override
+              public void run() {
+                  reviewEdit.setText(reviewText);
+              }
+          });
         } catch (Exception ex) {
           ex.printStackTrace();
         }
@@ -486,6 +495,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
     public void handleMessage(Message msg) {
       mProgress.dismiss();
       if (msg.what == 1) {
+        mFacebookCb.setChecked(true);
         Toast.makeText(Connect71.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
       } else {
         mFacebookCb.setChecked(false);
@@ -509,6 +519,31 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
         public void run() {
           mProgress.cancel();
           Toast.makeText(Connect71.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+        }
+      });
+    }
+
+    public void onIOException(IOException e) {
+      postFailed();
+    }
+
+    public void onFileNotFoundException(FileNotFoundException e) {
+      postFailed();
+    }
+
+    public void onMalformedURLException(MalformedURLException e) {
+      postFailed();
+    }
+
+    public void onFacebookError(FacebookError e) {
+      postFailed();
+    }
+
+    private void postFailed() {
+      mRunOnUi.post(new Runnable() {
+        public void run() {
+          mProgress.cancel();
+          Toast.makeText(Connect71.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
         }
       });
     }
@@ -558,7 +593,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
 
 	/**
 	 * Saves the chosen weight system and starts a new Connect71 so that onCreate rebuilds the text
-	 * with the new entry of Android.code. This instance is not finished and stays underneath.
+	 * with the new entry of Android.code. This instance then finishes.
 	 */
 	@Override
 	public void onPositiveClick(int position) {
@@ -572,6 +607,7 @@ public class Connect71 extends Activity implements AlertDialogRadio.AlertPositiv
 		
 		 Intent intent3 = new Intent(this,Connect71.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	}
 
 

@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -490,6 +493,7 @@ public class Connect72 extends Activity implements AlertDialogRadio.AlertPositiv
 	    editor.commit();
 		Intent intent3 = new Intent(this, Connect72.class);
 		startActivityForResult(intent3, 0);
+		finish();
 	
 	}
 	
@@ -509,6 +513,31 @@ public class Connect72 extends Activity implements AlertDialogRadio.AlertPositiv
 				}
 			});
 
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect72.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
 		}
 	}
 	private final class FbLoginDialogListener implements Facebook.DialogListener
@@ -570,10 +599,11 @@ public class Connect72 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg)
 		{
 			mProgress.dismiss();
-			// Only success clears the checkbox and greys it out. A failed logout keeps the
-			// previous display.
+			// Only success clears the checkbox and greys it out. A failed logout checks it
+			// again and keeps the previous label.
 			if (msg.what == 1)
 			{
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect72.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 			}
 			else

@@ -27,6 +27,9 @@ import com.facebook.android.FacebookError;
 import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -337,7 +340,7 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
                   }
               } 
                 
-          // The progress dialog shown here is closed only by WallPostListener.onComplete.
+          // The progress dialog shown here is closed by WallPostListener on success or failure.
           private void postToFacebook(String msg) {
               mProgress.setMessage("Posting ...");
               mProgress.show();
@@ -448,6 +451,31 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
                 }
             });
         }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect74.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
     }
 	
 	/**
@@ -541,13 +569,14 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
     }
     
     /**
-     * On failure (1) the checkbox is left as it is. On success (0) it is unchecked and greyed.
+     * On failure (1) the checkbox is checked again. On success (0) it is unchecked and greyed.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             mProgress.dismiss();
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect74.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
             mFacebookCb.setChecked(false);
@@ -615,6 +644,7 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
  		
  		Intent intent3 = new Intent(this,  com.zentero.megamusclegainlite.facebook.Connect74.class);
  		startActivityForResult(intent3, 0);
+ 		finish();
  		
  	}
 }

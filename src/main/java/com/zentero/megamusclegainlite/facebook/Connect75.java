@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -220,7 +223,7 @@ public class Connect75 extends Activity implements AlertDialogRadio.AlertPositiv
 			}
 				
 			private void postToFacebook(String review) {
-				// Only WallPostListener.onComplete closes this dialog.
+				// WallPostListener closes this dialog when the post completes or fails.
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
 
@@ -353,9 +356,10 @@ public class Connect75 extends Activity implements AlertDialogRadio.AlertPositiv
         @Override
         public void handleMessage(Message msg) {
             mProgress.dismiss();
-            // The checkbox is updated only on success. After a failure it keeps the state the
-            // click left it in.
+            // The label is updated only on success. After a failure the checkbox is checked
+            // again.
             if (msg.what == 1) { // Logout error
+            	mFacebookCb.setChecked(true);
             	Toast.makeText(Connect75.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
     			mFacebookCb.setChecked(false);
@@ -377,6 +381,31 @@ public class Connect75 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect75.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect75.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
@@ -454,6 +483,7 @@ public class Connect75 extends Activity implements AlertDialogRadio.AlertPositiv
 
 		Intent intent3 = new Intent(Connect75.this,Connect75.class);
 		startActivityForResult(intent3,0);
+		finish();
     }
 
 }

@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -325,6 +328,31 @@ Toast.makeText(Connect81.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
 }
 });
 }
+
+public void onIOException(IOException e) {
+    postFailed();
+}
+
+public void onFileNotFoundException(FileNotFoundException e) {
+    postFailed();
+}
+
+public void onMalformedURLException(MalformedURLException e) {
+    postFailed();
+}
+
+public void onFacebookError(FacebookError e) {
+    postFailed();
+}
+
+private void postFailed() {
+    mRunOnUi.post(new Runnable() {
+        public void run() {
+            mProgress.cancel();
+            Toast.makeText(Connect81.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+        }
+    });
+}
 }
 
 /**
@@ -356,8 +384,9 @@ mHandler.sendMessage(mHandler.obtainMessage(what));
 	@Override
 	public void handleMessage(Message msg) {
 		mProgress.dismiss();
-		// On failure the checkbox is left as it was.
+		// On failure the checkbox is checked again and keeps its label.
 		if (msg.what == 1) {
+			mFacebookCb.setChecked(true);
 			Toast.makeText(Connect81.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
 	} else {
 		
@@ -441,6 +470,7 @@ public void onPositiveClick(int position) {
 	
  Intent intent3 = new Intent(this,Connect81.class );	
     startActivityForResult(intent3, 0);
+    finish();
  
 }
 }

@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -397,8 +400,9 @@ public class Connect82 extends Activity implements AlertDialogRadio.AlertPositiv
         @Override
         public void handleMessage(Message msg) {
             mProgress.dismiss();
-            // On failure the session store is already cleared, but the checkbox is left as it was.
+            // On failure the session store is already cleared, but the checkbox is checked again.
             if (msg.what == 1) {
+                mFacebookCb.setChecked(true);
                 Toast.makeText(Connect82.this, "Facebook logout failed", Toast.LENGTH_SHORT).show();
             } else {
                 mFacebookCb.setChecked(false);
@@ -418,6 +422,32 @@ public class Connect82 extends Activity implements AlertDialogRadio.AlertPositiv
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect82.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+
+        public void onFacebookError(FacebookError e) {
+            postFailed();
+        }
+
+        public void onIOException(IOException e) {
+            postFailed();
+        }
+
+        public void onFileNotFoundException(FileNotFoundException e) {
+            postFailed();
+        }
+
+        public void onMalformedURLException(MalformedURLException e) {
+            postFailed();
+        }
+
+        private void postFailed() {
+            mRunOnUi.post(new Runnable() {
+                @Override
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect82.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -467,6 +497,7 @@ public class Connect82 extends Activity implements AlertDialogRadio.AlertPositiv
         ed.commit();
         Intent intent3 = new Intent(this, Connect82.class);
         startActivityForResult(intent3, 0);
+        finish();
     }
 
 }

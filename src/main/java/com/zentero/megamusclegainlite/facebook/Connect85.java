@@ -29,6 +29,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -268,7 +271,13 @@ private void getFbName() {
 				JSONObject jsonObject = (JSONObject) new JSONTokener(me).nextValue();
 				name = jsonObject.getString("name");
 				what = 0;
-				reviewEdit.setText(name + " lifted today " + sum1+Android.code[position] + " with Mega Muscle Gain Workout for Android");
+				final String fbName = name;
+				mRunOnUi.post(new Runnable() {
+					@Override
+					public void run() {
+						reviewEdit.setText(fbName + " lifted today " + sum1+Android.code[position] + " with Mega Muscle Gain Workout for Android");
+					}
+				});
 						
 			}
 			catch (Exception ex) {
@@ -345,6 +354,7 @@ private Handler mHandler = new Handler() {
 public void handleMessage(Message msg) {
 	mProgress.dismiss();
 	if(msg.what == 1) {
+		mFacebookCb.setChecked(true);
 		Toast.makeText(Connect85.this, "Facebook logout failed",
 			Toast.LENGTH_SHORT).show();
 	}
@@ -374,6 +384,31 @@ public void onComplete(final String response) {
 	});
 }
 
+
+public void onIOException(IOException e) {
+    postFailed();
+}
+
+public void onFileNotFoundException(FileNotFoundException e) {
+    postFailed();
+}
+
+public void onMalformedURLException(MalformedURLException e) {
+    postFailed();
+}
+
+public void onFacebookError(FacebookError e) {
+    postFailed();
+}
+
+private void postFailed() {
+    mRunOnUi.post(new Runnable() {
+        public void run() {
+            mProgress.cancel();
+            Toast.makeText(Connect85.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+        }
+    });
+}
 }
 
 private final class FbLoginDialogListener implements Facebook.DialogListener {
@@ -455,9 +490,10 @@ public void onPositiveClick(int position) {
     // onCreate.
     editor.commit();
 	Intent intent3 = new Intent(this, Connect85.class);
-	// This starts a fresh instance to rebuild the summary text. This method does not finish the
-	// current one.
+	// This starts a fresh instance to rebuild the summary text. The current one then
+	// finishes.
 	startActivityForResult(intent3, 0);
+	finish();
 
 }
 

@@ -31,6 +31,9 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -288,6 +291,31 @@ public class Connect94 extends Activity implements AlertDialogRadio.AlertPositiv
 						}
 					});
 		}
+
+		public void onIOException(IOException e) {
+			postFailed();
+		}
+
+		public void onFileNotFoundException(FileNotFoundException e) {
+			postFailed();
+		}
+
+		public void onMalformedURLException(MalformedURLException e) {
+			postFailed();
+		}
+
+		public void onFacebookError(FacebookError e) {
+			postFailed();
+		}
+
+		private void postFailed() {
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect94.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 	private void onFacebookClick() {
 		if (mFacebook.isSessionValid()) {
@@ -443,6 +471,7 @@ public class Connect94 extends Activity implements AlertDialogRadio.AlertPositiv
 		public void handleMessage(Message msg) {
 			mProgress.dismiss();
 			if (msg.what == 1) {
+				mFacebookCb.setChecked(true);
 				Toast.makeText(Connect94.this, "Facebook logout failed",
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -489,5 +518,6 @@ public class Connect94 extends Activity implements AlertDialogRadio.AlertPositiv
 		editor.commit();
 		Intent i3 = new Intent(this,Connect94.class);
         startActivityForResult(i3, 0);
+        finish();
 	}
 	}
