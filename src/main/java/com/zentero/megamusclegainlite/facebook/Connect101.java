@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -30,9 +29,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -426,7 +422,11 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 		}
 	};
 
-	private final class WallPostListener extends BaseRequestListener {
+	private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect101.this, mRunOnUi, mProgress);
+		}
+
 		public void onComplete(final String response) {
 			// The response can arrive off the UI thread, so the dialog and toast are posted to
 			// mRunOnUi.
@@ -435,31 +435,6 @@ public class Connect101 extends Activity implements AlertDialogRadio.AlertPositi
 					mProgress.cancel();
 					Toast.makeText(Connect101.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
-				}
-			});
-		}
-
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect101.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

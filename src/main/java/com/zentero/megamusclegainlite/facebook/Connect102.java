@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -579,7 +575,11 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 	    }
 	};
 
-	private final class WallPostListener extends BaseRequestListener {
+	private final class WallPostListener extends PostFailureListener {
+	    WallPostListener() {
+	        super(Connect102.this, mRunOnUi, mProgress);
+	    }
+
 
 	    public void onComplete(final String response) {
 	    	mRunOnUi.post(new Runnable() {
@@ -588,32 +588,6 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 	                mProgress.cancel();
 	                Toast.makeText(Connect102.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
 	               
-	            }
-	        });
-	    }
-
-	    public void onFacebookError(FacebookError e) {
-	        postFailed();
-	    }
-
-	    public void onIOException(IOException e) {
-	        postFailed();
-	    }
-
-	    public void onFileNotFoundException(FileNotFoundException e) {
-	        postFailed();
-	    }
-
-	    public void onMalformedURLException(MalformedURLException e) {
-	        postFailed();
-	    }
-
-	    private void postFailed() {
-	        mRunOnUi.post(new Runnable() {
-	            @Override
-	            public void run() {
-	                mProgress.cancel();
-	                Toast.makeText(Connect102.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 	            }
 	        });
 	    }

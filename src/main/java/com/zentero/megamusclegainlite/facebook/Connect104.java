@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.Facebook.DialogListener;
@@ -30,9 +29,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -449,7 +445,11 @@ public class Connect104 extends Activity implements
 		}
 	};
 
-	private final class WallPostListener extends BaseRequestListener {
+	private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect104.this, mRunOnUi, mProgress);
+		}
+
 		/**
 		 * Completion and each error are handled here. The Runnables move the dialog and toast work onto the
 		 * UI thread.
@@ -462,31 +462,6 @@ public class Connect104 extends Activity implements
 					Toast.makeText(Connect104.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();					
 				}   
-			});
-		}
-
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect104.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
-				}
 			});
 		}
 	}	

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -225,7 +221,11 @@ public class Connect105 extends Activity implements AlertDialogRadio.AlertPositi
       }
     
     
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+    	WallPostListener() {
+    		super(Connect105.this, mRunOnUi, mProgress);
+    	}
+
     	@Override
     	public void onComplete(final String response) {
     		// The runner calls back off the UI thread, so the dialog and toast are handled through
@@ -235,36 +235,6 @@ public class Connect105 extends Activity implements AlertDialogRadio.AlertPositi
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect105.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
-				}
-			});
-    	}
-
-    	public void onFacebookError(FacebookError e) {
-    		e.printStackTrace();
-    		postFailed();
-    	}
-
-    	public void onIOException(IOException e) {
-    		e.printStackTrace();
-    		postFailed();
-    	}
-
-    	public void onFileNotFoundException(FileNotFoundException e) {
-    		e.printStackTrace();
-    		postFailed();
-    	}
-
-    	public void onMalformedURLException(MalformedURLException e) {
-    		e.printStackTrace();
-    		postFailed();
-    	}
-
-    	private void postFailed() {
-    		mRunOnUi.post(new Runnable() {
-				@Override
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect105.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
     	}

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -29,9 +28,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -650,7 +646,11 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 	        }
 	    }
 	    
-	    private final class WallPostListener extends BaseRequestListener {
+	    private final class WallPostListener extends PostFailureListener {
+	        WallPostListener() {
+	            super(Connect112.this, mRunOnUi, mProgress);
+	        }
+
 	        public void onComplete(final String response) {
 	            mRunOnUi.post(new Runnable() {
 					@Override
@@ -658,36 +658,6 @@ public class Connect112 extends Activity implements AlertDialogRadio.AlertPositi
 						mProgress.cancel();
 	                    Toast.makeText(Connect112.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();					
 					}            	
-	            });
-	        }
-
-	        public void onFacebookError(FacebookError e) {
-	            e.printStackTrace();
-	            postFailed();
-	        }
-
-	        public void onIOException(IOException e) {
-	            e.printStackTrace();
-	            postFailed();
-	        }
-
-	        public void onFileNotFoundException(FileNotFoundException e) {
-	            e.printStackTrace();
-	            postFailed();
-	        }
-
-	        public void onMalformedURLException(MalformedURLException e) {
-	            e.printStackTrace();
-	            postFailed();
-	        }
-
-	        private void postFailed() {
-	            mRunOnUi.post(new Runnable() {
-	                @Override
-	                public void run() {
-	                    mProgress.cancel();
-	                    Toast.makeText(Connect112.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
-	                }
 	            });
 	        }
 	    }

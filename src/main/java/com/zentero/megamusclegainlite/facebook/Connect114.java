@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -29,9 +28,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -428,38 +424,17 @@ System.out.println( finalResult.substring(finalResult.length() - 6) );
         /**
          * Handler for wall posting results from the Facebook button
          */
-        private final class WallPostListener extends BaseRequestListener {
+        private final class WallPostListener extends PostFailureListener {
+            WallPostListener() {
+                super(Connect114.this, mRunOnUi, mProgress);
+            }
+
             public void onComplete(final String response) {
                 mRunOnUi.post(new Runnable() {
                     public void run() {
                         mProgress.cancel();
                         Toast.makeText(Connect114.this, "Posted to Facebook",
                                        Toast.LENGTH_SHORT).show();
-                    }
-                });
-            }
-
-            public void onIOException(IOException e) {
-                postFailed();
-            }
-
-            public void onFileNotFoundException(FileNotFoundException e) {
-                postFailed();
-            }
-
-            public void onMalformedURLException(MalformedURLException e) {
-                postFailed();
-            }
-
-            public void onFacebookError(FacebookError e) {
-                postFailed();
-            }
-
-            private void postFailed() {
-                mRunOnUi.post(new Runnable() {
-                    public void run() {
-                        mProgress.cancel();
-                        Toast.makeText(Connect114.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -31,9 +30,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -383,8 +379,12 @@ double sum1;
 
 
 	@SuppressWarnings("deprecation")
-	private final class WallPostListener extends BaseRequestListener 
+	private final class WallPostListener extends PostFailureListener 
 	{	
+		WallPostListener() {
+			super(Connect115.this, mRunOnUi, mProgress);
+		}
+
 		public void onComplete(final String response) {
 
 			mRunOnUi.post(new Runnable() {
@@ -392,31 +392,6 @@ double sum1;
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect115.this, "Posted to Facebook",Toast.LENGTH_SHORT).show();
-				}
-			});
-		}
-
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect115.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -543,7 +539,11 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
     }
 
     /* Wall Post callback for Facebook */
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect12.this, mRunOnUi, mProgress);
+		}
+
 		@Override
 		public void onComplete(final String response) {
 			mRunOnUi.post(new Runnable() { 
@@ -554,36 +554,6 @@ public class Connect12 extends Activity implements  AlertDialogRadio.AlertPositi
 					Toast.makeText(Connect12.this, "Posted to Facebook", Toast.LENGTH_SHORT).show(); 					
 				}
         	});
-		}
-
-		@Override
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		@Override
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		@Override
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		@Override
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				@Override
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect12.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
-				}
-			});
 		}
     }
 	@Override

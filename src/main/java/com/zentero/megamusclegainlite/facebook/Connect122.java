@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -451,7 +447,11 @@ import org.json.JSONTokener;
         }
     };
     
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+    	WallPostListener() {
+    		super(Connect122.this, mRunOnUi, mProgress);
+    	}
+
     	public void onComplete(final String response) {
     		// The runner calls back off the UI thread, so the progress dialog and toast are posted
     		// to mRunOnUi.
@@ -459,31 +459,6 @@ import org.json.JSONTokener;
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect122.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
-                }
-    		});
-    	}
-
-    	public void onFacebookError(FacebookError e) {
-    		postFailed();
-    	}
-
-    	public void onIOException(IOException e) {
-    		postFailed();
-    	}
-
-    	public void onFileNotFoundException(FileNotFoundException e) {
-    		postFailed();
-    	}
-
-    	public void onMalformedURLException(MalformedURLException e) {
-    		postFailed();
-    	}
-
-    	private void postFailed() {
-    		mRunOnUi.post(new Runnable() {
-                public void run() {
-                    mProgress.cancel();
-                    Toast.makeText(Connect122.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
     		});
     	}

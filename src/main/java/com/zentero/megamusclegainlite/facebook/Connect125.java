@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -33,9 +32,6 @@ import com.zentero.megamusclegainlite.R;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 
 /**
  * Shows the total of 28 stored weights as postable text and lets the user connect to Facebook and
@@ -317,8 +313,12 @@ public class Connect125 extends Activity implements AlertDialogRadio.AlertPositi
         }
     }
 
-    private final class WallPostListener extends BaseRequestListener 
+    private final class WallPostListener extends PostFailureListener 
     {
+        WallPostListener() {
+            super(Connect125.this, mRunOnUi, mProgress);
+        }
+
         public void onComplete(final String response) {
             // AsyncFacebookRunner calls back on its own thread, so the dialog and toast are posted
             // to the UI thread through mRunOnUi.
@@ -328,31 +328,6 @@ public class Connect125 extends Activity implements AlertDialogRadio.AlertPositi
                 {
                     mProgress.cancel();
                     Toast.makeText(Connect125.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
-                }
-            });
-        }
-
-        public void onIOException(IOException e) {
-            postFailed();
-        }
-
-        public void onFileNotFoundException(FileNotFoundException e) {
-            postFailed();
-        }
-
-        public void onMalformedURLException(MalformedURLException e) {
-            postFailed();
-        }
-
-        public void onFacebookError(FacebookError e) {
-            postFailed();
-        }
-
-        private void postFailed() {
-            mRunOnUi.post(new Runnable() {
-                public void run() {
-                    mProgress.cancel();
-                    Toast.makeText(Connect125.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -29,9 +28,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -284,7 +280,11 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
         }
     }
 
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect14.this, mRunOnUi, mProgress);
+		}
+
 		@Override
 		public void onComplete(final String response) {
 			// onComplete is called on the request runner's thread, so dialog and toast work is
@@ -294,41 +294,6 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect14.this, "Posted to Facebook",
-							Toast.LENGTH_SHORT).show();
-				}
-			});
-		}
-
-		@Override
-		public void onIOException(IOException e) {
-			super.onIOException(e);
-			postFailed();
-		}
-
-		@Override
-		public void onFileNotFoundException(FileNotFoundException e) {
-			super.onFileNotFoundException(e);
-			postFailed();
-		}
-
-		@Override
-		public void onMalformedURLException(MalformedURLException e) {
-			super.onMalformedURLException(e);
-			postFailed();
-		}
-
-		@Override
-		public void onFacebookError(FacebookError e) {
-			super.onFacebookError(e);
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				@Override
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect14.this, "Posting to Facebook failed",
 							Toast.LENGTH_SHORT).show();
 				}
 			});

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -538,7 +534,11 @@ AlertDialogRadio.AlertPositiveListener {
 		}
 	};
 
-	private final class WallPostListener extends BaseRequestListener {
+	private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect15.this, mRunOnUi, mProgress);
+		}
+
 		@Override
 		public void onComplete(final String response) {
 			// The request listener may be called off the UI thread, so the progress dialog and
@@ -549,31 +549,6 @@ AlertDialogRadio.AlertPositiveListener {
 					mProgress.cancel();
 					Toast.makeText(Connect15.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
-				}
-			});
-		}
-
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect15.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -25,9 +24,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -421,8 +417,13 @@ public class Connect23 extends Activity
 		}
 	}
 	
-	private final class WallPostListener extends BaseRequestListener 
+	private final class WallPostListener extends PostFailureListener 
 	{
+	    WallPostListener()
+	    {
+	        super(Connect23.this, mRunOnUi, mProgress);
+	    }
+
 	    /**
 	     * This callback runs off the UI thread, so the dialog and toast are posted through
 	     * mRunOnUi.
@@ -438,39 +439,6 @@ public class Connect23 extends Activity
 	    			Toast.makeText(Connect23.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
 	    		}
 	    	});            	        
-	    }
-
-	    public void onFacebookError(FacebookError e)
-	    {
-	    	postFailed();
-	    }
-
-	    public void onIOException(IOException e)
-	    {
-	    	postFailed();
-	    }
-
-	    public void onFileNotFoundException(FileNotFoundException e)
-	    {
-	    	postFailed();
-	    }
-
-	    public void onMalformedURLException(MalformedURLException e)
-	    {
-	    	postFailed();
-	    }
-
-	    private void postFailed()
-	    {
-	    	mRunOnUi.post(new Runnable()
-	    	{
-	    		public void run()
-	    		{
-	    			mProgress.cancel();
-
-	    			Toast.makeText(Connect23.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
-	    		}
-	    	});
 	    }
 	}
 

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -391,7 +387,11 @@ reviewEdit.setText("     Well Done! You are a beast! " + sum1 +  Android.code[po
         }
     }
     
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+        WallPostListener() {
+            super(Connect25.this, mRunOnUi, mProgress);
+        }
+
         public void onComplete(final String response) {
             // The completion callback arrives off the UI thread. mRunOnUi was created with the
             // activity and posts the work back to the UI thread.
@@ -400,31 +400,6 @@ reviewEdit.setText("     Well Done! You are a beast! " + sum1 +  Android.code[po
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect25.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
-                }
-            });
-        }
-
-        public void onIOException(IOException e) {
-            postFailed();
-        }
-
-        public void onFileNotFoundException(FileNotFoundException e) {
-            postFailed();
-        }
-
-        public void onMalformedURLException(MalformedURLException e) {
-            postFailed();
-        }
-
-        public void onFacebookError(FacebookError e) {
-            postFailed();
-        }
-
-        private void postFailed() {
-            mRunOnUi.post(new Runnable() {
-                public void run() {
-                    mProgress.cancel();
-                    Toast.makeText(Connect25.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -30,9 +29,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -463,7 +459,11 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
         }
     }
 
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+        WallPostListener() {
+            super(Connect32.this, mRunOnUi, mProgress);
+        }
+
         public void onComplete(final String response) {
             // onComplete is not called on the UI thread, so the dialog and Toast work is posted to
             // mRunOnUi, which was created on the main thread.
@@ -474,31 +474,6 @@ public class Connect32 extends Activity implements AlertDialogRadio.AlertPositiv
                 	Toast.makeText(Connect32.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
                 }
             });   
-        }
-
-        public void onIOException(IOException e) {
-            postFailed();
-        }
-
-        public void onFileNotFoundException(FileNotFoundException e) {
-            postFailed();
-        }
-
-        public void onMalformedURLException(MalformedURLException e) {
-            postFailed();
-        }
-
-        public void onFacebookError(FacebookError e) {
-            postFailed();
-        }
-
-        private void postFailed() {
-            mRunOnUi.post(new Runnable() {
-                public void run() {
-                    mProgress.cancel();
-                    Toast.makeText(Connect32.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
-                }
-            });
         }
     }
     

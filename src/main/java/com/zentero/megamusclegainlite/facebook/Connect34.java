@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -397,7 +393,11 @@ String  string1,stringweight;
 	    }.start();
 	  }
 
-	  private final class WallPostListener extends BaseRequestListener {
+	  private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect34.this, mRunOnUi, mProgress);
+		}
+
 	    @Override
 		public void onComplete(final String response) {
 	      // onComplete is not called on the UI thread, so the progress dialog and toast are posted
@@ -407,40 +407,6 @@ String  string1,stringweight;
 			public void run() {
 	            mProgress.cancel();
 	            Toast.makeText(Connect34.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
-	          }
-	      });
-	    }
-
-	    @Override
-		public void onFacebookError(FacebookError e) {
-	      super.onFacebookError(e);
-	      postFailed();
-	    }
-
-	    @Override
-		public void onIOException(IOException e) {
-	      super.onIOException(e);
-	      postFailed();
-	    }
-
-	    @Override
-		public void onFileNotFoundException(FileNotFoundException e) {
-	      super.onFileNotFoundException(e);
-	      postFailed();
-	    }
-
-	    @Override
-		public void onMalformedURLException(MalformedURLException e) {
-	      super.onMalformedURLException(e);
-	      postFailed();
-	    }
-
-	    private void postFailed() {
-	      mRunOnUi.post(new Runnable() {
-	          @Override
-			public void run() {
-	            mProgress.cancel();
-	            Toast.makeText(Connect34.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 	          }
 	      });
 	    }

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -311,7 +307,11 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 		}
 	}
 
-	private final class WallPostListener extends BaseRequestListener {
+	private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect35.this, mRunOnUi, mProgress);
+		}
+
 		@Override
 		public void onComplete(String response) {
 			// mRunOnUi was created with the activity, so the dialog and toast are touched on the
@@ -321,31 +321,6 @@ public class Connect35 extends Activity implements AlertDialogRadio.AlertPositiv
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect35.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
-				}
-			});
-		}
-
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect35.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

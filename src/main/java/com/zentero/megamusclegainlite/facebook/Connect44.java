@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -28,9 +27,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -560,7 +556,11 @@ int position;
         }
     }
     
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+        WallPostListener() {
+            super(Connect44.this, mRunOnUi, mProgress);
+        }
+
         @Override
         public void onComplete(final String response) {
                                         
@@ -575,31 +575,6 @@ int position;
                 }});         
             
             
-        }
-
-        public void onIOException(IOException e) {
-            postFailed();
-        }
-
-        public void onFileNotFoundException(FileNotFoundException e) {
-            postFailed();
-        }
-
-        public void onMalformedURLException(MalformedURLException e) {
-            postFailed();
-        }
-
-        public void onFacebookError(FacebookError e) {
-            postFailed();
-        }
-
-        private void postFailed() {
-            mRunOnUi.post(new Runnable() {
-                public void run() {
-                    mProgress.cancel();
-                    Toast.makeText(Connect44.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
-                }
-            });
         }
     }
     

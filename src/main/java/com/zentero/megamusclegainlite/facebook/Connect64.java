@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -30,9 +29,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -506,7 +502,11 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 	 * The Callback for notifying the application when a wall post succeeds.
 	 */
 	@SuppressWarnings("deprecation")
-	private final class WallPostListener extends BaseRequestListener {
+	private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect64.this, mRunOnUi, mProgress);
+		}
+
 		public void onComplete(final String response) {
 			// The request listener may be called off the main thread, so all UI work is posted
 			// through mRunOnUi.
@@ -515,31 +515,6 @@ public class Connect64 extends Activity implements AlertDialogRadio.AlertPositiv
 					mProgress.cancel();
 					Toast.makeText(Connect64.this, "Posted to Facebook",
 							Toast.LENGTH_SHORT).show();
-				}
-			});
-		}
-
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect64.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.FacebookError;
@@ -29,9 +28,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -414,7 +410,11 @@ public class Connect82 extends Activity implements AlertDialogRadio.AlertPositiv
         }
     };
 
-    private final class WallPostListener extends BaseRequestListener {
+    private final class WallPostListener extends PostFailureListener {
+        WallPostListener() {
+            super(Connect82.this, mRunOnUi, mProgress);
+        }
+
         public void onComplete(final String response) {
             // Dialogs and toasts are UI work, so they are posted back to the UI thread.
             mRunOnUi.post(new Runnable() {
@@ -422,32 +422,6 @@ public class Connect82 extends Activity implements AlertDialogRadio.AlertPositiv
                 public void run() {
                     mProgress.cancel();
                     Toast.makeText(Connect82.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
-                }
-            });
-        }
-
-        public void onFacebookError(FacebookError e) {
-            postFailed();
-        }
-
-        public void onIOException(IOException e) {
-            postFailed();
-        }
-
-        public void onFileNotFoundException(FileNotFoundException e) {
-            postFailed();
-        }
-
-        public void onMalformedURLException(MalformedURLException e) {
-            postFailed();
-        }
-
-        private void postFailed() {
-            mRunOnUi.post(new Runnable() {
-                @Override
-                public void run() {
-                    mProgress.cancel();
-                    Toast.makeText(Connect82.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.android.AsyncFacebookRunner;
-import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
 import com.facebook.android.Facebook.DialogListener;
@@ -31,9 +30,6 @@ import com.facebook.android.SessionStore;
 import com.zentero.megamusclegainlite.MainActivity;
 import com.zentero.megamusclegainlite.R;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -280,7 +276,11 @@ public class Connect94 extends Activity implements AlertDialogRadio.AlertPositiv
 		});
 
 	}
-	private final class WallPostListener extends BaseRequestListener {
+	private final class WallPostListener extends PostFailureListener {
+		WallPostListener() {
+			super(Connect94.this, mRunOnUi, mProgress);
+		}
+
 		public void onComplete(final String response) {
 			// The request listener is not called on the UI thread, so the dialog and toast are
 			// posted through mRunOnUi.
@@ -290,31 +290,6 @@ public class Connect94 extends Activity implements AlertDialogRadio.AlertPositiv
 							Toast.makeText(Connect94.this, "Posted to Facebook", Toast.LENGTH_SHORT).show();
 						}
 					});
-		}
-
-		public void onIOException(IOException e) {
-			postFailed();
-		}
-
-		public void onFileNotFoundException(FileNotFoundException e) {
-			postFailed();
-		}
-
-		public void onMalformedURLException(MalformedURLException e) {
-			postFailed();
-		}
-
-		public void onFacebookError(FacebookError e) {
-			postFailed();
-		}
-
-		private void postFailed() {
-			mRunOnUi.post(new Runnable() {
-				public void run() {
-					mProgress.cancel();
-					Toast.makeText(Connect94.this, "Posting to Facebook failed", Toast.LENGTH_SHORT).show();
-				}
-			});
 		}
 	}
 	private void onFacebookClick() {
