@@ -423,7 +423,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// === RESTORE FIELD TEXT AND SELECTION ===
 
-		SharedPreferences prefs1 = getPreferences(1);
+		SharedPreferences prefs1 = getPreferences(MODE_PRIVATE);
 		// Every later field is restored inside this block, so nothing is restored unless "text1"
 		// exists. Field N is restored only when the text key of every field before it in the chain
 		// is present: w1 to w28 first, then w01 to w028. onPause writes all 56 text keys on every
@@ -446,7 +446,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 			if (start1 != -1 && end1 != -1)
 				w1.setSelection(start1, end1);
 
-			SharedPreferences prefs2 = getPreferences(1);
+			SharedPreferences prefs2 = getPreferences(MODE_PRIVATE);
 			String restoredText2 = prefs2.getString("text2", null);
 			if (restoredText2 != null) {
 				w2.setText(restoredText2,
@@ -457,7 +457,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 				if (start2 != -1 && end2 != -1)
 					w2.setSelection(start2, end2);
 
-				SharedPreferences prefs3 = getPreferences(1);
+				SharedPreferences prefs3 = getPreferences(MODE_PRIVATE);
 				String restoredText3 = prefs3.getString("text3", null);
 				if (restoredText3 != null) {
 					w3.setText(restoredText3,
@@ -468,7 +468,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 					if (start3 != -1 && end3 != -1)
 						w3.setSelection(start3, end3);
 
-					SharedPreferences prefs4 = getPreferences(1);
+					SharedPreferences prefs4 = getPreferences(MODE_PRIVATE);
 					String restoredText4 = prefs4.getString("text4", null);
 					if (restoredText4 != null) {
 						w4.setText(restoredText4,
@@ -479,7 +479,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 						if (start4 != -1 && end4 != -1)
 							w4.setSelection(start4, end4);
 
-						SharedPreferences prefs5 = getPreferences(1);
+						SharedPreferences prefs5 = getPreferences(MODE_PRIVATE);
 						String restoredText5 = prefs5.getString("text5", null);
 						if (restoredText5 != null) {
 							w5.setText(restoredText5,
@@ -490,7 +490,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 							if (start5 != -1 && end5 != -1)
 								w5.setSelection(start5, end5);
 
-							SharedPreferences prefs6 = getPreferences(1);
+							SharedPreferences prefs6 = getPreferences(MODE_PRIVATE);
 							String restoredText6 = prefs6.getString("text6",
 									null);
 							if (restoredText6 != null) {
@@ -503,7 +503,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 								if (start6 != -1 && end6 != -1)
 									w6.setSelection(start6, end6);
 
-								SharedPreferences prefs7 = getPreferences(1);
+								SharedPreferences prefs7 = getPreferences(MODE_PRIVATE);
 								String restoredText7 = prefs7.getString(
 										"text7", null);
 								if (restoredText7 != null) {
@@ -517,7 +517,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 									if (start7 != -1 && end7 != -1)
 										w7.setSelection(start7, end7);
 
-									SharedPreferences prefs8 = getPreferences(1);
+									SharedPreferences prefs8 = getPreferences(MODE_PRIVATE);
 									String restoredText8 = prefs8.getString(
 											"text8", null);
 									if (restoredText8 != null) {
@@ -531,7 +531,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 										if (start8 != -1 && end8 != -1)
 											w8.setSelection(start8, end8);
 
-										SharedPreferences prefs9 = getPreferences(1);
+										SharedPreferences prefs9 = getPreferences(MODE_PRIVATE);
 										String restoredText9 = prefs9.getString(
 												"text9", null);
 										if (restoredText9 != null) {
@@ -545,7 +545,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 											if (start9 != -1 && end9 != -1)
 												w9.setSelection(start9, end9);
 
-											SharedPreferences prefs10 = getPreferences(1);
+											SharedPreferences prefs10 = getPreferences(MODE_PRIVATE);
 											String restoredText10 = prefs10.getString(
 													"text10", null);
 											if (restoredText10 != null) {
@@ -561,7 +561,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 													w10.setSelection(start10,
 															end10);
 
-												SharedPreferences prefs11 = getPreferences(1);
+												SharedPreferences prefs11 = getPreferences(MODE_PRIVATE);
 												String restoredText11 = prefs11
 														.getString("text11",
 																null);
@@ -581,7 +581,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 														w11.setSelection(
 																start11, end11);
 
-													SharedPreferences prefs12 = getPreferences(1);
+													SharedPreferences prefs12 = getPreferences(MODE_PRIVATE);
 													String restoredText12 = prefs12
 															.getString(
 																	"text12",
@@ -603,7 +603,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																	start12,
 																	end12);
 
-														SharedPreferences prefs13 = getPreferences(1);
+														SharedPreferences prefs13 = getPreferences(MODE_PRIVATE);
 														String restoredText13 = prefs13
 																.getString(
 																		"text13",
@@ -625,7 +625,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																		start13,
 																		end13);
 
-															SharedPreferences prefs14 = getPreferences(1);
+															SharedPreferences prefs14 = getPreferences(MODE_PRIVATE);
 															String restoredText14 = prefs14
 																	.getString(
 																			"text14",
@@ -647,7 +647,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																			start14,
 																			end14);
 
-																SharedPreferences prefs15 = getPreferences(1);
+																SharedPreferences prefs15 = getPreferences(MODE_PRIVATE);
 																String restoredText15 = prefs15
 																		.getString(
 																				"text15",
@@ -669,7 +669,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																				start15,
 																				end15);
 
-																	SharedPreferences prefs16 = getPreferences(1);
+																	SharedPreferences prefs16 = getPreferences(MODE_PRIVATE);
 																	String restoredText16 = prefs16
 																			.getString(
 																					"text16",
@@ -691,7 +691,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																					start16,
 																					end16);
 
-																		SharedPreferences prefs17 = getPreferences(1);
+																		SharedPreferences prefs17 = getPreferences(MODE_PRIVATE);
 																		String restoredText17 = prefs17
 																				.getString(
 																						"text17",
@@ -713,7 +713,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																						start17,
 																						end17);
 
-																			SharedPreferences prefs18 = getPreferences(1);
+																			SharedPreferences prefs18 = getPreferences(MODE_PRIVATE);
 																			String restoredText18 = prefs18
 																					.getString(
 																							"text18",
@@ -735,7 +735,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																							start18,
 																							end18);
 
-																				SharedPreferences prefs19 = getPreferences(1);
+																				SharedPreferences prefs19 = getPreferences(MODE_PRIVATE);
 																				String restoredText19 = prefs19
 																						.getString(
 																								"text19",
@@ -757,7 +757,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																								start19,
 																								end19);
 
-																					SharedPreferences prefs20 = getPreferences(1);
+																					SharedPreferences prefs20 = getPreferences(MODE_PRIVATE);
 																					String restoredText20 = prefs20
 																							.getString(
 																									"text20",
@@ -779,7 +779,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																									start20,
 																									end20);
 
-																						SharedPreferences prefs21 = getPreferences(1);
+																						SharedPreferences prefs21 = getPreferences(MODE_PRIVATE);
 																						String restoredText21 = prefs21
 																								.getString(
 																										"text21",
@@ -801,7 +801,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																										start21,
 																										end21);
 
-																							SharedPreferences prefs22 = getPreferences(1);
+																							SharedPreferences prefs22 = getPreferences(MODE_PRIVATE);
 																							String restoredText22 = prefs22
 																									.getString(
 																											"text22",
@@ -823,7 +823,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																											start22,
 																											end22);
 
-																								SharedPreferences prefs23 = getPreferences(1);
+																								SharedPreferences prefs23 = getPreferences(MODE_PRIVATE);
 																								String restoredText23 = prefs23
 																										.getString(
 																												"text23",
@@ -845,7 +845,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																												start23,
 																												end23);
 
-																									SharedPreferences prefs24 = getPreferences(1);
+																									SharedPreferences prefs24 = getPreferences(MODE_PRIVATE);
 																									String restoredText24 = prefs24
 																											.getString(
 																													"text24",
@@ -867,7 +867,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																													start24,
 																													end24);
 
-																										SharedPreferences prefs25 = getPreferences(1);
+																										SharedPreferences prefs25 = getPreferences(MODE_PRIVATE);
 																										String restoredText25 = prefs25
 																												.getString(
 																														"text25",
@@ -889,7 +889,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																														start25,
 																														end25);
 																											
-																											SharedPreferences prefs26 = getPreferences(1);
+																											SharedPreferences prefs26 = getPreferences(MODE_PRIVATE);
 																											String restoredText26 = prefs26
 																													.getString(
 																															"text26",
@@ -911,7 +911,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																															start26,
 																															end26);
 																												
-																												SharedPreferences prefs27 = getPreferences(1);
+																												SharedPreferences prefs27 = getPreferences(MODE_PRIVATE);
 																												String restoredText27 = prefs27
 																														.getString(
 																																"text27",
@@ -933,7 +933,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																start27,
 																																end27);
 																													
-																													SharedPreferences prefs28 = getPreferences(1);
+																													SharedPreferences prefs28 = getPreferences(MODE_PRIVATE);
 																													String restoredText28 = prefs28
 																															.getString(
 																																	"text28",
@@ -957,7 +957,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																														// The second set's restore sits inside the last
 																														// block of the first set, so it also needs "text28"
 																														// and every key before it.
-																														SharedPreferences prefs01 = getPreferences(1);
+																														SharedPreferences prefs01 = getPreferences(MODE_PRIVATE);
 																														String restoredText01 = prefs01
 																																.getString(
 																																		"text01",
@@ -980,7 +980,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																		end01);
 																															
 																															
-																															SharedPreferences prefs02 = getPreferences(1);
+																															SharedPreferences prefs02 = getPreferences(MODE_PRIVATE);
 																															String restoredText02 = prefs02
 																																	.getString(
 																																			"text02",
@@ -1002,7 +1002,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																			start02,
 																																			end02);
 																																
-																																SharedPreferences prefs03 = getPreferences(1);
+																																SharedPreferences prefs03 = getPreferences(MODE_PRIVATE);
 																																String restoredText03 = prefs03
 																																		.getString(
 																																				"text03",
@@ -1025,7 +1025,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																				end03);
 																																	
 																																	
-																																	SharedPreferences prefs04 = getPreferences(1);
+																																	SharedPreferences prefs04 = getPreferences(MODE_PRIVATE);
 																																	String restoredText04 = prefs04
 																																			.getString(
 																																					"text04",
@@ -1048,7 +1048,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																					end04);
 																																		
 																																		
-																																		SharedPreferences prefs05 = getPreferences(1);
+																																		SharedPreferences prefs05 = getPreferences(MODE_PRIVATE);
 																																		String restoredText05 = prefs05
 																																				.getString(
 																																						"text05",
@@ -1071,7 +1071,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																						end05);
 																																			
 																																			
-																																			SharedPreferences prefs06 = getPreferences(1);
+																																			SharedPreferences prefs06 = getPreferences(MODE_PRIVATE);
 																																			String restoredText06 = prefs06
 																																					.getString(
 																																							"text06",
@@ -1094,7 +1094,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																							end06);
 																																				
 																																				
-																																				SharedPreferences prefs07 = getPreferences(1);
+																																				SharedPreferences prefs07 = getPreferences(MODE_PRIVATE);
 																																				String restoredText07 = prefs07
 																																						.getString(
 																																								"text07",
@@ -1117,7 +1117,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																								end07);
 																																					
 																																					
-																																					SharedPreferences prefs08 = getPreferences(1);
+																																					SharedPreferences prefs08 = getPreferences(MODE_PRIVATE);
 																																					String restoredText08 = prefs08
 																																							.getString(
 																																									"text08",
@@ -1140,7 +1140,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																									end08);
 																																						
 																																						
-																																						SharedPreferences prefs09 = getPreferences(1);
+																																						SharedPreferences prefs09 = getPreferences(MODE_PRIVATE);
 																																						String restoredText09 = prefs09
 																																								.getString(
 																																										"text09",
@@ -1167,7 +1167,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																							// the one before, though the indentation stops
 																																							// growing. The run of closing braces at the end of
 																																							// the method closes all of them.
-																																							SharedPreferences prefs010 = getPreferences(1);
+																																							SharedPreferences prefs010 = getPreferences(MODE_PRIVATE);
 																																							String restoredText010 = prefs010
 																																									.getString(
 																																											"text010",
@@ -1190,7 +1190,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end010);
 																																							
 																																							
-																																							SharedPreferences prefs011 = getPreferences(1);
+																																							SharedPreferences prefs011 = getPreferences(MODE_PRIVATE);
 																																							String restoredText011 = prefs011
 																																									.getString(
 																																											"text011",
@@ -1213,7 +1213,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end011);
 																																							
 																																							
-																																							SharedPreferences prefs012 = getPreferences(1);
+																																							SharedPreferences prefs012 = getPreferences(MODE_PRIVATE);
 																																							String restoredText012 = prefs012
 																																									.getString(
 																																											"text012",
@@ -1235,7 +1235,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start012,
 																																											end012);
 																																							
-																																							SharedPreferences prefs013 = getPreferences(1);
+																																							SharedPreferences prefs013 = getPreferences(MODE_PRIVATE);
 																																							String restoredText013 = prefs013
 																																									.getString(
 																																											"text013",
@@ -1258,7 +1258,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end013);
 																																							
 																																							
-																																							SharedPreferences prefs014 = getPreferences(1);
+																																							SharedPreferences prefs014 = getPreferences(MODE_PRIVATE);
 																																							String restoredText014 = prefs014
 																																									.getString(
 																																											"text014",
@@ -1281,7 +1281,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end014);
 																																							
 																																							
-																																							SharedPreferences prefs015 = getPreferences(1);
+																																							SharedPreferences prefs015 = getPreferences(MODE_PRIVATE);
 																																							String restoredText015 = prefs015
 																																									.getString(
 																																											"text015",
@@ -1304,7 +1304,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end015);
 																																							
 																																							
-																																							SharedPreferences prefs016 = getPreferences(1);
+																																							SharedPreferences prefs016 = getPreferences(MODE_PRIVATE);
 																																							String restoredText016 = prefs016
 																																									.getString(
 																																											"text016",
@@ -1326,7 +1326,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start016,
 																																											end016);
 																																							
-																																							SharedPreferences prefs017 = getPreferences(1);
+																																							SharedPreferences prefs017 = getPreferences(MODE_PRIVATE);
 																																							String restoredText017 = prefs017
 																																									.getString(
 																																											"text017",
@@ -1348,7 +1348,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start017,
 																																											end017);
 																																							
-																																							SharedPreferences prefs018 = getPreferences(1);
+																																							SharedPreferences prefs018 = getPreferences(MODE_PRIVATE);
 																																							String restoredText018 = prefs018
 																																									.getString(
 																																											"text018",
@@ -1370,7 +1370,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start018,
 																																											end018);
 																																							
-																																							SharedPreferences prefs019 = getPreferences(1);
+																																							SharedPreferences prefs019 = getPreferences(MODE_PRIVATE);
 																																							String restoredText019 = prefs019
 																																									.getString(
 																																											"text019",
@@ -1392,7 +1392,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start019,
 																																											end019);
 																																							
-																																							SharedPreferences prefs020 = getPreferences(1);
+																																							SharedPreferences prefs020 = getPreferences(MODE_PRIVATE);
 																																							String restoredText020 = prefs020
 																																									.getString(
 																																											"text020",
@@ -1414,7 +1414,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start020,
 																																											end020);
 																																							
-																																							SharedPreferences prefs021 = getPreferences(1);
+																																							SharedPreferences prefs021 = getPreferences(MODE_PRIVATE);
 																																							String restoredText021 = prefs021
 																																									.getString(
 																																											"text021",
@@ -1437,7 +1437,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end021);
 																																							
 																																							
-																																							SharedPreferences prefs022 = getPreferences(1);
+																																							SharedPreferences prefs022 = getPreferences(MODE_PRIVATE);
 																																							String restoredText022 = prefs022
 																																									.getString(
 																																											"text022",
@@ -1459,7 +1459,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start022,
 																																											end022);
 																																							
-																																							SharedPreferences prefs023 = getPreferences(1);
+																																							SharedPreferences prefs023 = getPreferences(MODE_PRIVATE);
 																																							String restoredText023 = prefs023
 																																									.getString(
 																																											"text023",
@@ -1482,7 +1482,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end023);
 																																							
 																																							
-																																							SharedPreferences prefs024 = getPreferences(1);
+																																							SharedPreferences prefs024 = getPreferences(MODE_PRIVATE);
 																																							String restoredText024 = prefs024
 																																									.getString(
 																																											"text024",
@@ -1505,7 +1505,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											end024);
 																																							
 																																							
-																																							SharedPreferences prefs025 = getPreferences(1);
+																																							SharedPreferences prefs025 = getPreferences(MODE_PRIVATE);
 																																							String restoredText025 = prefs025
 																																									.getString(
 																																											"text025",
@@ -1527,7 +1527,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start025,
 																																											end025);
 																																							
-																																							SharedPreferences prefs026 = getPreferences(1);
+																																							SharedPreferences prefs026 = getPreferences(MODE_PRIVATE);
 																																							String restoredText026 = prefs026
 																																									.getString(
 																																											"text026",
@@ -1549,7 +1549,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start026,
 																																											end026);
 																																							
-																																							SharedPreferences prefs027 = getPreferences(1);
+																																							SharedPreferences prefs027 = getPreferences(MODE_PRIVATE);
 																																							String restoredText027 = prefs027
 																																									.getString(
 																																											"text027",
@@ -1571,7 +1571,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 																																											start027,
 																																											end027);
 																																							
-																																							SharedPreferences prefs028 = getPreferences(1);
+																																							SharedPreferences prefs028 = getPreferences(MODE_PRIVATE);
 																																							String restoredText028 = prefs028
 																																									.getString(
 																																											"text028",
@@ -1663,7 +1663,7 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 
 		// === SAVE FIELD TEXT AND SELECTION ===
 
-		SharedPreferences.Editor editor1 = getPreferences(1).edit();
+		SharedPreferences.Editor editor1 = getPreferences(MODE_PRIVATE).edit();
 		// Each field gets its own editor and its own synchronous commit, so every pause makes 56
 		// separate writes. The keys "textN", "selection-startN" and "selection-endN" must match
 		// the ones onResume reads exactly, including the leading zero of the second set: "text01"
@@ -1673,332 +1673,332 @@ public class P3w5d1 extends Activity implements CompoundButton.OnCheckedChangeLi
 		editor1.putInt("selection-end1", w1.getSelectionEnd());
 		editor1.commit();
 
-		SharedPreferences.Editor editor2 = getPreferences(1).edit();
+		SharedPreferences.Editor editor2 = getPreferences(MODE_PRIVATE).edit();
 		editor2.putString("text2", w2.getText().toString());
 		editor2.putInt("selection-start2", w2.getSelectionStart());
 		editor2.putInt("selection-end2", w2.getSelectionEnd());
 		editor2.commit();
 
-		SharedPreferences.Editor editor3 = getPreferences(1).edit();
+		SharedPreferences.Editor editor3 = getPreferences(MODE_PRIVATE).edit();
 		editor3.putString("text3", w3.getText().toString());
 		editor3.putInt("selection-start3", w3.getSelectionStart());
 		editor3.putInt("selection-end3", w3.getSelectionEnd());
 		editor3.commit();
 
-		SharedPreferences.Editor editor4 = getPreferences(1).edit();
+		SharedPreferences.Editor editor4 = getPreferences(MODE_PRIVATE).edit();
 		editor4.putString("text4", w4.getText().toString());
 		editor4.putInt("selection-start4", w4.getSelectionStart());
 		editor4.putInt("selection-end4", w4.getSelectionEnd());
 		editor4.commit();
 
-		SharedPreferences.Editor editor5 = getPreferences(1).edit();
+		SharedPreferences.Editor editor5 = getPreferences(MODE_PRIVATE).edit();
 		editor5.putString("text5", w5.getText().toString());
 		editor5.putInt("selection-start5", w5.getSelectionStart());
 		editor5.putInt("selection-end5", w5.getSelectionEnd());
 		editor5.commit();
 
-		SharedPreferences.Editor editor6 = getPreferences(1).edit();
+		SharedPreferences.Editor editor6 = getPreferences(MODE_PRIVATE).edit();
 		editor6.putString("text6", w6.getText().toString());
 		editor6.putInt("selection-start6", w6.getSelectionStart());
 		editor6.putInt("selection-end6", w6.getSelectionEnd());
 		editor6.commit();
 
-		SharedPreferences.Editor editor7 = getPreferences(1).edit();
+		SharedPreferences.Editor editor7 = getPreferences(MODE_PRIVATE).edit();
 		editor7.putString("text7", w7.getText().toString());
 		editor7.putInt("selection-start7", w7.getSelectionStart());
 		editor7.putInt("selection-end7", w7.getSelectionEnd());
 		editor7.commit();
 
-		SharedPreferences.Editor editor8 = getPreferences(1).edit();
+		SharedPreferences.Editor editor8 = getPreferences(MODE_PRIVATE).edit();
 		editor8.putString("text8", w8.getText().toString());
 		editor8.putInt("selection-start8", w8.getSelectionStart());
 		editor8.putInt("selection-end8", w8.getSelectionEnd());
 		editor8.commit();
 
-		SharedPreferences.Editor editor9 = getPreferences(1).edit();
+		SharedPreferences.Editor editor9 = getPreferences(MODE_PRIVATE).edit();
 		editor9.putString("text9", w9.getText().toString());
 		editor9.putInt("selection-start9", w9.getSelectionStart());
 		editor9.putInt("selection-end9", w9.getSelectionEnd());
 		editor9.commit();
 
-		SharedPreferences.Editor editor10 = getPreferences(1).edit();
+		SharedPreferences.Editor editor10 = getPreferences(MODE_PRIVATE).edit();
 		editor10.putString("text10", w10.getText().toString());
 		editor10.putInt("selection-start10", w10.getSelectionStart());
 		editor10.putInt("selection-end10", w10.getSelectionEnd());
 		editor10.commit();
 
-		SharedPreferences.Editor editor11 = getPreferences(1).edit();
+		SharedPreferences.Editor editor11 = getPreferences(MODE_PRIVATE).edit();
 		editor11.putString("text11", w11.getText().toString());
 		editor11.putInt("selection-start11", w11.getSelectionStart());
 		editor11.putInt("selection-end11", w11.getSelectionEnd());
 		editor11.commit();
 
-		SharedPreferences.Editor editor12 = getPreferences(1).edit();
+		SharedPreferences.Editor editor12 = getPreferences(MODE_PRIVATE).edit();
 		editor12.putString("text12", w12.getText().toString());
 		editor12.putInt("selection-start12", w12.getSelectionStart());
 		editor12.putInt("selection-end12", w12.getSelectionEnd());
 		editor12.commit();
 
-		SharedPreferences.Editor editor13 = getPreferences(1).edit();
+		SharedPreferences.Editor editor13 = getPreferences(MODE_PRIVATE).edit();
 		editor13.putString("text13", w13.getText().toString());
 		editor13.putInt("selection-start13", w13.getSelectionStart());
 		editor13.putInt("selection-end13", w13.getSelectionEnd());
 		editor13.commit();
 
-		SharedPreferences.Editor editor14 = getPreferences(1).edit();
+		SharedPreferences.Editor editor14 = getPreferences(MODE_PRIVATE).edit();
 		editor14.putString("text14", w14.getText().toString());
 		editor14.putInt("selection-start14", w14.getSelectionStart());
 		editor14.putInt("selection-end14", w14.getSelectionEnd());
 		editor14.commit();
 
-		SharedPreferences.Editor editor15 = getPreferences(1).edit();
+		SharedPreferences.Editor editor15 = getPreferences(MODE_PRIVATE).edit();
 		editor15.putString("text15", w15.getText().toString());
 		editor15.putInt("selection-start15", w15.getSelectionStart());
 		editor15.putInt("selection-end15", w15.getSelectionEnd());
 		editor15.commit();
 
-		SharedPreferences.Editor editor16 = getPreferences(1).edit();
+		SharedPreferences.Editor editor16 = getPreferences(MODE_PRIVATE).edit();
 		editor16.putString("text16", w16.getText().toString());
 		editor16.putInt("selection-start16", w16.getSelectionStart());
 		editor16.putInt("selection-end16", w16.getSelectionEnd());
 		editor16.commit();
 
-		SharedPreferences.Editor editor17 = getPreferences(1).edit();
+		SharedPreferences.Editor editor17 = getPreferences(MODE_PRIVATE).edit();
 		editor17.putString("text17", w17.getText().toString());
 		editor17.putInt("selection-start17", w17.getSelectionStart());
 		editor17.putInt("selection-end17", w17.getSelectionEnd());
 		editor17.commit();
 
-		SharedPreferences.Editor editor18 = getPreferences(1).edit();
+		SharedPreferences.Editor editor18 = getPreferences(MODE_PRIVATE).edit();
 		editor18.putString("text18", w18.getText().toString());
 		editor18.putInt("selection-start18", w18.getSelectionStart());
 		editor18.putInt("selection-end18", w18.getSelectionEnd());
 		editor18.commit();
 
-		SharedPreferences.Editor editor19 = getPreferences(1).edit();
+		SharedPreferences.Editor editor19 = getPreferences(MODE_PRIVATE).edit();
 		editor19.putString("text19", w19.getText().toString());
 		editor19.putInt("selection-start19", w19.getSelectionStart());
 		editor19.putInt("selection-end19", w19.getSelectionEnd());
 		editor19.commit();
 
-		SharedPreferences.Editor editor20 = getPreferences(1).edit();
+		SharedPreferences.Editor editor20 = getPreferences(MODE_PRIVATE).edit();
 		editor20.putString("text20", w20.getText().toString());
 		editor20.putInt("selection-start20", w20.getSelectionStart());
 		editor20.putInt("selection-end20", w20.getSelectionEnd());
 		editor20.commit();
 
-		SharedPreferences.Editor editor21 = getPreferences(1).edit();
+		SharedPreferences.Editor editor21 = getPreferences(MODE_PRIVATE).edit();
 		editor21.putString("text21", w21.getText().toString());
 		editor21.putInt("selection-start21", w21.getSelectionStart());
 		editor21.putInt("selection-end21", w21.getSelectionEnd());
 		editor21.commit();
 
-		SharedPreferences.Editor editor22 = getPreferences(1).edit();
+		SharedPreferences.Editor editor22 = getPreferences(MODE_PRIVATE).edit();
 		editor22.putString("text22", w22.getText().toString());
 		editor22.putInt("selection-start22", w22.getSelectionStart());
 		editor22.putInt("selection-end22", w22.getSelectionEnd());
 		editor22.commit();
 
-		SharedPreferences.Editor editor23 = getPreferences(1).edit();
+		SharedPreferences.Editor editor23 = getPreferences(MODE_PRIVATE).edit();
 		editor23.putString("text23", w23.getText().toString());
 		editor23.putInt("selection-start23", w23.getSelectionStart());
 		editor23.putInt("selection-end23", w23.getSelectionEnd());
 		editor23.commit();
 
-		SharedPreferences.Editor editor24 = getPreferences(1).edit();
+		SharedPreferences.Editor editor24 = getPreferences(MODE_PRIVATE).edit();
 		editor24.putString("text24", w24.getText().toString());
 		editor24.putInt("selection-start24", w24.getSelectionStart());
 		editor24.putInt("selection-end24", w24.getSelectionEnd());
 		editor24.commit();
 
-		SharedPreferences.Editor editor25 = getPreferences(1).edit();
+		SharedPreferences.Editor editor25 = getPreferences(MODE_PRIVATE).edit();
 		editor25.putString("text25", w25.getText().toString());
 		editor25.putInt("selection-start25", w25.getSelectionStart());
 		editor25.putInt("selection-end25", w25.getSelectionEnd());
 		editor25.commit();
 
-		SharedPreferences.Editor editor26 = getPreferences(1).edit();
+		SharedPreferences.Editor editor26 = getPreferences(MODE_PRIVATE).edit();
 		editor26.putString("text26", w26.getText().toString());
 		editor26.putInt("selection-start26", w26.getSelectionStart());
 		editor26.putInt("selection-end26", w26.getSelectionEnd());
 		editor26.commit();
 
-		SharedPreferences.Editor editor27 = getPreferences(1).edit();
+		SharedPreferences.Editor editor27 = getPreferences(MODE_PRIVATE).edit();
 		editor27.putString("text27", w27.getText().toString());
 		editor27.putInt("selection-start27", w27.getSelectionStart());
 		editor27.putInt("selection-end27", w27.getSelectionEnd());
 		editor27.commit();
 
-		SharedPreferences.Editor editor28 = getPreferences(1).edit();
+		SharedPreferences.Editor editor28 = getPreferences(MODE_PRIVATE).edit();
 		editor28.putString("text28", w28.getText().toString());
 		editor28.putInt("selection-start28", w28.getSelectionStart());
 		editor28.putInt("selection-end28", w28.getSelectionEnd());
 		editor28.commit();
 
 		// The second set uses the same key pattern with the leading zero kept.
-		SharedPreferences.Editor editor01 = getPreferences(1).edit();
+		SharedPreferences.Editor editor01 = getPreferences(MODE_PRIVATE).edit();
 		editor01.putString("text01", w01.getText().toString());
 		editor01.putInt("selection-start01", w01.getSelectionStart());
 		editor01.putInt("selection-end01", w01.getSelectionEnd());
 		editor01.commit();
 
-		SharedPreferences.Editor editor02 = getPreferences(1).edit();
+		SharedPreferences.Editor editor02 = getPreferences(MODE_PRIVATE).edit();
 		editor02.putString("text02", w02.getText().toString());
 		editor02.putInt("selection-start02", w02.getSelectionStart());
 		editor02.putInt("selection-end02", w02.getSelectionEnd());
 		editor02.commit();
 
-		SharedPreferences.Editor editor03 = getPreferences(1).edit();
+		SharedPreferences.Editor editor03 = getPreferences(MODE_PRIVATE).edit();
 		editor03.putString("text03", w03.getText().toString());
 		editor03.putInt("selection-start03", w03.getSelectionStart());
 		editor03.putInt("selection-end03", w03.getSelectionEnd());
 		editor03.commit();
 
-		SharedPreferences.Editor editor04 = getPreferences(1).edit();
+		SharedPreferences.Editor editor04 = getPreferences(MODE_PRIVATE).edit();
 		editor04.putString("text04", w04.getText().toString());
 		editor04.putInt("selection-start04", w04.getSelectionStart());
 		editor04.putInt("selection-end04", w04.getSelectionEnd());
 		editor04.commit();
 
-		SharedPreferences.Editor editor05 = getPreferences(1).edit();
+		SharedPreferences.Editor editor05 = getPreferences(MODE_PRIVATE).edit();
 		editor05.putString("text05", w05.getText().toString());
 		editor05.putInt("selection-start05", w05.getSelectionStart());
 		editor05.putInt("selection-end05", w05.getSelectionEnd());
 		editor05.commit();
 
-		SharedPreferences.Editor editor06 = getPreferences(1).edit();
+		SharedPreferences.Editor editor06 = getPreferences(MODE_PRIVATE).edit();
 		editor06.putString("text06", w06.getText().toString());
 		editor06.putInt("selection-start06", w06.getSelectionStart());
 		editor06.putInt("selection-end06", w06.getSelectionEnd());
 		editor06.commit();
 
-		SharedPreferences.Editor editor07 = getPreferences(1).edit();
+		SharedPreferences.Editor editor07 = getPreferences(MODE_PRIVATE).edit();
 		editor07.putString("text07", w07.getText().toString());
 		editor07.putInt("selection-start07", w07.getSelectionStart());
 		editor07.putInt("selection-end07", w07.getSelectionEnd());
 		editor07.commit();
 
-		SharedPreferences.Editor editor08 = getPreferences(1).edit();
+		SharedPreferences.Editor editor08 = getPreferences(MODE_PRIVATE).edit();
 		editor08.putString("text08", w08.getText().toString());
 		editor08.putInt("selection-start08", w08.getSelectionStart());
 		editor08.putInt("selection-end08", w08.getSelectionEnd());
 		editor08.commit();
 
-		SharedPreferences.Editor editor09 = getPreferences(1).edit();
+		SharedPreferences.Editor editor09 = getPreferences(MODE_PRIVATE).edit();
 		editor09.putString("text09", w09.getText().toString());
 		editor09.putInt("selection-start09", w09.getSelectionStart());
 		editor09.putInt("selection-end09", w09.getSelectionEnd());
 		editor09.commit();
 
-		SharedPreferences.Editor editor010 = getPreferences(1).edit();
+		SharedPreferences.Editor editor010 = getPreferences(MODE_PRIVATE).edit();
 		editor010.putString("text010", w010.getText().toString());
 		editor010.putInt("selection-start010", w010.getSelectionStart());
 		editor010.putInt("selection-end010", w010.getSelectionEnd());
 		editor010.commit();
 
-		SharedPreferences.Editor editor011 = getPreferences(1).edit();
+		SharedPreferences.Editor editor011 = getPreferences(MODE_PRIVATE).edit();
 		editor011.putString("text011", w011.getText().toString());
 		editor011.putInt("selection-start011", w011.getSelectionStart());
 		editor011.putInt("selection-end011", w011.getSelectionEnd());
 		editor011.commit();
 
-		SharedPreferences.Editor editor012 = getPreferences(1).edit();
+		SharedPreferences.Editor editor012 = getPreferences(MODE_PRIVATE).edit();
 		editor012.putString("text012", w012.getText().toString());
 		editor012.putInt("selection-start012", w012.getSelectionStart());
 		editor012.putInt("selection-end012", w012.getSelectionEnd());
 		editor012.commit();
 
-		SharedPreferences.Editor editor013 = getPreferences(1).edit();
+		SharedPreferences.Editor editor013 = getPreferences(MODE_PRIVATE).edit();
 		editor013.putString("text013", w013.getText().toString());
 		editor013.putInt("selection-start013", w013.getSelectionStart());
 		editor013.putInt("selection-end013", w013.getSelectionEnd());
 		editor013.commit();
 
-		SharedPreferences.Editor editor014 = getPreferences(1).edit();
+		SharedPreferences.Editor editor014 = getPreferences(MODE_PRIVATE).edit();
 		editor014.putString("text014", w014.getText().toString());
 		editor014.putInt("selection-start014", w014.getSelectionStart());
 		editor014.putInt("selection-end014", w014.getSelectionEnd());
 		editor014.commit();
 
-		SharedPreferences.Editor editor015 = getPreferences(1).edit();
+		SharedPreferences.Editor editor015 = getPreferences(MODE_PRIVATE).edit();
 		editor015.putString("text015", w015.getText().toString());
 		editor015.putInt("selection-start015", w015.getSelectionStart());
 		editor015.putInt("selection-end015", w015.getSelectionEnd());
 		editor015.commit();
 
-		SharedPreferences.Editor editor016 = getPreferences(1).edit();
+		SharedPreferences.Editor editor016 = getPreferences(MODE_PRIVATE).edit();
 		editor016.putString("text016", w016.getText().toString());
 		editor016.putInt("selection-start016", w016.getSelectionStart());
 		editor016.putInt("selection-end016", w016.getSelectionEnd());
 		editor016.commit();
 
-		SharedPreferences.Editor editor017 = getPreferences(1).edit();
+		SharedPreferences.Editor editor017 = getPreferences(MODE_PRIVATE).edit();
 		editor017.putString("text017", w017.getText().toString());
 		editor017.putInt("selection-start017", w017.getSelectionStart());
 		editor017.putInt("selection-end017", w017.getSelectionEnd());
 		editor017.commit();
 
-		SharedPreferences.Editor editor018 = getPreferences(1).edit();
+		SharedPreferences.Editor editor018 = getPreferences(MODE_PRIVATE).edit();
 		editor018.putString("text018", w018.getText().toString());
 		editor018.putInt("selection-start018", w018.getSelectionStart());
 		editor018.putInt("selection-end018", w018.getSelectionEnd());
 		editor018.commit();
 
-		SharedPreferences.Editor editor019 = getPreferences(1).edit();
+		SharedPreferences.Editor editor019 = getPreferences(MODE_PRIVATE).edit();
 		editor019.putString("text019", w019.getText().toString());
 		editor019.putInt("selection-start019", w019.getSelectionStart());
 		editor019.putInt("selection-end019", w019.getSelectionEnd());
 		editor019.commit();
 
-		SharedPreferences.Editor editor020 = getPreferences(1).edit();
+		SharedPreferences.Editor editor020 = getPreferences(MODE_PRIVATE).edit();
 		editor020.putString("text020", w020.getText().toString());
 		editor020.putInt("selection-start020", w020.getSelectionStart());
 		editor020.putInt("selection-end020", w020.getSelectionEnd());
 		editor020.commit();
 
-		SharedPreferences.Editor editor021 = getPreferences(1).edit();
+		SharedPreferences.Editor editor021 = getPreferences(MODE_PRIVATE).edit();
 		editor021.putString("text021", w021.getText().toString());
 		editor021.putInt("selection-start021", w021.getSelectionStart());
 		editor021.putInt("selection-end021", w021.getSelectionEnd());
 		editor021.commit();
 
-		SharedPreferences.Editor editor022 = getPreferences(1).edit();
+		SharedPreferences.Editor editor022 = getPreferences(MODE_PRIVATE).edit();
 		editor022.putString("text022", w022.getText().toString());
 		editor022.putInt("selection-start022", w022.getSelectionStart());
 		editor022.putInt("selection-end022", w022.getSelectionEnd());
 		editor022.commit();
 
-		SharedPreferences.Editor editor023 = getPreferences(1).edit();
+		SharedPreferences.Editor editor023 = getPreferences(MODE_PRIVATE).edit();
 		editor023.putString("text023", w023.getText().toString());
 		editor023.putInt("selection-start023", w023.getSelectionStart());
 		editor023.putInt("selection-end023", w023.getSelectionEnd());
 		editor023.commit();
 
-		SharedPreferences.Editor editor024 = getPreferences(1).edit();
+		SharedPreferences.Editor editor024 = getPreferences(MODE_PRIVATE).edit();
 		editor024.putString("text024", w024.getText().toString());
 		editor024.putInt("selection-start024", w024.getSelectionStart());
 		editor024.putInt("selection-end024", w024.getSelectionEnd());
 		editor024.commit();
 
-		SharedPreferences.Editor editor025 = getPreferences(1).edit();
+		SharedPreferences.Editor editor025 = getPreferences(MODE_PRIVATE).edit();
 		editor025.putString("text025", w025.getText().toString());
 		editor025.putInt("selection-start025", w025.getSelectionStart());
 		editor025.putInt("selection-end025", w025.getSelectionEnd());
 		editor025.commit();
 
-		SharedPreferences.Editor editor026 = getPreferences(1).edit();
+		SharedPreferences.Editor editor026 = getPreferences(MODE_PRIVATE).edit();
 		editor026.putString("text026", w026.getText().toString());
 		editor026.putInt("selection-start026", w026.getSelectionStart());
 		editor026.putInt("selection-end026", w026.getSelectionEnd());
 		editor026.commit();
 
-		SharedPreferences.Editor editor027 = getPreferences(1).edit();
+		SharedPreferences.Editor editor027 = getPreferences(MODE_PRIVATE).edit();
 		editor027.putString("text027", w027.getText().toString());
 		editor027.putInt("selection-start027", w027.getSelectionStart());
 		editor027.putInt("selection-end027", w027.getSelectionEnd());
 		editor027.commit();
 
-		SharedPreferences.Editor editor028 = getPreferences(1).edit();
+		SharedPreferences.Editor editor028 = getPreferences(MODE_PRIVATE).edit();
 		editor028.putString("text028", w028.getText().toString());
 		editor028.putInt("selection-start028", w028.getSelectionStart());
 		editor028.putInt("selection-end028", w028.getSelectionEnd());
