@@ -103,7 +103,8 @@ public class Calculator extends Activity implements View.OnClickListener,
 	public void onClick(View view) {
 
 		// Only the two matching unit pairs, kg with cm or lb with in, produce a result; any mixed
-		// pair leaves the outputs unchanged.
+		// pair, or a field that is not a number, such as a lone ".", leaves the outputs unchanged.
+		try {
 		switch (view.getId()) {
 		case R.id.button1:
 			if (male.isChecked() && kg.isChecked() && cm.isChecked()) {
@@ -111,8 +112,7 @@ public class Calculator extends Activity implements View.OnClickListener,
 				String str2 = height.getText().toString();
 				String str3 = age.getText().toString();
 				// Blank fields count as zero, so empty input yields the constant term alone, e.g.
-				// 66 × 1.55 = 102.30 for male kg/cm. Non-numeric text still throws
-				// NumberFormatException.
+				// 66 × 1.55 = 102.30 for male kg/cm.
 				if (str1 == null || str1.trim().equals(""))
 					str1 = "0";
 				if (str2 == null || str2.trim().equals(""))
@@ -310,6 +310,8 @@ public class Calculator extends Activity implements View.OnClickListener,
 			}
 
 			break;
+		}
+		} catch (NumberFormatException e) {
 		}
 	}
 

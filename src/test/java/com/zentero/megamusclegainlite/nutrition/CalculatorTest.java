@@ -82,4 +82,13 @@ public class CalculatorTest {
         c.findViewById(R.id.button1).performClick();
         assertEquals("", shown(c, R.id.textView7));
     }
+
+    @Test
+    public void loneDecimalPointLeavesTheResultsEmpty() {
+        Calculator c = open();
+        type(c, R.id.editText1, ".");
+        check(c, R.id.rb1, R.id.rb3, R.id.rb5);
+        c.findViewById(R.id.button1).performClick();
+        assertEquals("", shown(c, R.id.textView7));
+    }
 }
