@@ -451,8 +451,8 @@ public class Connect104 extends Activity implements
 		}
 
 		/**
-		 * Completion and each error are handled here. The Runnables move the dialog and toast work onto the
-		 * UI thread.
+		 * Completion is handled here and each error in PostFailureListener. The Runnables move the
+		 * dialog and toast work onto the UI thread.
 		 */
 		public void onComplete(final String response) { 
 			mRunOnUi.post(new Runnable() {

@@ -473,7 +473,7 @@ private void fbLogout() {
 
     
    /**
-    * onComplete and the error callbacks are handled here. Each hops to the UI thread through mRunOnUi, which was created
+    * onComplete is handled here and the error callbacks in PostFailureListener. Each hops to the UI thread through mRunOnUi, which was created
     * on the main thread with the activity, before touching the dialog or showing a toast.
     */
    private final class WallPostListener extends PostFailureListener {
