@@ -137,9 +137,8 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 		w27 = shared2w10d2.getString("wr27", null);
 		w28 = shared2w10d2.getString("wr28", null);
 		
-		              // Null or blank values become "0" so parseDouble does not throw on them. Any
-		              // other non-numeric text still reaches parseDouble, throws
-		              // NumberFormatException and ends onCreate.
+		              // Null or blank values become "0". Other text that is not a number counts as 0 too, in
+		              // Entries.number.
 		              if(w1==null){
                    	   w1= "0";
                       }
@@ -364,7 +363,7 @@ public class Connect102 extends Activity implements AlertDialogRadio.AlertPositi
 		    			// Example: wr1="50", wr2="62.5" and every other key missing gives 112.5.
 		    			// The texts below use Double's default string form, so 100 shows as
 		    			// "100.0".
-		    			sum1 = ((Double.parseDouble(w1))+(Double.parseDouble(w2))+(Double.parseDouble(w3))+(Double.parseDouble(w4))+(Double.parseDouble(w5))+(Double.parseDouble(w6))+(Double.parseDouble(w7))+(Double.parseDouble(w8))+(Double.parseDouble(w9))+(Double.parseDouble(w10))+(Double.parseDouble(w11))+(Double.parseDouble(w12))+(Double.parseDouble(w13))+(Double.parseDouble(w14))+(Double.parseDouble(w15))+(Double.parseDouble(w16))+(Double.parseDouble(w17))+(Double.parseDouble(w18))+(Double.parseDouble(w19))+(Double.parseDouble(w20))+(Double.parseDouble(w21))+(Double.parseDouble(w22))+(Double.parseDouble(w23))+(Double.parseDouble(w24))+(Double.parseDouble(w25))+(Double.parseDouble(w26))+(Double.parseDouble(w27))+(Double.parseDouble(w28)));
+		    			sum1 = ((Entries.number(w1))+(Entries.number(w2))+(Entries.number(w3))+(Entries.number(w4))+(Entries.number(w5))+(Entries.number(w6))+(Entries.number(w7))+(Entries.number(w8))+(Entries.number(w9))+(Entries.number(w10))+(Entries.number(w11))+(Entries.number(w12))+(Entries.number(w13))+(Entries.number(w14))+(Entries.number(w15))+(Entries.number(w16))+(Entries.number(w17))+(Entries.number(w18))+(Entries.number(w19))+(Entries.number(w20))+(Entries.number(w21))+(Entries.number(w22))+(Entries.number(w23))+(Entries.number(w24))+(Entries.number(w25))+(Entries.number(w26))+(Entries.number(w27))+(Entries.number(w28)));
 		    			
 		    			DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US); // fixed locale so the output does not depend on the device settings
 		    			// Six digits with no fraction. For example, 112.4 gives "000112". A sum of

@@ -144,21 +144,21 @@ public class Connect121 extends Activity implements AlertDialogRadio.AlertPositi
      	if (string28 == null || string28.trim().equals("")) {string28="0";}
      	
      	// Each missing or blank entry counts as 0, so "12.5" and "7.5" with the other 26 blank sum
-     	// to 20.0. Any other non-numeric text makes parseDouble throw, and onCreate fails.
-     	sum1 = Double.parseDouble(string1)+Double.parseDouble(string2)+
-     			Double.parseDouble(string3)+Double.parseDouble(string4)+
-     			Double.parseDouble(string5)+Double.parseDouble(string6)+
-     			Double.parseDouble(string7)+Double.parseDouble(string8)+
-     			Double.parseDouble(string9)+Double.parseDouble(string10)+
-     			Double.parseDouble(string11)+Double.parseDouble(string12)+
-     			Double.parseDouble(string13)+Double.parseDouble(string14)+
-     			Double.parseDouble(string15)+Double.parseDouble(string16)+
-     			Double.parseDouble(string17)+Double.parseDouble(string18)+
-     			Double.parseDouble(string19)+Double.parseDouble(string20)+
-     			Double.parseDouble(string21)+Double.parseDouble(string22)+
-     			Double.parseDouble(string23)+Double.parseDouble(string24)+
-     			Double.parseDouble(string25)+Double.parseDouble(string26)+
-     			Double.parseDouble(string27)+Double.parseDouble(string28);
+     	// to 20.0. Other text that is not a number counts as 0 too.
+     	sum1 = Entries.number(string1)+Entries.number(string2)+
+     			Entries.number(string3)+Entries.number(string4)+
+     			Entries.number(string5)+Entries.number(string6)+
+     			Entries.number(string7)+Entries.number(string8)+
+     			Entries.number(string9)+Entries.number(string10)+
+     			Entries.number(string11)+Entries.number(string12)+
+     			Entries.number(string13)+Entries.number(string14)+
+     			Entries.number(string15)+Entries.number(string16)+
+     			Entries.number(string17)+Entries.number(string18)+
+     			Entries.number(string19)+Entries.number(string20)+
+     			Entries.number(string21)+Entries.number(string22)+
+     			Entries.number(string23)+Entries.number(string24)+
+     			Entries.number(string25)+Entries.number(string26)+
+     			Entries.number(string27)+Entries.number(string28);
     	// The US locale keeps the output free of locale-specific digits. The "000000" pattern
     	// rounds to a whole number (half-even by default) and pads to six digits, so 20.0 gives
     	// "000020" and 20.5 also gives "000020".

@@ -211,9 +211,9 @@ import org.json.JSONTokener;
         	s28="0";
         }
 
-        // Blank or missing entries count as 0, and any other stored text must parse as a double.
+        // Blank or missing entries count as 0, and so does other stored text that is not a number.
         // For example, "100" and "50" with the rest blank give 150.0.
-        sum1= Double.parseDouble(s1) + Double.parseDouble(s2)+ Double.parseDouble(s3)+ Double.parseDouble(s4)+ Double.parseDouble(s5)+ Double.parseDouble(s6)+ Double.parseDouble(s7)+ Double.parseDouble(s8)+ Double.parseDouble(s9)+ Double.parseDouble(s10)+ Double.parseDouble(s11)+ Double.parseDouble(s12)+ Double.parseDouble(s13)+ Double.parseDouble(s14)+ Double.parseDouble(s15)+ Double.parseDouble(s16)+ Double.parseDouble(s17)+ Double.parseDouble(s18)+ Double.parseDouble(s19)+ Double.parseDouble(s20)+ Double.parseDouble(s21)+ Double.parseDouble(s22)+ Double.parseDouble(s23)+ Double.parseDouble(s24)+ Double.parseDouble(s25)+ Double.parseDouble(s26)+ Double.parseDouble(s27)+ Double.parseDouble(s28);
+        sum1= Entries.number(s1) + Entries.number(s2)+ Entries.number(s3)+ Entries.number(s4)+ Entries.number(s5)+ Entries.number(s6)+ Entries.number(s7)+ Entries.number(s8)+ Entries.number(s9)+ Entries.number(s10)+ Entries.number(s11)+ Entries.number(s12)+ Entries.number(s13)+ Entries.number(s14)+ Entries.number(s15)+ Entries.number(s16)+ Entries.number(s17)+ Entries.number(s18)+ Entries.number(s19)+ Entries.number(s20)+ Entries.number(s21)+ Entries.number(s22)+ Entries.number(s23)+ Entries.number(s24)+ Entries.number(s25)+ Entries.number(s26)+ Entries.number(s27)+ Entries.number(s28);
  
         
         

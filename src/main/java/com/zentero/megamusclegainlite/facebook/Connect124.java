@@ -105,7 +105,7 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 		String ww271 = shp1.getString("wr27", null);
 		String ww281 = shp1.getString("wr28", null);
 
-		// Missing or whitespace-only entries become "0", so the parseDouble calls below never
+		// Missing or whitespace-only entries become "0", so the Entries.number calls below never
 		// receive null or an empty string.
 		if (ww11 == null || ww11.trim().equals("")) {
 			ww11 = "0";
@@ -192,19 +192,18 @@ public class Connect124 extends Activity implements AlertDialogRadio.AlertPositi
 			ww281 = "0";
 		}						
 
-		// Adds all 28 stored values, with missing or blank ones counted as 0. For example, wr1 =
-		// "100", wr2 = "20.5" and the rest unset gives sum1 = 120.5. Any other non-numeric text
-		// makes parseDouble throw NumberFormatException, and onCreate ends there.
-		sum1 = Double.parseDouble(ww11) + Double.parseDouble(ww21) + Double.parseDouble(ww31) +
-				Double.parseDouble(ww41) + Double.parseDouble(ww51) + Double.parseDouble(ww61)+
-				Double.parseDouble(ww71) + Double.parseDouble(ww81) + Double.parseDouble(ww91) +
-				Double.parseDouble(ww101) + Double.parseDouble(ww111) + Double.parseDouble(ww121)+
-				Double.parseDouble(ww131) + Double.parseDouble(ww141) + Double.parseDouble(ww151) +
-				Double.parseDouble(ww161) + Double.parseDouble(ww171) + Double.parseDouble(ww181)+
-				Double.parseDouble(ww191) + Double.parseDouble(ww201) + Double.parseDouble(ww211) +
-				Double.parseDouble(ww221) + Double.parseDouble(ww231) + Double.parseDouble(ww241)+
-				Double.parseDouble(ww251) + Double.parseDouble(ww261) + Double.parseDouble(ww271) +
-				Double.parseDouble(ww281);
+		// Adds all 28 stored values, with missing or blank ones, and text that is not a number,
+		// counted as 0. For example, wr1 = "100", wr2 = "20.5" and the rest unset gives sum1 = 120.5.
+		sum1 = Entries.number(ww11) + Entries.number(ww21) + Entries.number(ww31) +
+				Entries.number(ww41) + Entries.number(ww51) + Entries.number(ww61)+
+				Entries.number(ww71) + Entries.number(ww81) + Entries.number(ww91) +
+				Entries.number(ww101) + Entries.number(ww111) + Entries.number(ww121)+
+				Entries.number(ww131) + Entries.number(ww141) + Entries.number(ww151) +
+				Entries.number(ww161) + Entries.number(ww171) + Entries.number(ww181)+
+				Entries.number(ww191) + Entries.number(ww201) + Entries.number(ww211) +
+				Entries.number(ww221) + Entries.number(ww231) + Entries.number(ww241)+
+				Entries.number(ww251) + Entries.number(ww261) + Entries.number(ww271) +
+				Entries.number(ww281);
 
 		// Locale.US keeps the output free of locale-specific digits and separators. The pattern
 		// pads to at least six digits with no fraction, so 1234.0 becomes "001234". The substring

@@ -63,9 +63,8 @@ public class Connect13 extends Activity {
 			w3 = "0";
 		}
 
-		// Missing or blank entries count as zero, but any other stored text must parse as a
-		// number, or parseDouble throws NumberFormatException and onCreate fails.
-		sum1 = Double.parseDouble(w1) + Double.parseDouble(w2) + Double.parseDouble(w3);
+		// Missing or blank entries count as zero, and so does other stored text that is not a number.
+		sum1 = Entries.number(w1) + Entries.number(w2) + Entries.number(w3);
 		// Locale.US is fixed so the digits and separators do not change with the device locale.
 		DecimalFormat formatter = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
         formatter.applyPattern("000000");

@@ -97,8 +97,7 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
     	String string27 = WeightPreferences1.getString("wr27", null);
     	String string28 = WeightPreferences1.getString("wr28", null);
     	
-    	// Missing or whitespace-only entries become "0" so that they count as nothing; parseDouble
-    	// would throw on an empty string.
+    	// Missing or whitespace-only entries become "0" so that they count as nothing.
     	if ((string1 == null) || string1.trim().equals(""))
     		string1 = "0";
     	if ((string2 == null) || string2.trim().equals(""))
@@ -157,18 +156,17 @@ public class Connect14 extends Activity implements AlertDialogRadio.AlertPositiv
     		string28 = "0";
  
     	// Sums the 28 stored values as doubles. With wr1 = "40", wr2 = "12.5" and the rest missing
-    	// or blank, sum1 is 52.5. Any text that is not a number makes parseDouble throw, and
-    	// onCreate fails.
-    	sum1 = (Double.parseDouble(string1)+Double.parseDouble(string2)+
-    			Double.parseDouble(string3)+Double.parseDouble(string4)+Double.parseDouble(string5)+
-    			Double.parseDouble(string6)+Double.parseDouble(string7)+Double.parseDouble(string8)+
-    			Double.parseDouble(string9)+Double.parseDouble(string10)+Double.parseDouble(string11)+
-    			Double.parseDouble(string12)+Double.parseDouble(string13)+Double.parseDouble(string14)+
-    			Double.parseDouble(string15)+Double.parseDouble(string16)+Double.parseDouble(string17)+
-    			Double.parseDouble(string18)+Double.parseDouble(string19)+Double.parseDouble(string20)+
-    			Double.parseDouble(string21)+Double.parseDouble(string22)+Double.parseDouble(string23)+
-    			Double.parseDouble(string24)+Double.parseDouble(string25)+Double.parseDouble(string26)+
-    			Double.parseDouble(string27)+Double.parseDouble(string28));
+    	// or blank, sum1 is 52.5. Text that is not a number counts as 0.
+    	sum1 = (Entries.number(string1)+Entries.number(string2)+
+    			Entries.number(string3)+Entries.number(string4)+Entries.number(string5)+
+    			Entries.number(string6)+Entries.number(string7)+Entries.number(string8)+
+    			Entries.number(string9)+Entries.number(string10)+Entries.number(string11)+
+    			Entries.number(string12)+Entries.number(string13)+Entries.number(string14)+
+    			Entries.number(string15)+Entries.number(string16)+Entries.number(string17)+
+    			Entries.number(string18)+Entries.number(string19)+Entries.number(string20)+
+    			Entries.number(string21)+Entries.number(string22)+Entries.number(string23)+
+    			Entries.number(string24)+Entries.number(string25)+Entries.number(string26)+
+    			Entries.number(string27)+Entries.number(string28));
     	// Locale.US fixes the digit symbols. The pattern pads to at least six digits, so 52.5
     	// gives "000052" (half-even rounding) and 1234567 gives "1234567", whose last six
     	// characters are "234567". The result only goes to standard output; the screen text uses

@@ -181,13 +181,12 @@ public class Connect22 extends Activity implements AlertDialogRadio.AlertPositiv
 	if(wr28 == null || wr28.trim().equals(""))
         wr28 = "0";
 
-        // Each stored value must parse as a double. Blank values were turned into "0" above, but
-        // any other non-numeric text makes parseDouble throw here.
-        sum1 = Double.parseDouble(wr1) + Double.parseDouble(wr2) + Double.parseDouble(wr3)+ Double.parseDouble(wr4)+ Double.parseDouble(wr5)+ Double.parseDouble(wr6)+ 
-                Double.parseDouble(wr7)+ Double.parseDouble(wr8)+ Double.parseDouble(wr9)+ Double.parseDouble(wr10)+ Double.parseDouble(wr11)+ Double.parseDouble(wr12)+ 
-                Double.parseDouble(wr13)+ Double.parseDouble(wr14)+ Double.parseDouble(wr15)+ Double.parseDouble(wr16)+ Double.parseDouble(wr17)+ Double.parseDouble(wr18)+ 
-                Double.parseDouble(wr19)+ Double.parseDouble(wr20)+ Double.parseDouble(wr21)+ Double.parseDouble(wr22)+ Double.parseDouble(wr23)+ Double.parseDouble(wr24)+ 
-                Double.parseDouble(wr25)+ Double.parseDouble(wr26)+ Double.parseDouble(wr27)+ Double.parseDouble(wr28);
+        // Blank values were turned into "0" above, and other text that is not a number counts as 0.
+        sum1 = Entries.number(wr1) + Entries.number(wr2) + Entries.number(wr3)+ Entries.number(wr4)+ Entries.number(wr5)+ Entries.number(wr6)+ 
+                Entries.number(wr7)+ Entries.number(wr8)+ Entries.number(wr9)+ Entries.number(wr10)+ Entries.number(wr11)+ Entries.number(wr12)+ 
+                Entries.number(wr13)+ Entries.number(wr14)+ Entries.number(wr15)+ Entries.number(wr16)+ Entries.number(wr17)+ Entries.number(wr18)+ 
+                Entries.number(wr19)+ Entries.number(wr20)+ Entries.number(wr21)+ Entries.number(wr22)+ Entries.number(wr23)+ Entries.number(wr24)+ 
+                Entries.number(wr25)+ Entries.number(wr26)+ Entries.number(wr27)+ Entries.number(wr28);
 
               // Rounds to a whole number, padded to at least 6 digits, and prints only the last 6.
               // For example, 1234.5 becomes "001234" and 1234567 becomes "234567". The message

@@ -78,15 +78,14 @@ public class Connect23 extends Activity
             double cardioData3 = 0;
           
             
-            // A missing or blank preference counts as 0. A stored value that is not a number makes
-            // Double.parseDouble throw NumberFormatException and onCreate fails.
+            // A missing or blank preference counts as 0, and so does a stored value that is not a number.
             if(cardiodata1 == null || cardiodata1.trim().equals(""))
             {
                 cardioData1 = Double.parseDouble("0");
             }
             else
             {
-                cardioData1 = Double.parseDouble(cardiodata1);
+                cardioData1 = Entries.number(cardiodata1);
             }
             if(cardiodata2 == null || cardiodata2.trim().equals(""))
             {
@@ -94,7 +93,7 @@ public class Connect23 extends Activity
             }
             else
             {
-                cardioData2 = Double.parseDouble(cardiodata2);
+                cardioData2 = Entries.number(cardiodata2);
             }
             if(cardiodata3 == null || cardiodata3.trim().equals(""))
             {
@@ -102,7 +101,7 @@ public class Connect23 extends Activity
             }
             else
             {
-                cardioData3 = Double.parseDouble(cardiodata3);
+                cardioData3 = Entries.number(cardiodata3);
             }
           
 	        

@@ -158,15 +158,15 @@ public class Connect31 extends Activity implements AlertDialogRadio.AlertPositiv
 		
 		
 		
-		// Sums all 28 stored weights as doubles, so decimal entries such as "42.5" count. Only
-		// missing or blank values were replaced above; any other text must parse as a number. The
+		// Sums all 28 stored weights as doubles, so decimal entries such as "42.5" count. Missing
+		// or blank values were replaced above, and other text that is not a number counts as 0. The
 		// sum prints as a double, so 150 shows as "150.0".
-		sum1 =Double.parseDouble(wr1)+Double.parseDouble(wr2)+Double.parseDouble(wr3)+Double.parseDouble(wr4)+ Double.parseDouble(wr5)
-				+Double.parseDouble(wr6)+Double.parseDouble(wr7)+Double.parseDouble(wr8)+Double.parseDouble(wr9)+ Double.parseDouble(wr10)
-				+Double.parseDouble(wr11)+Double.parseDouble(wr12)+Double.parseDouble(wr13)+Double.parseDouble(wr14)+ Double.parseDouble(wr15)
-				+Double.parseDouble(wr16)+Double.parseDouble(wr17)+Double.parseDouble(wr18)+Double.parseDouble(wr19)+ Double.parseDouble(wr20)
-				+Double.parseDouble(wr21)+Double.parseDouble(wr22)+Double.parseDouble(wr23)+Double.parseDouble(wr24)+ Double.parseDouble(wr25)
-				+Double.parseDouble(wr26)+Double.parseDouble(wr27)+Double.parseDouble(wr28);
+		sum1 =Entries.number(wr1)+Entries.number(wr2)+Entries.number(wr3)+Entries.number(wr4)+ Entries.number(wr5)
+				+Entries.number(wr6)+Entries.number(wr7)+Entries.number(wr8)+Entries.number(wr9)+ Entries.number(wr10)
+				+Entries.number(wr11)+Entries.number(wr12)+Entries.number(wr13)+Entries.number(wr14)+ Entries.number(wr15)
+				+Entries.number(wr16)+Entries.number(wr17)+Entries.number(wr18)+Entries.number(wr19)+ Entries.number(wr20)
+				+Entries.number(wr21)+Entries.number(wr22)+Entries.number(wr23)+Entries.number(wr24)+ Entries.number(wr25)
+				+Entries.number(wr26)+Entries.number(wr27)+Entries.number(wr28);
 		
 		//测试
 		DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);

@@ -115,8 +115,7 @@ String  string1,stringweight;
 	    String w27 = Stage2P3w3d4.getString("wr27", null);
 	    String w28 = Stage2P3w3d4.getString("wr28", null);
 
-	    // Missing or blank entries count as "0" so that parseDouble below does not fail on them. A
-	    // non-numeric entry still throws NumberFormatException and aborts onCreate.
+	    // Missing or blank entries count as "0", and so does an entry that is not a number.
 	    if (w1 == null || w1.trim().equals(""))
 	    	w1 = "0";
 	    if (w2 == null || w2.trim().equals(""))
@@ -176,20 +175,20 @@ String  string1,stringweight;
 
 	      // Totals all 28 stored entries. For example, wr1 "50", wr2 "60.5" and the rest missing
 	      // gives 110.5.
-	      sum1 =  Double.parseDouble(w1) + Double.parseDouble(w2) +
-	    		  Double.parseDouble(w3) + Double.parseDouble(w4) + 
-	    		  Double.parseDouble(w5) + Double.parseDouble(w6)
-	    		  + Double.parseDouble(w7) + Double.parseDouble(w8) + 
-	    		  Double.parseDouble(w9) + Double.parseDouble(w10) + 
-	    		  Double.parseDouble(w11) + Double.parseDouble(w12)
-	    		  + Double.parseDouble(w13) + Double.parseDouble(w14) + 
-	    		  Double.parseDouble(w15) + Double.parseDouble(w16)
-	    		  + Double.parseDouble(w17) + Double.parseDouble(w18) + 
-	    		  Double.parseDouble(w19) + Double.parseDouble(w20)
-	    		  + Double.parseDouble(w21) + Double.parseDouble(w22) + 
-	    		  Double.parseDouble(w23) + Double.parseDouble(w24)
-	    		  + Double.parseDouble(w25) + Double.parseDouble(w26) + 
-	    		  Double.parseDouble(w27) + Double.parseDouble(w28);
+	      sum1 =  Entries.number(w1) + Entries.number(w2) +
+	    		  Entries.number(w3) + Entries.number(w4) + 
+	    		  Entries.number(w5) + Entries.number(w6)
+	    		  + Entries.number(w7) + Entries.number(w8) + 
+	    		  Entries.number(w9) + Entries.number(w10) + 
+	    		  Entries.number(w11) + Entries.number(w12)
+	    		  + Entries.number(w13) + Entries.number(w14) + 
+	    		  Entries.number(w15) + Entries.number(w16)
+	    		  + Entries.number(w17) + Entries.number(w18) + 
+	    		  Entries.number(w19) + Entries.number(w20)
+	    		  + Entries.number(w21) + Entries.number(w22) + 
+	    		  Entries.number(w23) + Entries.number(w24)
+	    		  + Entries.number(w25) + Entries.number(w26) + 
+	    		  Entries.number(w27) + Entries.number(w28);
 	      
 	      // The "000000" pattern rounds to a whole number and zero-pads to at least six digits, so
 	      // the substring below always has six characters to take. With HALF_EVEN rounding, 110.5

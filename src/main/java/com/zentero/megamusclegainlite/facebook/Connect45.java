@@ -103,7 +103,7 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 		String string26 = settings.getString("wr26", null);
 		String string27 = settings.getString("wr27", null);
 		String string28 = settings.getString("wr28", null);
-		// Null or blank values are replaced with "0" so parseDouble can read every key.
+		// Null or blank values are replaced with "0" so Entries.number reads each as 0.
 		if (string1 == null || string1.trim().equals("")) {
 			string1 = "0";
 		}
@@ -188,23 +188,23 @@ public class Connect45 extends Activity implements AlertDialogRadio.AlertPositiv
 		if (string28 == null || string28.trim().equals("")) {
 			string28 = "0";
 		}
-		// Adds the 28 stored lifts into sum1. Blank entries count as 0, but any other non-numeric
-		// text makes parseDouble throw and onCreate fails. For example, "50", "52.5" and 26 blanks
-		// give 102.5, which string concatenation shows as "102.5" (a sum of 100 shows as "100.0").
-		sum1 = (Double.parseDouble(string1) + Double.parseDouble(string2)
-				+ Double.parseDouble(string3) + Double.parseDouble(string4)
-				+ Double.parseDouble(string5) + Double.parseDouble(string6)
-				+ Double.parseDouble(string7) + Double.parseDouble(string8)
-				+ Double.parseDouble(string9) + Double.parseDouble(string10)
-				+ Double.parseDouble(string11) + Double.parseDouble(string12)
-				+ Double.parseDouble(string13) + Double.parseDouble(string14)
-				+ Double.parseDouble(string15) + Double.parseDouble(string16)
-				+ Double.parseDouble(string17) + Double.parseDouble(string18)
-				+ Double.parseDouble(string19) + Double.parseDouble(string20)
-				+ Double.parseDouble(string21) + Double.parseDouble(string22)
-				+ Double.parseDouble(string23) + Double.parseDouble(string24)
-				+ Double.parseDouble(string25) + Double.parseDouble(string26)
-				+ Double.parseDouble(string27) + Double.parseDouble(string28));
+		// Adds the 28 stored lifts into sum1. Blank entries and text that is not a number count as 0.
+		// For example, "50", "52.5" and 26 blanks give 102.5, which string concatenation shows as
+		// "102.5" (a sum of 100 shows as "100.0").
+		sum1 = (Entries.number(string1) + Entries.number(string2)
+				+ Entries.number(string3) + Entries.number(string4)
+				+ Entries.number(string5) + Entries.number(string6)
+				+ Entries.number(string7) + Entries.number(string8)
+				+ Entries.number(string9) + Entries.number(string10)
+				+ Entries.number(string11) + Entries.number(string12)
+				+ Entries.number(string13) + Entries.number(string14)
+				+ Entries.number(string15) + Entries.number(string16)
+				+ Entries.number(string17) + Entries.number(string18)
+				+ Entries.number(string19) + Entries.number(string20)
+				+ Entries.number(string21) + Entries.number(string22)
+				+ Entries.number(string23) + Entries.number(string24)
+				+ Entries.number(string25) + Entries.number(string26)
+				+ Entries.number(string27) + Entries.number(string28));
 
 		final DecimalFormat formater = (DecimalFormat) DecimalFormat
 				.getInstance(Locale.US);

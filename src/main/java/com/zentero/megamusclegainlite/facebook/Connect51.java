@@ -103,8 +103,8 @@ public class Connect51 extends Activity implements AlertDialogRadio.AlertPositiv
 		String string28 = setWeight_A2.getString("wr28", null); 	
 
 		
-		// Missing or blank stored weights become "0" so parseDouble never sees null or an empty
-		// string. Any other non-numeric text would still throw NumberFormatException.
+		// Missing or blank stored weights become "0", and other text that is not a number counts as
+		// 0 too.
 		if (string1 == null|| string1.trim().equals("")) {
 		    string1 = "0"; }
 		if (string2 == null|| string2.trim().equals("")) {
@@ -168,13 +168,13 @@ public class Connect51 extends Activity implements AlertDialogRadio.AlertPositiv
 		
 		// Adds the 28 stored weights wr1..wr28. For example, wr1="50", wr2="42.5" and the rest
 		// missing gives sum1 = 92.5, shown in the text as "92.5".
-		sum1 = Double.parseDouble(string1)+ Double.parseDouble(string2)+ Double.parseDouble(string3)+ Double.parseDouble(string4)+
-		Double.parseDouble(string5)+ Double.parseDouble(string6)+ Double.parseDouble(string7)+ Double.parseDouble(string8)+
-		Double.parseDouble(string9)+ Double.parseDouble(string10)+ Double.parseDouble(string11)+ Double.parseDouble(string12)+
-		Double.parseDouble(string13)+ Double.parseDouble(string14)+ Double.parseDouble(string15)+ Double.parseDouble(string16)+
-		Double.parseDouble(string17)+ Double.parseDouble(string18)+ Double.parseDouble(string19)+ Double.parseDouble(string20)+
-		Double.parseDouble(string21)+ Double.parseDouble(string22)+ Double.parseDouble(string23)+ Double.parseDouble(string24)+
-		Double.parseDouble(string25)+ Double.parseDouble(string26)+ Double.parseDouble(string27)+ Double.parseDouble(string28);	
+		sum1 = Entries.number(string1)+ Entries.number(string2)+ Entries.number(string3)+ Entries.number(string4)+
+		Entries.number(string5)+ Entries.number(string6)+ Entries.number(string7)+ Entries.number(string8)+
+		Entries.number(string9)+ Entries.number(string10)+ Entries.number(string11)+ Entries.number(string12)+
+		Entries.number(string13)+ Entries.number(string14)+ Entries.number(string15)+ Entries.number(string16)+
+		Entries.number(string17)+ Entries.number(string18)+ Entries.number(string19)+ Entries.number(string20)+
+		Entries.number(string21)+ Entries.number(string22)+ Entries.number(string23)+ Entries.number(string24)+
+		Entries.number(string25)+ Entries.number(string26)+ Entries.number(string27)+ Entries.number(string28);	
 		
 		// Pattern "000000" pads to at least six integer digits and drops the fraction with
 		// half-even rounding. For example, 92.5 becomes "000092" and 1234567 becomes "1234567".

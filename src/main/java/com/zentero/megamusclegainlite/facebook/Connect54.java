@@ -100,8 +100,7 @@ String string26 = sp.getString("wr26",null);
 String string27 = sp.getString("wr27",null);
 String string28 = sp.getString("wr28",null);
 
-	// Missing or blank entries become "0" so parseDouble does not throw for them. Any other
-	// non-numeric text still throws NumberFormatException and stops onCreate.
+	// Missing or blank entries become "0". Other text that is not a number counts as 0 too.
 	if(string1 == null || (string1.trim().equals(""))) { 
     
 		 string1="0";
@@ -220,13 +219,13 @@ String string28 = sp.getString("wr28",null);
 	  // Stored in the field because getFbName's UI runnable reads it later. Example: wr1="12.5",
 	  // wr2="" and the rest unset gives 12.5.
 	  sum1 =
-			        Double.parseDouble(string1)+Double.parseDouble(string2)+Double.parseDouble(string3)+Double.parseDouble(string4)+
-			        Double.parseDouble(string5)+Double.parseDouble(string6)+Double.parseDouble(string7)+Double.parseDouble(string8)+
-			        Double.parseDouble(string9)+Double.parseDouble(string10)+Double.parseDouble(string11)+Double.parseDouble(string12)+
-			        Double.parseDouble(string13)+Double.parseDouble(string14)+Double.parseDouble(string15)+Double.parseDouble(string16)+
-			        Double.parseDouble(string17)+Double.parseDouble(string18)+Double.parseDouble(string19)+Double.parseDouble(string20)+
-			        Double.parseDouble(string21)+Double.parseDouble(string22)+Double.parseDouble(string23)+Double.parseDouble(string24)+
-			        Double.parseDouble(string25)+Double.parseDouble(string26)+Double.parseDouble(string27)+Double.parseDouble(string28);
+			        Entries.number(string1)+Entries.number(string2)+Entries.number(string3)+Entries.number(string4)+
+			        Entries.number(string5)+Entries.number(string6)+Entries.number(string7)+Entries.number(string8)+
+			        Entries.number(string9)+Entries.number(string10)+Entries.number(string11)+Entries.number(string12)+
+			        Entries.number(string13)+Entries.number(string14)+Entries.number(string15)+Entries.number(string16)+
+			        Entries.number(string17)+Entries.number(string18)+Entries.number(string19)+Entries.number(string20)+
+			        Entries.number(string21)+Entries.number(string22)+Entries.number(string23)+Entries.number(string24)+
+			        Entries.number(string25)+Entries.number(string26)+Entries.number(string27)+Entries.number(string28);
 
    // Locale.US fixes the digit characters. "000000" rounds to a whole number and zero-pads to at
    // least six digits. Example: 12.5 gives "000012", because the default rounding is half-even.

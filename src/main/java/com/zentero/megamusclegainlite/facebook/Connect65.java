@@ -213,9 +213,9 @@ if(tw28==null||tw28.trim().equals(""))
 		{
         tw28="0";	
 		}
-// Blank or missing entries were replaced by "0" above, so only a stored value that is not a number
-// can make parseDouble throw here. For example, "50", "", null and "12.5" contribute 62.5.
-sum1 = (Double.parseDouble(tw1)+Double.parseDouble(tw2)+Double.parseDouble(tw3)+Double.parseDouble(tw4)+Double.parseDouble(tw5)+Double.parseDouble(tw6)+Double.parseDouble(tw7)+Double.parseDouble(tw8)+Double.parseDouble(tw9)+Double.parseDouble(tw10)+Double.parseDouble(tw11)+Double.parseDouble(tw12)+Double.parseDouble(tw13)+Double.parseDouble(tw14)+Double.parseDouble(tw15)+Double.parseDouble(tw16)+Double.parseDouble(tw17)+Double.parseDouble(tw18)+Double.parseDouble(tw19)+Double.parseDouble(tw20)+Double.parseDouble(tw21)+Double.parseDouble(tw22)+Double.parseDouble(tw23)+Double.parseDouble(tw24)+Double.parseDouble(tw25)+Double.parseDouble(tw26)+Double.parseDouble(tw27)+Double.parseDouble(tw28));
+// Blank or missing entries were replaced by "0" above, and a stored value that is not a number
+// counts as 0. For example, "50", "", null and "12.5" contribute 62.5.
+sum1 = (Entries.number(tw1)+Entries.number(tw2)+Entries.number(tw3)+Entries.number(tw4)+Entries.number(tw5)+Entries.number(tw6)+Entries.number(tw7)+Entries.number(tw8)+Entries.number(tw9)+Entries.number(tw10)+Entries.number(tw11)+Entries.number(tw12)+Entries.number(tw13)+Entries.number(tw14)+Entries.number(tw15)+Entries.number(tw16)+Entries.number(tw17)+Entries.number(tw18)+Entries.number(tw19)+Entries.number(tw20)+Entries.number(tw21)+Entries.number(tw22)+Entries.number(tw23)+Entries.number(tw24)+Entries.number(tw25)+Entries.number(tw26)+Entries.number(tw27)+Entries.number(tw28));
 DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US); 
 formater.applyPattern("000000");
 String tmp1=formater.format(sum1);

@@ -103,7 +103,7 @@ public class Connect72 extends Activity implements AlertDialogRadio.AlertPositiv
 		String weight0116 = weightPreferences.getString("wr28", null);
 		
 		// Missing or blank entries count as 0 so the sum still works when some sets were never
-		// filled in. Any other text that is not a number makes parseDouble throw.
+		// filled in. Other text that is not a number counts as 0 too.
 		if(weight0 == null || weight0.trim().equals(""))
 		{
 			weight0 = "0";
@@ -217,34 +217,34 @@ public class Connect72 extends Activity implements AlertDialogRadio.AlertPositiv
 			weight0116 = "0";
 		}
 			
-		double ww1 = Double.parseDouble(weight0);
-		double ww2 = Double.parseDouble(weight00);
-		double ww3 = Double.parseDouble(weight01);
-		double ww4 = Double.parseDouble(weight02);
-		double ww5 = Double.parseDouble(weight03);
-		double ww6 = Double.parseDouble(weight04);
-		double ww7 = Double.parseDouble(weight05);
-		double ww8 = Double.parseDouble(weight06);
-		double ww9 = Double.parseDouble(weight07);
-		double ww10 = Double.parseDouble(weight08);
-		double ww11 = Double.parseDouble(weight09);
-		double ww12 = Double.parseDouble(weight010);
-		double ww13 = Double.parseDouble(weight011);
-		double ww14 = Double.parseDouble(weight012);
-		double ww15 = Double.parseDouble(weight013);
-		double ww16 = Double.parseDouble(weight014);
-		double ww17 = Double.parseDouble(weight015);
-		double ww18 = Double.parseDouble(weight016);
-		double ww19 = Double.parseDouble(weight017);
-		double ww20 = Double.parseDouble(weight018);
-		double ww21 = Double.parseDouble(weight019);
-		double ww22 = Double.parseDouble(weight0110);
-		double ww23 = Double.parseDouble(weight0111);
-		double ww24 = Double.parseDouble(weight0112);
-		double ww25 = Double.parseDouble(weight0113);
-		double ww26 = Double.parseDouble(weight0114);
-		double ww27 = Double.parseDouble(weight0115);
-		double ww28 = Double.parseDouble(weight0116);
+		double ww1 = Entries.number(weight0);
+		double ww2 = Entries.number(weight00);
+		double ww3 = Entries.number(weight01);
+		double ww4 = Entries.number(weight02);
+		double ww5 = Entries.number(weight03);
+		double ww6 = Entries.number(weight04);
+		double ww7 = Entries.number(weight05);
+		double ww8 = Entries.number(weight06);
+		double ww9 = Entries.number(weight07);
+		double ww10 = Entries.number(weight08);
+		double ww11 = Entries.number(weight09);
+		double ww12 = Entries.number(weight010);
+		double ww13 = Entries.number(weight011);
+		double ww14 = Entries.number(weight012);
+		double ww15 = Entries.number(weight013);
+		double ww16 = Entries.number(weight014);
+		double ww17 = Entries.number(weight015);
+		double ww18 = Entries.number(weight016);
+		double ww19 = Entries.number(weight017);
+		double ww20 = Entries.number(weight018);
+		double ww21 = Entries.number(weight019);
+		double ww22 = Entries.number(weight0110);
+		double ww23 = Entries.number(weight0111);
+		double ww24 = Entries.number(weight0112);
+		double ww25 = Entries.number(weight0113);
+		double ww26 = Entries.number(weight0114);
+		double ww27 = Entries.number(weight0115);
+		double ww28 = Entries.number(weight0116);
 			
 		// The total comes from these local doubles, not from the int fields with the same names.
 		// For example, wr1 = "50", wr2 = "" and the rest absent gives 50.0.

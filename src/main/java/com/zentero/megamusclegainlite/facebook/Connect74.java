@@ -135,7 +135,7 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
 		
 	
 		
-		// A missing key or a whitespace-only entry becomes "0" so that every parseDouble call
+		// A missing key or a whitespace-only entry becomes "0" so that every Entries.number call
 		// below gets a number.
 		if(string1 == null||string1.trim().equals("")){
 			string1 = "0";
@@ -249,16 +249,15 @@ public class Connect74 extends Activity implements AlertDialogRadio.AlertPositiv
 			string28 = "0";
         }
 		
-		// Adds the 28 stored entries as doubles. Null or blank entries count as 0, so "50", null
-		// and "" give 50.0. A stored value that is not a number makes parseDouble throw
-		// NumberFormatException here, inside onCreate.
-		sum1 =Double.parseDouble(string1)+Double.parseDouble(string2)+Double.parseDouble(string3)+Double.parseDouble(string4)+
-				Double.parseDouble(string5)+Double.parseDouble(string6)+Double.parseDouble(string7)+Double.parseDouble(string8)+
-				Double.parseDouble(string9)+Double.parseDouble(string10)+Double.parseDouble(string11)+Double.parseDouble(string12)+
-				Double.parseDouble(string13)+Double.parseDouble(string14)+Double.parseDouble(string15)+Double.parseDouble(string16)+
-				Double.parseDouble(string17)+Double.parseDouble(string18)+Double.parseDouble(string19)+Double.parseDouble(string20)+
-				Double.parseDouble(string21)+Double.parseDouble(string22)+Double.parseDouble(string23)+Double.parseDouble(string24)+
-				Double.parseDouble(string25)+Double.parseDouble(string26)+Double.parseDouble(string27)+Double.parseDouble(string28);
+		// Adds the 28 stored entries as doubles. Null or blank entries, and text that is not a
+		// number, count as 0, so "50", null and "" give 50.0.
+		sum1 =Entries.number(string1)+Entries.number(string2)+Entries.number(string3)+Entries.number(string4)+
+				Entries.number(string5)+Entries.number(string6)+Entries.number(string7)+Entries.number(string8)+
+				Entries.number(string9)+Entries.number(string10)+Entries.number(string11)+Entries.number(string12)+
+				Entries.number(string13)+Entries.number(string14)+Entries.number(string15)+Entries.number(string16)+
+				Entries.number(string17)+Entries.number(string18)+Entries.number(string19)+Entries.number(string20)+
+				Entries.number(string21)+Entries.number(string22)+Entries.number(string23)+Entries.number(string24)+
+				Entries.number(string25)+Entries.number(string26)+Entries.number(string27)+Entries.number(string28);
 		
 		 // Locale.US keeps the digits and separators the same on every device. Pattern "000000"
 		 // pads to six integer digits with no fraction, so 1234.4 gives "001234".

@@ -131,17 +131,16 @@ public void onCreate(Bundle savedInstanceState) {
      if (wr27 == null || wr27.trim().equals("")){wr27 = "0";}
      if (wr28 == null || wr28.trim().equals("")){wr28 = "0";}
 
-     // Totals the 28 stored lift values, with missing or blank entries counted as 0. With
-     // wr1="50", wr2="62.5" and the rest empty, sum1 is 112.5. A stored value that is not a number
-     // makes parseDouble throw here.
-     sum1 = Double.parseDouble(wr1) + Double.parseDouble(wr2) + Double.parseDouble(wr3) + Double.parseDouble(wr4) 
-   		  + Double.parseDouble(wr5) + Double.parseDouble(wr6) + Double.parseDouble(wr7)  + Double.parseDouble(wr8)   		  
-     + Double.parseDouble(wr9)  + Double.parseDouble(wr10)  + Double.parseDouble(wr11)  + Double.parseDouble(wr12)   		  
-     + Double.parseDouble(wr13)  + Double.parseDouble(wr14)  + Double.parseDouble(wr15)  + Double.parseDouble(wr16) 
-   		  + Double.parseDouble(wr17) + Double.parseDouble(wr18)  + Double.parseDouble(wr19)   		 
-     + Double.parseDouble(wr20)  + Double.parseDouble(wr21)   + Double.parseDouble(wr22)  + Double.parseDouble(wr23) 
-   		  + Double.parseDouble(wr24) + Double.parseDouble(wr25)  + Double.parseDouble(wr26)
-     + Double.parseDouble(wr27)  + Double.parseDouble(wr28) ;
+     // Totals the 28 stored lift values, with missing or blank entries, and values that are not
+     // numbers, counted as 0. With wr1="50", wr2="62.5" and the rest empty, sum1 is 112.5.
+     sum1 = Entries.number(wr1) + Entries.number(wr2) + Entries.number(wr3) + Entries.number(wr4) 
+   		  + Entries.number(wr5) + Entries.number(wr6) + Entries.number(wr7)  + Entries.number(wr8)   		  
+     + Entries.number(wr9)  + Entries.number(wr10)  + Entries.number(wr11)  + Entries.number(wr12)   		  
+     + Entries.number(wr13)  + Entries.number(wr14)  + Entries.number(wr15)  + Entries.number(wr16) 
+   		  + Entries.number(wr17) + Entries.number(wr18)  + Entries.number(wr19)   		 
+     + Entries.number(wr20)  + Entries.number(wr21)   + Entries.number(wr22)  + Entries.number(wr23) 
+   		  + Entries.number(wr24) + Entries.number(wr25)  + Entries.number(wr26)
+     + Entries.number(wr27)  + Entries.number(wr28) ;
      DecimalFormat formater = (DecimalFormat) DecimalFormat
      .getInstance(Locale.US);
      // The pattern pads to at least six digits with no decimals, e.g. 112.5 formats as "000112"

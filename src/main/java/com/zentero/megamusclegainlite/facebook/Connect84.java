@@ -96,7 +96,7 @@ public class Connect84 extends Activity implements AlertDialogRadio.AlertPositiv
 		String string27 = settings.getString("wr27", null);
 		String string28 = settings.getString("wr28", null);
 		// Missing or blank entries count as "0", so they add nothing to the sum and never reach
-		// parseDouble as null or empty text.
+		// Entries.number as null or empty text.
 		if (string1==null||string1.trim().equals("")) string1="0";  
 		if (string2==null||string2.trim().equals("")) string2="0";  
 		if (string3==null||string3.trim().equals("")) string3="0";  
@@ -126,9 +126,8 @@ public class Connect84 extends Activity implements AlertDialogRadio.AlertPositiv
 		if (string27==null||string27.trim().equals("")) string27="0";  
 		if (string28==null||string28.trim().equals("")) string28="0";  
 
-		// Sum of the 28 stored values wr1 to wr28. A stored value that is not a number makes
-		// parseDouble throw NumberFormatException, and onCreate does not catch it.
-		sum1 = Double.parseDouble(string1) + Double.parseDouble(string2)+Double.parseDouble(string3)+Double.parseDouble(string4)+Double.parseDouble(string5)+Double.parseDouble(string6)+Double.parseDouble(string7) +Double.parseDouble(string8)+ Double.parseDouble(string9)+Double.parseDouble(string10)+Double.parseDouble(string11)+Double.parseDouble(string12)+Double.parseDouble(string13)+Double.parseDouble(string14)+Double.parseDouble(string15)+Double.parseDouble(string16)+Double.parseDouble(string17)+Double.parseDouble(string18)+Double.parseDouble(string19)+Double.parseDouble(string20)+Double.parseDouble(string21)+Double.parseDouble(string22)+Double.parseDouble(string23)+Double.parseDouble(string24)+Double.parseDouble(string25)+Double.parseDouble(string26)+Double.parseDouble(string27)+Double.parseDouble(string28);
+		// Sum of the 28 stored values wr1 to wr28. A stored value that is not a number counts as 0.
+		sum1 = Entries.number(string1) + Entries.number(string2)+Entries.number(string3)+Entries.number(string4)+Entries.number(string5)+Entries.number(string6)+Entries.number(string7) +Entries.number(string8)+ Entries.number(string9)+Entries.number(string10)+Entries.number(string11)+Entries.number(string12)+Entries.number(string13)+Entries.number(string14)+Entries.number(string15)+Entries.number(string16)+Entries.number(string17)+Entries.number(string18)+Entries.number(string19)+Entries.number(string20)+Entries.number(string21)+Entries.number(string22)+Entries.number(string23)+Entries.number(string24)+Entries.number(string25)+Entries.number(string26)+Entries.number(string27)+Entries.number(string28);
 		// Locale.US keeps the digits ASCII whatever the device locale is.
 		DecimalFormat formater = (DecimalFormat)DecimalFormat.getInstance(Locale.US);
 		// Six zero digits pad the whole-number part to at least six digits and drop the fraction.

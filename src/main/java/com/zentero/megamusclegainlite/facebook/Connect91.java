@@ -86,9 +86,7 @@ public class Connect91 extends Activity implements AlertDialogRadio.AlertPositiv
 		String w26 = result.getString("wr26", null);
 		String w27 = result.getString("wr27", null);
 		String w28 = result.getString("wr28", null);
-		// Missing and blank entries both become "0", so parseDouble never sees null or an empty
-		// string. Any other text that is not a number still throws NumberFormatException out of
-		// onCreate.
+		// Missing and blank entries both become "0", and other text that is not a number counts as 0.
 		if(w1 == null) 			{w1 = "0";} 		if(w1.trim().equals(""))    	{w1 = "0";}
 		if(w2 == null)			{w2 = "0";}			if(w2.trim().equals(""))    	{w2 = "0";}
 		if(w3 == null)			{w3 = "0";}			if(w3.trim().equals(""))    	{w3 = "0";}
@@ -117,34 +115,34 @@ public class Connect91 extends Activity implements AlertDialogRadio.AlertPositiv
 		if(w26 == null)			{w26 = "0";}		if(w26.trim().equals(""))   	{w26 = "0";}
 		if(w27 == null)			{w27 = "0";}		if(w27.trim().equals(""))   	{w27 = "0";}
 		if(w28 == null)			{w28 = "0";}		if(w28.trim().equals(""))   	{w28 = "0";}
-		double aa1 = Double.parseDouble(w1);
-		double aa2 = Double.parseDouble(w2);
-		double aa3 = Double.parseDouble(w3);
-		double aa4 = Double.parseDouble(w4);
-		double aa5 = Double.parseDouble(w5);
-		double aa6 = Double.parseDouble(w6);
-		double aa7 = Double.parseDouble(w7);
-		double aa8 = Double.parseDouble(w8);
-		double aa9 = Double.parseDouble(w9);
-		double aa10 = Double.parseDouble(w10);
-		double aa11 = Double.parseDouble(w11);
-		double aa12 = Double.parseDouble(w12);
-		double aa13 = Double.parseDouble(w13);
-		double aa14 = Double.parseDouble(w14);
-		double aa15 = Double.parseDouble(w15);
-		double aa16 = Double.parseDouble(w16);
-		double aa17 = Double.parseDouble(w17);
-		double aa18 = Double.parseDouble(w18);
-		double aa19 = Double.parseDouble(w19);
-		double aa20 = Double.parseDouble(w20);
-		double aa21 = Double.parseDouble(w21);
-		double aa22 = Double.parseDouble(w22);
-		double aa23 = Double.parseDouble(w23);
-		double aa24 = Double.parseDouble(w24);
-		double aa25 = Double.parseDouble(w25);
-		double aa26 = Double.parseDouble(w26);
-		double aa27 = Double.parseDouble(w27);
-		double aa28 = Double.parseDouble(w28);
+		double aa1 = Entries.number(w1);
+		double aa2 = Entries.number(w2);
+		double aa3 = Entries.number(w3);
+		double aa4 = Entries.number(w4);
+		double aa5 = Entries.number(w5);
+		double aa6 = Entries.number(w6);
+		double aa7 = Entries.number(w7);
+		double aa8 = Entries.number(w8);
+		double aa9 = Entries.number(w9);
+		double aa10 = Entries.number(w10);
+		double aa11 = Entries.number(w11);
+		double aa12 = Entries.number(w12);
+		double aa13 = Entries.number(w13);
+		double aa14 = Entries.number(w14);
+		double aa15 = Entries.number(w15);
+		double aa16 = Entries.number(w16);
+		double aa17 = Entries.number(w17);
+		double aa18 = Entries.number(w18);
+		double aa19 = Entries.number(w19);
+		double aa20 = Entries.number(w20);
+		double aa21 = Entries.number(w21);
+		double aa22 = Entries.number(w22);
+		double aa23 = Entries.number(w23);
+		double aa24 = Entries.number(w24);
+		double aa25 = Entries.number(w25);
+		double aa26 = Entries.number(w26);
+		double aa27 = Entries.number(w27);
+		double aa28 = Entries.number(w28);
 		// This is a plain double sum that is concatenated into the text as is. For example, "50",
 		// "" and "47.5" with the rest missing give 97.5, and whole totals show as "100.0".
 		sum1 = aa1+aa2+aa3+aa4+aa5+aa6+aa7+aa8+aa9+aa10+aa11+aa12+aa13+aa14+aa15+aa16+aa17+aa18+aa19+aa20+aa21+aa22+aa23+

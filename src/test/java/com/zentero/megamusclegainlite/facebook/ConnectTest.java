@@ -69,6 +69,14 @@ public class ConnectTest {
     }
 
     @Test
+    public void anEntryThatIsNotANumberCountsAsNothing() {
+        logWeek6Day4();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Stage2P3w6d4", Context.MODE_PRIVATE).edit()
+                .putString("wr3", ".").commit();
+        assertEquals("     Well Done!150.5 kg lifting with Mega Muscle Gain Workout for Android", shown(open(Connect64.class)));
+    }
+
+    @Test
     public void chosenUnitIsStoredAndShown() {
         logWeek6Day4();
         Connect64 screen = open(Connect64.class);
